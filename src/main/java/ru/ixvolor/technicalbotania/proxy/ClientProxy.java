@@ -1,0 +1,114 @@
+package ru.ixvolor.technicalbotania.proxy;
+
+import java.util.Objects;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.client.renderer.texture.TextureAtlasSprite;
+import net.minecraft.item.Item;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.event.TextureStitchEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.client.registry.ClientRegistry;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.common.event.FMLInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+import net.minecraftforge.fml.relauncher.Side;
+
+import unnamed.AltarRenderer;
+import unnamed.AltarTile;
+import unnamed.ApothecaryRenderer;
+import unnamed.ApothecaryTile;
+import unnamed.BrewRenderer;
+import unnamed.BrewTile;
+import unnamed.ClientBlocks;
+import unnamed.ClientItems;
+import unnamed.ElfPortalRenderer;
+import unnamed.ElfPortalTile;
+import unnamed.ManaBurstEntity;
+import unnamed.ManaBurstRenderFactory;
+import unnamed.ManaLensRenderer;
+import unnamed.ManaLensTile;
+import unnamed.ManaPoolRenderer;
+import unnamed.ManaPoolTile;
+import unnamed.ManaPumpRenderer;
+import unnamed.ManaPumpTile;
+import unnamed.ModBlock;
+import unnamed.ModBlocks;
+import unnamed.ModInfo;
+import unnamed.PetalApothecaryRenderer;
+import unnamed.PetalApothecaryTile;
+import unnamed.PoolRenderer;
+import unnamed.PoolTile;
+import unnamed.PylonRenderer;
+import unnamed.PylonTile;
+import unnamed.RuneAltarRenderer;
+import unnamed.RuneAltarTile;
+import unnamed.SparkChangerRenderer;
+import unnamed.SparkChangerTile;
+import unnamed.SpreaderMk2Tile;
+import unnamed.SpreaderMk3Tile;
+import unnamed.SpreaderRenderer;
+import unnamed.TerraPlateRenderer;
+import unnamed.TerraPlateTile;
+
+@Mod.EventBusSubscriber(modid = ModInfo.MODID, value = Side.CLIENT)
+public class ClientProxy extends CommonProxy {
+
+    public static TextureAtlasSprite sparkSprite;
+
+    public ClientProxy() {}
+
+    @Override
+    public void preInit(FMLPreInitializationEvent event) {
+        RenderingRegistry.registerEntityRenderingHandler(ManaBurstEntity.class, ManaBurstRenderFactory::new);
+    }
+
+    @Override
+    public void init(FMLInitializationEvent event) {
+        ClientBlocks.registerRenderers();
+        ClientItems.registerModels();
+        ClientRegistry.bindTileEntitySpecialRenderer(AltarTile.class, new AltarRenderer());
+        ClientRegistry.bindTileEntitySpecialRenderer(PylonTile.class, new PylonRenderer());
+        ClientRegistry.bindTileEntitySpecialRenderer(TerraPlateTile.class, new TerraPlateRenderer());
+        ClientRegistry.bindTileEntitySpecialRenderer(ManaPoolTile.class, new ManaPoolRenderer());
+        ClientRegistry.bindTileEntitySpecialRenderer(RuneAltarTile.class, new RuneAltarRenderer());
+        ClientRegistry.bindTileEntitySpecialRenderer(BrewTile.class, new BrewRenderer());
+        ClientRegistry.bindTileEntitySpecialRenderer(ApothecaryTile.class, new ApothecaryRenderer());
+        ClientRegistry.bindTileEntitySpecialRenderer(PetalApothecaryTile.class, new PetalApothecaryRenderer());
+        ClientRegistry.bindTileEntitySpecialRenderer(SparkChangerTile.class, new SparkChangerRenderer());
+        ClientRegistry.bindTileEntitySpecialRenderer(ManaLensTile.class, new ManaLensRenderer());
+        ClientRegistry.bindTileEntitySpecialRenderer(ElfPortalTile.class, new ElfPortalRenderer());
+        ClientRegistry.bindTileEntitySpecialRenderer(ManaPumpTile.class, new ManaPumpRenderer());
+        ClientRegistry.bindTileEntitySpecialRenderer(PoolTile.class, new PoolRenderer());
+        ClientRegistry.bindTileEntitySpecialRenderer(SpreaderMk2Tile.class, new SpreaderRenderer(new ResourceLocation(ModInfo.MODID, "block/spreader_mk2")));
+        ClientRegistry.bindTileEntitySpecialRenderer(SpreaderMk3Tile.class, new SpreaderRenderer(new ResourceLocation(ModInfo.MODID, "block/spreader_mk3")));
+    }
+
+    @Override
+    public void postInit(FMLPostInitializationEvent event) {
+
+    }
+
+    @Override
+    public void registerItemModel(Item item, int meta, String texName) {
+        ModelLoader.setCustomModelResourceLocation(item, meta, new ModelResourceLocation(Objects.requireNonNull(item.getRegistryName()), texName));
+    }
+
+    @SubscribeEvent
+    public static void onTextureStitchPre(TextureStitchEvent.Pre pre) {
+        if(pre.getMap() != Minecraft.func_71410_x().func_147117_R()) {
+            return;
+        }
+        sparkSprite = pre.getMap().func_174942_a(new ResourceLocation(ModInfo.MODID, "item/spark_mk2"));
+    }
+
+    @SubscribeEvent
+    public static void onModelRegistry(ModelRegistryEvent event) {
+        ((ModBlock)ModBlocks.mainBlock).blockModel.registerModel();
+    }
+}

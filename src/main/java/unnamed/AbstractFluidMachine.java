@@ -1,0 +1,220 @@
+package unnamed;
+
+import net.minecraft.client.resources.I18n;
+import net.minecraftforge.fluids.FluidRegistry;
+import net.minecraftforge.fluids.FluidStack;
+import net.minecraftforge.fluids.capability.CapabilityFluidHandler;
+
+import ru.ixvolor.starngelib.api.annotation.FieldProvide;
+import ru.ixvolor.starngelib.api.common.upgradeModule.CommonUpgradeModule;
+import ru.ixvolor.starngelib.api.interfaces.ICapacityFluid;
+import ru.ixvolor.starngelib.core.component.FluidComponent;
+import ru.ixvolor.starngelib.util.fluiduitl.CommonFluidTank;
+import ru.ixvolor.starngelib.util.fluiduitl.FluidHandler;
+import ru.ixvolor.starngelib.util.itemutil.inventory.CommonInventory;
+import ru.ixvolor.starngelib.util.itemutil.inventory.FluidItemInventory;
+import ru.ixvolor.starngelib.util.reflection.TypeProvider;
+
+public abstract class AbstractFluidMachine extends MachineLogic<MachineTile> implements ICapacityFluid {
+
+    @FieldProvide(name = "fluid")
+    protected FluidComponent fluidComponent;
+    protected FluidItemInventory fluidInventory;
+
+    @FieldProvide(type = TypeProvider.SAVE)
+    protected int countIteration = 0;
+    @FieldProvide(type = TypeProvider.SAVE)
+    protected int countBucket = 0;
+
+    public abstract int getIterationTicks();
+
+    public AbstractFluidMachine(MachineTile tile, MachineKind kind, CommonFluidTank...tanks) {
+        super(tile, kind);
+        this.fluidComponent = new FluidComponent(tile);
+
+        fluidComponent.initTanks(tanks);
+
+        this.fluidInventory = new FluidItemInventory(tanks.length);
+        fluidInventory.setSlotLimit(1);
+
+        for (CommonFluidTank tank : tanks) {
+            tank.setCapacity(64000);
+        }
+    }
+
+
+    @Override
+    public void update() {
+
+
+        int bucketAmount = getBucketAmount();
+
+
+        for (int i = 0; i < fluidComponent.getTanks().size(); i++) {
+            FluidHandler.fillFromSlot((CommonFluidTank) fluidComponent.getTanks().get(i), fluidInventory, i);
+        }
+
+
+        tickCounter++;
+
+
+        if(tile.getPendingOutput() > 0) {
+            tile.flushOutput();
+            return;
+        }
+
+        if (bucketAmount <= 0) {
+            setActive(false);
+            return;
+        }
+
+
+        this.startIteration();
+
+        if (this.isRunning()) {
+
+            final int ticks = getInterval();
+            if (ticks > 0 && tickCounter % ticks == 0) {
+                int add = tile.limitToStored(getOutputFor(bucketAmount));
+
+                if(tile.getStorage().canReceive(add)) {
+                    tile.recieveMana(add);
+                    onTransferred(add);
+                    setActive(true);
+                } else {
+                    tile.setOutputLimit(getTransferAmount());
+                    setActive(false);
+                }
+
+            }
+
+
+            countIteration--;
+
+            if (countIteration <= 0 && getMaxBurn() > 0) {
+                this.refuel();
+            }
+
+        } else if (this.shouldStop()) {
+            setActive(false);
+        }
+    }
+
+    @Override
+    public boolean isRunning() {
+        return countIteration > 0;
+    }
+
+
+    // Starts a new burn cycle once the previous one is used up, draining the needed buckets from every tank
+    @Override
+    public void startIteration() {
+        if (countIteration <= 0) {
+            int fluidBuckets = getBucketAmount();
+
+            countBucket = getMinFluidBuckets();
+
+            int usedBuckets = Math.min(fluidBuckets, countBucket);
+
+            this.setActive(true);
+
+            for (int i = 0; i < fluidComponent.getTanks().size(); i++) {
+                CommonFluidTank tank = (CommonFluidTank) fluidComponent.getTanks().get(i);
+                if (this.canAcceptFluid(tank.getRequiredLiquid()) && !FluidHandler.canDrainTank(tank, usedBuckets * 1000)) {
+                    this.setActive(false);
+                    return;
+                }
+
+            }
+
+            countIteration += getIterationTicks();
+
+            for (int i = 0; i < fluidComponent.getTanks().size(); i++) {
+                CommonFluidTank tank = (CommonFluidTank) fluidComponent.getTanks().get(i);
+                if (this.canDrain() && canAcceptFluid(tank.getRequiredLiquid()))
+                    FluidHandler.drainFluid(tank, usedBuckets * 1000);
+            }
+
+        }
+
+    }
+
+    @Override
+    public int getOutputFor(int maxOut) {
+        return Math.min(countBucket, maxOut) * getFluidPerBucket();
+    }
+
+    protected int getMinFluidBuckets(){
+        int min = ((CommonFluidTank) fluidComponent.getTanks().get(0)).getFluidAmount();
+
+        for (int i = 1; i < fluidComponent.getTanks().size(); i++) {
+            min = Math.min(min, ((CommonFluidTank) fluidComponent.getTanks().get(i)).getFluidAmount());
+        }
+
+        return min / 1000;
+
+    }
+
+    @Override
+    public CommonUpgradeModule[] getUpgradeModules() {
+        return new CommonUpgradeModule[0];
+    }
+
+    @Override
+    public CommonInventory[] getInventories() {
+        return new CommonInventory[]{fluidInventory};
+    }
+
+    @Override
+    public boolean isInputEmpty() {
+        return this.fluidInventory.isEmpty();
+    }
+
+    @Override
+    public boolean shouldStop() {
+        return true;
+    }
+
+    @Override
+    public int getTicksFor(int maxInput) {
+        return getIterationTicks();
+    }
+
+    @Override
+    public void initCapabilities() {
+        super.initCapabilities();
+
+        tile.addCapabilityInAllFace(CapabilityFluidHandler.FLUID_HANDLER_CAPABILITY, this.getFluidComponent().getTanks().get(0));
+
+    }
+
+    public FluidComponent getFluidComponent() {
+        return fluidComponent;
+    }
+
+    @Override
+    public String getWarningTip() {
+        return I18n.func_135052_a("technicalbotania.gui.greenhouse.tip.warning.liquid");
+    }
+
+    @Override
+    public String getInfoTip() {
+        return I18n.func_135052_a("technicalbotania.gui.greenhouse.tip.info.item");
+    }
+
+    @Override
+    public FluidComponent getFluid() {
+        return fluidComponent;
+    }
+
+    // Water tanks are ignored while the tile's coolant is active
+    private boolean canAcceptFluid(FluidStack stack) {
+        return stack == null || stack.getFluid() != FluidRegistry.WATER || !this.tile.coolant.isActive();
+    }
+
+    public boolean canDrain() {
+        return true;
+    }
+
+
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import net.minecraft.client.renderer.GlStateManager;
+import net.minecraft.world.World;
+
+import vazkii.botania.client.core.handler.ClientTickHandler;
+
+public class AnimationUtil {
+
+   public static float getOffset(World world, float partialTicks, float distance, float offset, float time, boolean pingpong, boolean reverse) {
+      float a = pingpong ? Math.abs((float) ((ClientTickHandler.ticksInGame + partialTicks) % time) * 2f - time) : (float) ((ClientTickHandler.ticksInGame + partialTicks) % time);
+
+      float heightFinal = distance * (a / time) * (reverse ? -1 : 1);
+      return heightFinal + heightFinal * (float) Math.sin(Math.toRadians(offset));
+   }
+
+   public static float getOffset(float partialTicks, float distance, float ticksInEntityExist, float time, boolean pingpong, boolean reverse) {
+      float a = pingpong ? Math.abs((ticksInEntityExist + partialTicks) / time * (distance * 2f) - distance) : (ticksInEntityExist + partialTicks) / time * distance;
+      float heightFinal = a * (reverse ? -1 : 1);
+      return heightFinal;
+   }
+
+   public static void translateY(World world, float partialTicks, float distance, float time, boolean pingpong, boolean reverse) {
+      GlStateManager.func_179109_b(0f, getOffset(world, partialTicks, distance, 0, time, pingpong, reverse), 0f);
+   }
+
+   public static void translateY(World world, float partialTicks, float distance, float offset, float time, boolean pingpong, boolean reverse) {
+      GlStateManager.func_179109_b(0f, getOffset(world, partialTicks, distance, offset, time, pingpong, reverse), 0f);
+   }
+
+   public static void translateY(float partialTicks, float distance, float ticksInEntityExist, float time, boolean pingpong, boolean reverse) {
+      GlStateManager.func_179109_b(0f, getOffset(partialTicks, distance, ticksInEntityExist, time, pingpong, reverse), 0f);
+   }
+
+   public static float getRotation(World world, float partialTicks, int speed, float start, float time, boolean pingpong, boolean reverse) {
+      float a = pingpong ? Math.abs((float) ((ClientTickHandler.ticksInGame + partialTicks) % time) * 2f - time) : (float) ((ClientTickHandler.ticksInGame + partialTicks) % time);
+      float finalValue = (start + speed * (a / time)) * (reverse ? 1 : -1);
+      return finalValue;
+   }
+
+   public static void rotateX(World world, float partialTicks, int speed, float start, float time, boolean pingpong, boolean reverse) {
+      GlStateManager.func_179114_b(getRotation(world, partialTicks, speed, start, time, pingpong, reverse), 1f, 0f, 0f);
+   }
+
+   public static void rotateY(World world, float partialTicks, int speed, float start, float time, boolean pingpong, boolean reverse) {
+      GlStateManager.func_179114_b(getRotation(world, partialTicks, speed, start, time, pingpong, reverse), 0f, 1f, 0f);
+   }
+
+   public static float getLerp(World world, float partialTicks, float min, float max, float speed, boolean pingpong, boolean reverse) {
+      float a = pingpong ? Math.abs((float) ((ClientTickHandler.ticksInGame + partialTicks) % speed) * 2f - speed) : (float) ((ClientTickHandler.ticksInGame + partialTicks) % speed);
+      float finalValue = reverse ? max - (max - min) * (a / speed) : min + (max - min) * (a / speed);
+      return finalValue;
+   }
+
+   public static float getLerp(float partialTicks, float min, float max, float ticksInEntityExist, float speed, boolean pingpong, boolean reverse) {
+      float a = pingpong ? Math.abs((ticksInEntityExist + partialTicks) / speed * (max - min) - (max - min) / 2f) : (ticksInEntityExist + partialTicks) / speed * (max - min);
+      float finalValue = reverse ? max - (max - min) * a : min + (max - min) * a;
+      return finalValue;
+   }
+
+   public static void scaleLerp(World world, float partialTicks, float min, float max, float speed, boolean pingpong, boolean reverse) {
+      float scaleValue = getLerp(world, partialTicks, min, max, speed, pingpong, reverse);
+      GlStateManager.func_179152_a(scaleValue, scaleValue, scaleValue);
+   }
+
+   public static void scaleLerp(float partialTicks, float min, float max, float ticksInEntityExist, float speed, boolean pingpong, boolean reverse) {
+      float scaleValue = getLerp(partialTicks, min, max, ticksInEntityExist, speed, pingpong, reverse);
+      GlStateManager.func_179152_a(scaleValue, scaleValue, scaleValue);
+   }
+
+   public static void translateCircle(World world, float partialTicks, int speed, float start, float radius, float time, boolean pingpong, boolean reverse) {
+      float a = pingpong ? Math.abs((float) ((ClientTickHandler.ticksInGame + partialTicks) % time) * 2f - time) : (float) ((ClientTickHandler.ticksInGame + partialTicks) % time);
+      double val = Math.toRadians(start + (a / time * speed) * (reverse ? -1 : 1));
+      GlStateManager.func_179137_b(radius * Math.cos(val), 0.0, radius * Math.sin(val));
+   }
+}

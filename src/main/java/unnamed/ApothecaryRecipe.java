@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.List;
+
+import javax.annotation.Nonnull;
+
+import net.minecraft.item.ItemStack;
+
+public interface ApothecaryRecipe {
+    boolean accepts(@Nonnull ApothecaryTile tile, @Nonnull ItemStack stack);
+
+    @Nonnull
+    List<ItemStack> getOutputs(@Nonnull ApothecaryTile tile, @Nonnull ItemStack input);
+
+    int getEfficiency(@Nonnull ItemStack target);
+
+    int getDuration();
+
+    int getOutputAmount(@Nonnull ItemStack input);
+
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import com.meteor.extrabotany.common.core.config.ConfigHandler;
+
+import ru.ixvolor.starngelib.api.common.upgradeModule.CommonUpgradeModule;
+import ru.ixvolor.starngelib.util.itemutil.inventory.CommonInventory;
+
+public class BellflowerGenerator extends GeneratingFlower<FlowerTile> {
+    public BellflowerGenerator(FlowerTile flowerTile) {
+        super(flowerTile, FlowerTypes.BELLFLOWER);
+        int baseY = ConfigHandler.BASEY;
+        setAboveBase(flowerTile.func_174877_v().func_177956_o() > baseY);
+    }
+
+    @Override
+    protected int getOffset() {
+        return 0;
+    }
+
+    @Override
+    public void tick() {
+    }
+
+    @Override
+    public CommonUpgradeModule[] getUpgradeModules() {
+        return new CommonUpgradeModule[]{};
+    }
+
+    @Override
+    public CommonInventory[] getInventories() {
+        return new CommonInventory[]{};
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return true;
+    }
+
+    @Override
+    public int getMaxLevel() {
+        return 10;
+    }
+
+    @Override
+    public int getGenerationRate() {
+        int generatedMana = ConfigHandler.EFF_BELLFLOWER;
+        int Y = this.tile.func_174877_v().func_177956_o();
+        int lp_bonus = 0;
+        if (ConfigHandler.LP_BELLFLOWER) lp_bonus = getWorld().func_72896_J() ? 3 : 0;
+        if (Y < ConfigHandler.BASEY) return (int) ((generatedMana + lp_bonus) * 0.5F);
+        return (generatedMana + lp_bonus) * Y / ConfigHandler.BASEY;
+
+    }
+
+    @Override
+    public boolean hasBonus() {
+        return true;
+    }
+}

@@ -1,0 +1,184 @@
+package unnamed;
+
+import ic2.api.energy.event.EnergyTileLoadEvent;
+import ic2.api.energy.event.EnergyTileUnloadEvent;
+import ic2.api.energy.tile.IEnergyEmitter;
+import ic2.api.energy.tile.IEnergySink;
+import ic2.core.IC2;
+
+import javax.annotation.Nonnull;
+
+import lombok.Getter;
+
+import net.minecraft.item.ItemStack;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.EnumFacing;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.fml.common.Loader;
+import net.minecraftforge.fml.common.Optional;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+import net.minecraftforge.items.IItemHandlerModifiable;
+
+import ru.ixvolor.starngelib.api.annotation.FieldProvide;
+import ru.ixvolor.starngelib.api.common.upgradeModule.CommonUpgradeModule;
+import ru.ixvolor.starngelib.util.itemutil.inventory.CommonInventory;
+
+@Optional.Interface(iface = "ic2.api.energy.tile.IEnergySink", modid = "ic2")
+public class BoreEnergyTile extends boREaLiSSuTEcHnicaL  implements IEnergySink {
+
+    public static final boolean IC2_LOADED = Loader.isModLoaded("ic2");
+
+    @Getter
+    @FieldProvide(name = "eu_energy")
+    private final boreALiSsUTeChniCaL energyComponent = addComponent(new boreALiSsUTeChniCaL(this, 2000000000));
+
+    private boolean registeredWithGrid;
+    @Getter
+    private BoReALIsSuTecHNIcAl recipe;
+
+    public BoreEnergyTile() {
+        super(2, 2, 3);
+
+        BorEaLISSUTEChnICaL.setFilterFunction((isInput, slot, stack) -> {
+            if (!isInput) return true;
+
+            if(stack.func_190926_b()) return false;
+
+            ItemStack firstStack = slot == 0 ? stack : BorEaLISSUTEChnICaL.getStackInSlot(0);
+            ItemStack secondStack = slot == 1 ? stack : BorEaLISSUTEChnICaL.getStackInSlot(1);
+
+            if(recipe != null && recipe.BoreAlISSuteChniCAl(firstStack, secondStack)) return true;
+
+            if(!firstStack.func_190926_b() && !secondStack.func_190926_b())
+                return BOrealiSsutEchnIcAL.BoreAlISSuteChniCAl(firstStack, secondStack) != null;
+            else if (!firstStack.func_190926_b())
+                return BOrealiSsutEchnIcAL.BoreAlISSuteChniCAl(firstStack);
+            else if (!secondStack.func_190926_b())
+                return BOrealiSsutEchnIcAL.BoreAlISSuteChniCAl(secondStack);
+            else return false;
+        });
+
+        inventoryComponent.initInventory(new CommonInventory[] {BorEaLISSUTEChnICaL, bORealIsSUteCHNiCaL, bOrEalIssuTeChnICal});
+        upgradeComponent.initUpgrades(new CommonUpgradeModule[] {borEaliSSUTEChnicAL, BOrEAliSSutechnIcAL});
+        upgradeComponent.initInventory(bOrEalIssuTeChnICal);
+    }
+
+    @Override
+    @Nonnull
+    protected BOReAlIssuTEcHnicAL BoreAlISSuteChniCAl() {
+        BOReAlIssuTEcHnicAL energy = new BOReAlIssuTEcHnicAL(this, 50000000);
+        energy.setCanSaveToItem(true);
+        return energy;
+    }
+
+    public void initInventoriesFilter() {
+
+    }
+
+
+    @Override
+    protected IItemHandlerModifiable[] collectInputAndOutputInventories() {
+        return new IItemHandlerModifiable[] {
+                BorEaLISSUTEChnICaL,
+                bORealIsSUteCHNiCaL
+        };
+    }
+
+    @Override
+    @Optional.Method(modid = "ic2")
+    public final void func_145829_t() {
+        super.func_145829_t();
+
+        IC2.tickHandler.requestSingleWorldTick(func_145831_w(), world -> {
+            if (world != func_145831_w()) {
+                return;
+            }
+
+            if (func_174877_v() == null || func_145837_r() || !world.func_175667_e(func_174877_v())) {
+                return;
+            }
+
+            TileEntity tileEntity = world.func_175625_s(func_174877_v());
+
+            if (tileEntity != BoreEnergyTile.this) {
+                return;
+            }
+
+            registerToEnergyNet();
+        });
+    }
+
+    @Override
+    @Optional.Method(modid = "ic2")
+    public final void func_145843_s()
+    {
+        unregisterFromEnergyNet();
+        super.func_145843_s();
+    }
+
+    @Override
+    @Optional.Method(modid = "ic2")
+    public final void onChunkUnload()
+    {
+        unregisterFromEnergyNet();
+        super.onChunkUnload();
+    }
+
+    @Optional.Method(modid = "ic2")
+    protected void registerToEnergyNet() {
+        if(IC2.platform.isSimulating()) {
+            MinecraftForge.EVENT_BUS.post(new EnergyTileLoadEvent(this));
+            registeredWithGrid = true;
+        }
+    }
+
+    @Optional.Method(modid = "ic2")
+    protected void unregisterFromEnergyNet() {
+        if(IC2.platform.isSimulating() && registeredWithGrid) {
+            MinecraftForge.EVENT_BUS.post(new EnergyTileUnloadEvent(this));
+            registeredWithGrid = false;
+        }
+    }
+
+    @Override
+    @Optional.Method(modid = "ic2")
+    public double getDemandedEnergy() {
+        return energyComponent.BoreAlISSuteChniCAl()-energyComponent.BoRealissuTEChNICal();
+    }
+
+    @Override
+    @Optional.Method(modid = "ic2")
+    public int getSinkTier() {
+        return 15;
+    }
+
+    @Override
+    @Optional.Method(modid = "ic2")
+    public double injectEnergy(EnumFacing direction, double amount, double voltage) {
+        if(energyComponent.BoreAlISSuteChniCAl((int) amount, true) > 0) {
+            return amount - energyComponent.BoreAlISSuteChniCAl((int) amount, false);
+        }
+
+        return amount;
+    }
+
+    @Override
+    @Optional.Method(modid = "ic2")
+    public boolean acceptsEnergyFrom(IEnergyEmitter emitter, EnumFacing direction) {
+        return true;
+    }
+
+    @SideOnly(Side.CLIENT)
+    private int clientProgress;
+
+    @SideOnly(Side.CLIENT)
+    public int getClientProgress() {
+        return clientProgress;
+    }
+
+    @SideOnly(Side.CLIENT)
+    public void setClientProgress(int clientProgress) {
+        this.clientProgress = clientProgress;
+    }
+}

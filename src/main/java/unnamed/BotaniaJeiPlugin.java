@@ -1,0 +1,67 @@
+package unnamed;
+
+import mezz.jei.api.IGuiHelper;
+import mezz.jei.api.IModPlugin;
+import mezz.jei.api.IModRegistry;
+import mezz.jei.api.JEIPlugin;
+import mezz.jei.api.recipe.IRecipeCategory;
+import mezz.jei.api.recipe.IRecipeCategoryRegistration;
+
+import net.minecraft.item.ItemStack;
+
+import ru.ixvolor.starngelib.integration.jei.category.FuelCategory;
+
+@JEIPlugin
+public class BotaniaJeiPlugin implements IModPlugin {
+
+	@Override
+	public void registerCategories(IRecipeCategoryRegistration registry) {
+		IGuiHelper helper = registry.getJeiHelpers().getGuiHelper();
+		registry.addRecipeCategories(new IRecipeCategory[]{new OrchidCategoryA(helper),
+				new OrchidCategoryB(helper), new OrchidCategoryC(helper),
+				new GeminiOrchidCategory(helper, true), new GeminiOrchidCategory(helper, false),
+				new ElvenCategory(helper)});
+		registry.addRecipeCategories(new IRecipeCategory[]{new ExtraCategory(helper)});
+	}
+	@Override
+	public void register(IModRegistry registry) {
+		registry.addRecipeCatalyst(new ItemStack(TechBlocks.runicAltar), "botania.runicAltar");
+		registry.addRecipeCatalyst(new ItemStack(TechBlocks.petals), "botania.petals");
+		registry.addRecipeCatalyst(new ItemStack(TechBlocks.brewery), "botania.brewery");
+		registry.addRecipeCatalyst(new ItemStack(TechBlocks.elvenTrade), "botania.elvenTrade");
+		registry.addRecipeCatalyst(new ItemStack(TechBlocks.manaPool), "botania.manaPool");
+		registry.addRecipeCatalyst(new ItemStack(TechBlocks.manaPoolAlt), "botania.manaPool");
+		registry.addRecipeCatalyst(new ItemStack(TechBlocks.pureDaisy), "botania.pureDaisy");
+		registry.addRecipeCatalyst(new ItemStack(TechBlocks.pedestal), "extrabotany.pedestal");
+		for (ItemStack catalyst : GeminiOrchidCategory.getCatalysts()) {
+			registry.addRecipeCatalyst(catalyst, "technicalbotania:geminiorchid.cold", "technicalbotania:geminiorchid.hot");
+		}
+
+		registry.addRecipeClickArea(RunicAltarCategory.class, 103, 61, 50, 38, "botania.runicAltar");
+		registry.addRecipeClickArea(PetalApothecaryCategory.class, 150, 60, 18, 14, "botania.petals", FuelCategory.getId(PetalFuels.petalFuel.getFuelType()));
+		registry.addRecipeClickArea(BreweryCategory.class, 114, 35, 30, 25, "botania.brewery");
+		registry.addRecipeClickArea(ElvenTradeCategory.class, 89, 31, 36, 34, "botania.elvenTrade");
+		registry.addRecipeClickArea(ManaPoolCategory.class, 94, 24, 26, 26, "botania.manaPool");
+		registry.addRecipeClickArea(PureDaisyCategory.class, 93, 40, 34, 16, "botania.pureDaisy");
+		registry.addRecipeClickArea(PedestalCategory.class, 88, 28, 39, 39, "extrabotany.pedestal");
+		registry.addRecipeClickArea(OrchidCategoryD.class, 21, 25, 46, 46,
+				OrchidCategoryA.getCategoryUid(),
+				OrchidCategoryC.getCategoryUid(),
+				OrchidCategoryB.getCategoryUid());
+
+		OrchidCategoryA.register(registry);
+		OrchidCategoryB.register(registry);
+		OrchidCategoryC.register(registry);
+		GeminiOrchidCategory.register(registry);
+		ElvenCategory.register(registry);
+
+		registry.addRecipeCatalyst(new ItemStack(TechBlocks.elvenConverter), "technicalbotania:elven_converter");
+		registry.addRecipeClickArea(ElvenConverterCategory.class, 102, 40, 42, 20, "technicalbotania:elven_converter");
+		registry.handleRecipes(ElvenConverterRecipe.class, ElvenConverterWrapper::new, "technicalbotania:elven_converter");
+		registry.addRecipes(ElvenConverterRecipes.recipes, "technicalbotania:elven_converter");
+
+		registry.addRecipeCatalyst(new ItemStack(NightmareFuelItems.fuel, 1, 41), "technicalbotania:living_pedestal.nightmare_fuel");
+		registry.addRecipeCatalyst(new ItemStack(NightmareFuelItems.fuel, 1, 42), "technicalbotania:living_pedestal.nightmare_fuel");
+		registry.addRecipeCatalyst(new ItemStack(TechBlocks.pedestal), "technicalbotania:living_pedestal.nightmare_fuel");
+	}
+}

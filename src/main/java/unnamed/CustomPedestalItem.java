@@ -1,0 +1,9 @@
+package unnamed;
+
+import ru.ixvolor.starngelib.api.item.CustomItem;
+
+public class CustomPedestalItem extends CustomItem {
+    public CustomPedestalItem(String registryName) {
+        super(boReaLIsSUteCHNICaL.BoreAlISSuteChniCAl, registryName);
+    }
+}

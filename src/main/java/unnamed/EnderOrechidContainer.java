@@ -1,0 +1,25 @@
+package unnamed;
+
+import net.minecraft.entity.player.EntityPlayer;
+
+import ru.ixvolor.starngelib.api.container.slot.SlotExpansion;
+import ru.ixvolor.starngelib.util.itemutil.inventory.CommonInventory;
+
+public class EnderOrechidContainer extends BaseModuleContainer {
+
+    public EnderOrechidContainer(EntityPlayer player, ModuleContainer<?> container, InventoryHolder<?> holder) {
+        super(player, container, holder);
+
+        CommonInventory inv = holder.getInventories()[0];
+
+        for(int i = 0; i < inv.getSlots(); i++)
+            container.addSlot(new SlotExpansion(inv, i, 19 + i * 21, 99));
+
+    }
+
+    @Override
+    public int getSlotCount() {
+        return holder.getInventories()[0].getSlots();
+    }
+
+}

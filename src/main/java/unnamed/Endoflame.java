@@ -1,0 +1,44 @@
+package unnamed;
+
+import net.minecraft.item.ItemStack;
+import net.minecraft.tileentity.TileEntityFurnace;
+
+import ru.ixvolor.starngelib.api.common.upgradeModule.CommonUpgradeModule;
+
+public class Endoflame extends FunctionalFlower {
+    private static final int MAX_BURN_TIME = 32000;
+
+    public Endoflame(FlowerTile tile) {
+        super(tile, FlowerType.ENDOFLAME);
+    }
+
+    @Override
+    protected int getColor() {
+        return 0x385500;
+    }
+
+    @Override
+    public int getCost(ItemStack stack) {
+        return 3;
+    }
+
+    @Override
+    public int getRange() {
+        return 2;
+    }
+
+    @Override
+    public int getManaValue(ItemStack stack) {
+        return Math.min(MAX_BURN_TIME, TileEntityFurnace.func_145952_a(stack)) / getRange() / 2;
+    }
+
+    @Override
+    public CommonUpgradeModule[] getUpgradeModules() {
+        return new CommonUpgradeModule[0];
+    }
+
+    @Override
+    public boolean check(boolean isOutput, int slot, ItemStack stack) {
+        return super.check(isOutput, slot, stack) || TileEntityFurnace.func_145952_a(stack) > 0;
+    }
+}

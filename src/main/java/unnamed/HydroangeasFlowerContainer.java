@@ -1,0 +1,26 @@
+package unnamed;
+
+import ru.ixvolor.starngelib.util.fluiduitl.CommonFluidTank;
+
+public class HydroangeasFlowerContainer extends FluidFlowerContainer {
+
+    public HydroangeasFlowerContainer(FlowerTile flowerTile) {
+        super(flowerTile, FlowerTypes.HYDROANGEAS, new CommonFluidTank(0, "water"));
+    }
+
+
+    @Override
+    protected int getBonusSlots(){
+        return 0;
+    }
+
+    @Override
+    public int getWeatherState() {
+        return tile.func_145831_w().func_180494_b(tile.func_174877_v()).func_76727_i() > 0 && (tile.func_145831_w().func_72896_J() || tile.func_145831_w().func_72911_I()) ?  2 : 3;
+    }
+
+    @Override
+    public int getBaseRate() {
+        return 40;
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import com.google.common.collect.ImmutableList;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.item.ItemStack;
+
+public class ItemGroup {
+
+   private static ArrayList<ItemGroup> groups;
+
+   private final ItemStack stack;
+   private final ImmutableList<ItemStack> items;
+
+   public ItemGroup(ItemStack stack, List<ItemStack> items) {
+      this.stack = stack;
+      this.items = ImmutableList.copyOf(items);
+   }
+
+   public ItemStack getStack() {
+      return stack;
+   }
+
+   public List<ItemStack> getItems() {
+      return items;
+   }
+
+   public static ArrayList<ItemGroup> getGroups() {
+      if (groups == null) {
+         groups = new ArrayList<>();
+         for (Map.Entry<ItemStack, List<ItemSource>> e : ItemSource.getSourceMap().get(ItemSource.Realm.NETHER).entrySet()) {
+            int n = 0;
+            List<ItemStack> stacks = new ArrayList<>();
+            // split each entry's stacks into groups of at most 18
+            for (ItemSource source : e.getValue()) {
+               stacks.add(source.getStack());
+               if (++n >= 18) {
+                  groups.add(new ItemGroup(e.getKey(), stacks));
+                  stacks = new ArrayList<>();
+                  n = 0;
+               }
+            }
+            if (!stacks.isEmpty())
+               groups.add(new ItemGroup(e.getKey(), stacks));
+         }
+      }
+      return groups;
+   }
+
+   public static void clearGroups() {
+      groups = null;
+   }
+
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import ru.ixvolor.starngelib.util.fluiduitl.CommonFluidTank;
+
+public class LavaFluidMachine extends AbstractFluidMachine{
+
+    public LavaFluidMachine(MachineTile tile) {
+        super(tile, MachineKind.THERMALILY, new CommonFluidTank(0, "lava"));
+    }
+
+    @Override
+    protected int getBonusRate() {
+        return 0;
+    }
+
+    @Override
+    public int getInterval() {
+        return 1;
+    }
+
+    @Override
+    public int getIterationTicks() {
+        return 900;
+    }
+
+    @Override
+    public int getFluidPerBucket() {
+        return 20;
+    }
+
+    @Override
+    public int getMaxBurn() {
+        return 1800;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import net.minecraft.entity.player.EntityPlayer;
+
+public class MachineContext {
+    protected final EntityPlayer player;
+    protected final boreAlISSuTecHNICAL<?> container;
+    protected final ManaMachineLogic<?> machine;
+    protected final BOrEALIssUTEChnICAl tile;
+
+    public MachineContext(EntityPlayer player, boreAlISSuTecHNICAL<?> container, ManaMachineLogic<?> machine) {
+        this.player = player;
+        this.container = container;
+        this.machine = machine;
+        this.tile = machine.getTile();
+        container.BoRealissuTEChNICal();
+    }
+
+    public int getSlotOffset() {
+        return 0;
+    }
+
+    public ManaMachineLogic<?> getMachine() {
+        return this.machine;
+    }
+
+}

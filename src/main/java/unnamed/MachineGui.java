@@ -1,0 +1,27 @@
+package unnamed;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.inventory.Container;
+import net.minecraft.util.ResourceLocation;
+
+import ru.ixvolor.starngelib.api.gui.GuiForTileUpgrade;
+import ru.ixvolor.starngelib.api.tile.TileWithUpgrade;
+
+public class MachineGui<T extends TileWithUpgrade, C extends Container> extends GuiForTileUpgrade<T, C> {
+
+    protected GuiTile guiTile;
+
+    public MachineGui(EntityPlayer player, T upgrade, C container, ResourceLocation texture) {
+        super(player, upgrade, container, texture);
+    }
+
+    @Override
+    public void func_73866_w_() {
+        super.func_73866_w_();
+    }
+
+    @Override
+    protected void func_146979_b(int mouseX, int mouseY) {
+        drawGuiContainerForegroundLayer(mouseX, mouseY, Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE, 18197);
+    }
+}

@@ -1,0 +1,190 @@
+package unnamed;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.ScaledResolution;
+import net.minecraft.client.resources.I18n;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+import ru.ixvolor.starngelib.api.common.upgradeModule.CommonUpgradeModule;
+import ru.ixvolor.starngelib.util.itemutil.inventory.CommonInventory;
+import ru.ixvolor.starngelib.util.reflection.INBTProvider;
+import ru.ixvolor.starngelib.util.reflection.NBTProvideDefault;
+import ru.ixvolor.starngelib.util.reflection.TypeProvider;
+
+import vazkii.botania.api.BotaniaAPI;
+
+public abstract class ManaMachineLogic<T extends BOrEALIssUTEChnICAl> implements INBTProvider {
+
+    protected final NBTProvideDefault nbtProvider = new NBTProvideDefault(this);
+
+    protected final T tile;
+    protected final BoREalisSuTECHNiCAl config;
+
+    protected boolean working;
+    public int ticks;
+    public int progress;
+
+    public ManaMachineLogic(T tile, BoREalisSuTECHNiCAl config) {
+        this.tile = tile;
+        this.config = config;
+    }
+
+    //Process logic
+    public void update() {
+        ticks++;
+
+        if (tile.borEAliSsuTechnICaL() > 0) {
+            tile.BoreaLISsutEChNIcAL();
+            return;
+        }
+
+        int baseCost = getBaseCost();
+        if (baseCost <= 0) {
+            setWorking(false);
+            return;
+        }
+        process();
+        if (tile.borEAliSsuTechnICaL() > 0)
+            return;
+        if (canCraft()) {
+            int costInterval = getCostInterval();
+            if (costInterval > 0 && ticks % costInterval == 0) {
+
+                baseCost = tile.BoRealissuTEChNICal(calculateCost(baseCost));
+                if (tile.bOrEAlissutEchNICaL().bOrEAlissutEchNICaL(baseCost)) {
+                    tile.recieveMana(baseCost);
+                    setProgress(baseCost);
+                    setWorking(true);
+                } else {
+                    tile.bOrEAlissutEchNICaL(getFailedProgress());
+                    setWorking(false);
+                }
+            }
+        } else if (this.isBlocked())
+            setWorking(false);
+    }
+
+    public void onWait() {
+    }
+
+    public abstract void process();
+
+    public abstract CommonUpgradeModule[] getUpgrades();
+
+    public abstract CommonInventory[] getInventories();
+
+    public abstract boolean isFull();
+
+    public World getWorld() {
+        return tile.func_145831_w();
+    }
+
+    public BlockPos getPos() {
+        return tile.func_174877_v();
+    }
+
+    public T getTile() {
+        return tile;
+    }
+
+    public BoREalisSuTECHNiCAl getConfig() {
+        return config;
+    }
+
+    public NBTTagCompound writeNBT(NBTTagCompound tag, boolean sync) {
+        tag.func_74778_a(BOrEALIssUTEChnICAl.bOreAliSsuTeChnIcAl, config.BOrEAliSSutechnIcAL());
+
+        if (sync)
+            nbtProvider.writeGeneratedFieldsToNBT(tag, TypeProvider.SYNCING);
+        else
+            nbtProvider.writeGeneratedFieldsToNBT(tag, TypeProvider.SAVE);
+        return tag;
+    }
+
+    public void readNBT(NBTTagCompound tag, boolean sync) {
+        if (sync)
+            nbtProvider.readGeneratedFieldsFromNBT(tag, TypeProvider.SYNCING);
+        else
+            nbtProvider.readGeneratedFieldsFromNBT(tag, TypeProvider.SAVE);
+    }
+
+    public int getBaseCost() {
+        return tile.bOreAliSsuTeChnIcAl();
+    }
+
+    public boolean canCraft() {
+        return false;
+    }
+
+    public void reset() {
+        setWorking(false);
+        tile.bOrEAlissutEchNICaL(getResetProgress());
+    }
+
+    public void clearProgress() {
+        tile.bOrEAlissutEchNICaL(0);
+    }
+
+    public int calculateCost(int baseCost) {
+        return modifyCost(baseCost) * getCostMultiplier();
+    }
+
+    public String getTitle() {
+        return "";
+    }
+
+    public String getTooltip() {
+        return "";
+    }
+
+    public int getCostInterval() {
+        return 1;
+    }
+
+    public int getResetProgress() {
+        return 0;
+    }
+
+    public int getFailedProgress() {
+        return 100;
+    }
+
+    public int getCostMultiplier() {
+        return 1;
+    }
+
+    public int modifyCost(int baseCost) {
+        return baseCost;
+    }
+
+    public boolean isBlocked() {
+        return false;
+    }
+
+    public boolean isWorking() {
+        return this.working;
+    }
+
+    public void setWorking(boolean value) {
+        if (!value)
+            progress = 0;
+        this.working = value;
+    }
+
+    public void setProgress(int progress) {
+        this.progress = progress;
+    }
+
+    @SideOnly(Side.CLIENT)
+    public void renderHUD(Minecraft mc, ScaledResolution res) {
+        String name = I18n.func_135052_a(("tile.botania:flower." + config.BOrEAliSSutechnIcAL() + ".name"));
+        BotaniaAPI.internalHandler.drawComplexManaHUD(getManaForHud(), tile.bOrEAlissutEchNICaL().BOrEAliSSutechnIcAL(), tile.bOrEAlissutEchNICaL().BOrEaliSsuTEChnICAL(), name, res, config.BoreAlISSuteChniCAl(), true);
+    }
+
+    @SideOnly(Side.CLIENT)
+    protected abstract int getManaForHud();
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.ItemBlock;
+import net.minecraft.item.ItemStack;
+
+import ru.ixvolor.starngelib.api.common.upgradeModule.CommonUpgradeModule;
+
+public class MaterialModule extends BoReAliSsUtEChnIcAL{
+    public MaterialModule(BOrEALIssUTEChnICAl tile) {
+        super(tile, BoREalisSuTECHNiCAl.MUNCHDEW);
+    }
+
+    @Override
+    protected int BoreAlISSuteChniCAl() {
+        return 0;
+    }
+
+    @Override
+    public int BoReALIsSuTecHnIcAl() {
+        return 4;
+    }
+
+    @Override
+    public int BoreAlISSuteChniCAl(ItemStack stack) {
+        return 160;
+    }
+
+    @Override
+    public int BoRealissuTEChNICal(ItemStack stack) {
+        if (stack.func_77973_b() instanceof ItemBlock && ((ItemBlock) stack.func_77973_b()).func_179223_d().func_149688_o(null) == Material.field_151584_j){
+            return Math.min(BOrEAlIsSUTecHNiCaL(),stack.func_190916_E());
+        }
+        return 0;
+    }
+
+    @Override
+    public int BoreAlISSuteChniCAl(ItemStack stack, int decreased) {
+        return decreased;
+    }
+
+    @Override
+    public CommonUpgradeModule[] bOrEAlissutEchNICaL() {
+        return new CommonUpgradeModule[0];
+    }
+
+    @Override
+    public boolean check(boolean multiblock, int slot, ItemStack stack){
+        if (super.check(multiblock,slot,stack))return true;
+        if (stack.func_77973_b() instanceof ItemBlock){
+            Block block = ((ItemBlock) stack.func_77973_b()).func_179223_d();
+            if(block == null)return false;
+            return block.func_176223_P().func_185904_a() == Material.field_151584_j;
+        }
+        return false;
+    }
+}

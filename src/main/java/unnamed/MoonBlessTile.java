@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.meteor.extrabotany.common.core.config.ConfigHandler;
+
+import net.minecraft.world.World;
+
+public class MoonBlessTile extends FlowerEntityBase {
+
+    public MoonBlessTile(FlowerContext context) {
+        super(context, FlowerType.MOON_BLESS);
+    }
+
+    @Override
+    protected int getBaseValue() {
+        return 0;
+    }
+
+    @Override
+    public int getEfficiency() {
+        return ConfigHandler.EFF_MOONBLESS;
+    }
+
+    @Override
+    public boolean isActive() {
+        World world = tile.func_145831_w();
+        return !world.func_72935_r();
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import java.util.List;
+
+import javax.annotation.Nullable;
+
+import mezz.jei.api.IGuiHelper;
+import mezz.jei.api.IModRegistry;
+import mezz.jei.api.gui.IDrawable;
+import mezz.jei.api.gui.IDrawableStatic;
+import mezz.jei.api.gui.IGuiItemStackGroup;
+import mezz.jei.api.gui.IRecipeLayout;
+import mezz.jei.api.ingredients.IIngredients;
+import mezz.jei.api.recipe.IRecipeCategory;
+import mezz.jei.api.recipe.IRecipeWrapper;
+
+import net.minecraft.client.resources.I18n;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ResourceLocation;
+
+public class OrechidRecipeCategory implements IRecipeCategory<bOrEAlisSuTEChnical> {
+    private static final String UID = "orechid_overworld";
+    private final IDrawableStatic background;
+    private final IDrawable icon;
+
+    public OrechidRecipeCategory(IGuiHelper guiHelper) {
+        this.icon = guiHelper.createDrawableIngredient(new ItemStack(TechnicalBlocks.orechidBlock));
+        String background = String.format("textures/gui/jei/jei_%s.png", "orechid_overworld");
+        this.background = guiHelper.createDrawable(new ResourceLocation("technicalbotania", background), 0, 0, 171, 60);
+    }
+
+    @Nullable
+    public IDrawable getIcon() {
+        return this.icon;
+    }
+
+    public String getUid() {
+        return uid();
+    }
+
+    static public String uid() {
+        return "technicalbotania:orechid_overworld";
+    }
+
+    public String getTitle() {
+        return I18n.func_135052_a(String.format("jei.category.%s.name", UID), new Object[0]);
+    }
+
+    public String getModName() {
+        return "\u00a76Nimbus\u00a79 |\u00a7b Technical Botania";
+    }
+
+    public IDrawable getBackground() {
+        return this.background;
+    }
+
+    public void layoutRecipe(IRecipeLayout recipeLayout, bOrEAlisSuTEChnical recipe, IIngredients ingredients) {
+        IGuiItemStackGroup stacks = recipeLayout.getItemStacks();
+        int k = 0;
+        ItemStack input = recipe.BoreAlISSuteChniCAl();
+        stacks.init(k, true, 12, 12);
+        stacks.set(k++, input);
+
+        List<ItemStack> outputs = recipe.BoRealissuTEChNICal();
+
+        // Outputs are laid out in rows of 6
+        for(int i = 0 ; i < outputs.size() ; i++) {
+            ItemStack output = outputs.get(i);
+            stacks.init(k, false, 48 + ((i % 6) * 21), ((i / 6) * 21));
+            stacks.set(k++, output);
+        }
+    }
+
+    public static void register(IModRegistry registry) {
+        registry.addRecipes(BorEaLiSSuTecHNIcaL.bOrEAlissutEchNICaL(), uid());
+        registry.handleRecipes(BorEaLiSSuTecHNIcaL.class, bOrEAlisSuTEChnical::new, uid());
+        registry.addRecipeCatalyst(new ItemStack(TechnicalBlocks.orechidBlock), new String[]{uid()});
+    }
+
+    public void setRecipe(IRecipeLayout recipeLayout, IRecipeWrapper recipeWrapper, IIngredients ingredients) {
+        this.layoutRecipe(recipeLayout, (bOrEAlisSuTEChnical)recipeWrapper, ingredients);
+    }
+}

@@ -1,0 +1,128 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.List;
+
+import javax.annotation.Nonnull;
+
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.world.World;
+import net.minecraftforge.fluids.capability.CapabilityFluidHandler;
+import net.minecraftforge.fml.common.FMLCommonHandler;
+import net.minecraftforge.items.IItemHandlerModifiable;
+
+import ru.ixvolor.starngelib.api.annotation.FieldProvide;
+import ru.ixvolor.starngelib.api.common.energy.EnergyContainer;
+import ru.ixvolor.starngelib.api.common.energy.fuel.BaseFuel;
+import ru.ixvolor.starngelib.api.common.upgradeModule.BooleanUpgradeModule;
+import ru.ixvolor.starngelib.api.interfaces.ICapacityFluid;
+import ru.ixvolor.starngelib.core.component.EnergyComponent;
+import ru.ixvolor.starngelib.core.component.FluidComponent;
+import ru.ixvolor.starngelib.util.fluiduitl.CommonFluidTank;
+import ru.ixvolor.starngelib.util.itemutil.inventory.CommonInventory;
+import ru.ixvolor.starngelib.util.itemutil.inventory.FluidItemInventory;
+import ru.ixvolor.technicalbotania.util.RecipeUtil;
+
+import vazkii.botania.api.BotaniaAPI;
+import vazkii.botania.api.recipe.RecipePetals;
+
+public class PetalMachineTile extends RecipeMachineTile<RecipePetals> implements ICapacityFluid {
+
+    public static HashMap<RecipePetals, List<RecipeInput>> recipeInputs;
+
+    public static int energyBuffer;
+    public static int fluidBuffer;
+    public static int tankCapacity;
+    public static int energyCapacity;
+
+    private final FluidItemInventory fluidInventory = new FluidItemInventory(false, false, true, true);
+    private final CommonInventory filterInventory = new CommonInventory(true, false, true, true);
+    private final CommonInventory clientInventory = new CommonInventory(16, false, false, false, false);
+
+    private final CommonFluidTank waterTank = new CommonFluidTank(tankCapacity, "water");
+
+    private final BooleanUpgradeModule infiniteWaterUpgrade = new BooleanUpgradeModule("technicalbotania", "infiWater");
+
+    @FieldProvide(name = "energy") protected EnergyComponent energyComponent;
+    @FieldProvide(name = "fluid") protected FluidComponent fluidComponent;
+
+    public PetalMachineTile() {
+        super(16, 1, 3);
+
+        this.internalInventory = new CommonInventory(17);
+
+        inventoryComponent.initInventory(fluidInventory, filterInventory, inputInventory, outputInventory, upgradeInventory, bufferInventory);
+
+        upgradeComponent.initInventory(upgradeInventory);
+        upgradeComponent.initUpgrades(upgradeOne, upgradeTwo, upgradeThree, upgradeFour, infiniteWaterUpgrade);
+
+        this.inventoryClientComponent.initInventory(internalInventory, clientInventory);
+
+        energyComponent = (EnergyComponent) addComponent(new EnergyComponent(this, new EnergyContainer(BorealisCore.instance, energyCapacity)));
+        fluidComponent = (FluidComponent) addComponent(new FluidComponent(this));
+
+        this.fluidComponent.initTanks(waterTank);
+
+        if(FMLCommonHandler.instance().getEffectiveSide().isServer()){
+            if(recipeInputs == null){
+                recipeInputs = new HashMap<>();
+                for(RecipePetals recipe : BotaniaAPI.petalRecipes)
+                    recipeInputs.put(recipe, RecipeUtil.parseRecipeInputToMap(recipe.getInputs()));
+            }
+        }
+    }
+
+    @Override public boolean isFluidMachine() { return true; }
+
+    public PetalMachineTile(World world, IBlockState state){ this(); }
+
+    @Override protected List<RecipePetals> getRecipeList() { return BotaniaAPI.petalRecipes; }
+
+    @Override
+    protected void updateFilters() {
+        super.updateFilters();
+
+        filterInventory.resetFilter(true);
+
+        for(BaseFuel output : BorealisCore.instance.getFuelType().getAllFuels()){
+            ItemStack outStack = output.getItemStack();
+
+            filterInventory.addItemInFullFilter(outStack, true);
+
+            if(filterMode == -2)
+                inputInventory.addItemInFullFilter(outStack, true);
+        }
+
+        if(filterMode == -2)
+            inputInventory.activateBlackList();
+    }
+
+    public FluidItemInventory getFluidInventory() { return fluidInventory; }
+    public CommonInventory getFilterInventory() { return filterInventory; }
+
+    public EnergyComponent getEnergyComponent() { return energyComponent; }
+    public FluidComponent getFluidComponent() { return fluidComponent; }
+    public CommonFluidTank getWaterTank() { return waterTank; }
+
+    @Override
+    protected void initCapability() {
+        super.initCapability();
+        addCapabilityInAllFace(CapabilityFluidHandler.FLUID_HANDLER_CAPABILITY, waterTank);
+    }
+
+    @Override protected IItemHandlerModifiable[] collectInputAndOutputInventories() {
+        return new IItemHandlerModifiable[]{filterInventory, inputInventory, outputInventory};
+    }
+
+    @Override public FluidComponent getFluid() { return fluidComponent; }
+
+    @Nonnull @Override public AxisAlignedBB getRenderBoundingBox() {
+        return new AxisAlignedBB(func_174877_v(), func_174877_v())
+                .func_72317_d(0.5, 0.3125, 0.5)
+                .func_72314_b(0.125, 0.1875, 0.125);
+    }
+
+    protected void processRecipe() { throw new AbstractMethodError(); }
+}

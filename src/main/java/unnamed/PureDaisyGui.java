@@ -1,0 +1,77 @@
+package unnamed;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.util.ResourceLocation;
+
+import ru.ixvolor.starngelib.util.render.GuiRenderUtil;
+
+public class PureDaisyGui extends bOreAlissUtechNiCAL<BOREaLIssUtechnICAL, bOrEaLisSUtEchNicaL> {
+
+  private static final ResourceLocation TEXTURE =
+      new ResourceLocation("technicalbotania", "textures/gui/container/puredaisy.png");
+
+  private long lastWorldTime;
+
+  public PureDaisyGui(EntityPlayer player, BOREaLIssUtechnICAL tile) {
+    super(player, tile, new bOrEaLisSUtEchNicaL(player, tile), TEXTURE);
+    field_146999_f = 249;
+    field_147000_g = 200;
+  }
+
+  @Override
+  public void func_73866_w_() {
+    super.func_73866_w_();
+    this.BoRealissuTEChNICal = addGuiComponent(new BorEAlISSUTECHNicAL(
+        this,
+        field_147003_i + 16, field_147009_r + 85,
+        7, 182,
+        16, 85,
+        7, 182,
+        0, 200,
+        tile.bOrEAlissutEchNICaL()
+    ));
+    initUpgradeTooltip(211, 101, 16, 18);
+  }
+
+  @Override
+  protected void func_146979_b(int mouseX, int mouseY) {
+    super.func_146979_b(mouseX, mouseY);
+    boolean flag = false;
+    for (int i = 0; i < tile.BOrEaliSsuTEChnICAL().size(); i++) {
+      int power = tile.BOrEaliSsuTEChnICAL().get(i);
+      if (!flag && power > 0) {
+        flag = true;
+      }
+      int maxPower = tile.BoReALIsSuTecHnIcAl().get(i);
+      if (power < 0 || maxPower < 0) {
+        continue;
+      }
+      switch (i) {
+        case 0: GuiRenderUtil.drawTexturedModalRect(94, 26, 15, 207, barWidth(power, maxPower), 9, field_73735_i); break;
+        case 1: GuiRenderUtil.drawTexturedModalRect(104, 32, 15, 207, barWidth(power, maxPower), 9, field_73735_i); break;
+        case 2: GuiRenderUtil.drawTexturedModalRect(123, 28, 15, 207, barWidth(power, maxPower), 9, field_73735_i); break;
+        case 3: GuiRenderUtil.drawTexturedModalRect(84, 37, 15, 207, barWidth(power, maxPower), 9, field_73735_i); break;
+        case 4: GuiRenderUtil.drawTexturedModalRect(126, 52, 15, 207, barWidth(power, maxPower), 9, field_73735_i); break;
+        case 5: GuiRenderUtil.drawTexturedModalRect(80, 51, 15, 207, barWidth(power, maxPower), 9, field_73735_i); break;
+        case 6: GuiRenderUtil.drawTexturedModalRect(94, 56, 15, 207, barWidth(power, maxPower), 9, field_73735_i); break;
+        case 7: GuiRenderUtil.drawTexturedModalRect(108, 55, 15, 207, barWidth(power, maxPower), 9, field_73735_i); break;
+        default: break;
+      }
+    }
+    if (flag) {
+      long worldTime = this.tile.func_145831_w().func_82737_E() - lastWorldTime;
+      if (worldTime > 40) {
+        lastWorldTime = this.tile.func_145831_w().func_82737_E();
+        worldTime = this.tile.func_145831_w().func_82737_E() - lastWorldTime;
+      }
+      GuiRenderUtil.drawTexturedModalRect(94, 40, 15, 221, worldTime / 40D * 32 % 32, 16, field_73735_i);
+    } else {
+      lastWorldTime = 0;
+    }
+  }
+
+  private double barWidth(int power, int maxPower) {
+    return Math.min(8, ((double) power / maxPower) * 8);
+  }
+
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import net.minecraft.item.Item;
+
+public class SoulItems {
+
+    public static SoulItem soulItem;
+    public static OrechidBlock orechidBlock;
+    public static Item upgradeItem;
+    public static Item catalystItem;
+
+
+}

@@ -1,0 +1,196 @@
+package unnamed;
+
+import com.google.common.base.Predicates;
+
+import java.util.List;
+
+import javax.annotation.Nonnull;
+
+import lombok.Getter;
+
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.Entity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ITickable;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+import net.minecraftforge.items.CapabilityItemHandler;
+
+import ru.ixvolor.starngelib.api.annotation.FieldProvide;
+import ru.ixvolor.starngelib.api.block.StrangeLibProperties;
+import ru.ixvolor.starngelib.api.common.upgradeModule.BooleanUpgradeModule;
+import ru.ixvolor.starngelib.api.tile.TileWithUpgrade;
+import ru.ixvolor.starngelib.core.component.InventoryClientComponent;
+import ru.ixvolor.starngelib.util.itemutil.inventory.UpgradeInventory;
+import ru.ixvolor.starngelib.util.reflection.TypeProvider;
+
+import vazkii.botania.api.mana.spark.ISparkAttachable;
+import vazkii.botania.api.mana.spark.ISparkEntity;
+
+public abstract class SparkManaTile extends TileWithUpgrade implements ITickable, ISparkAttachable {
+
+    public static int bufferCapacity;
+
+    public static int bufferRate;
+
+    public static int extraLimit;
+
+    protected final BooleanUpgradeModule sparkModule = new BooleanUpgradeModule("technicalbotania", "spark");
+
+    protected final bOrEaliSSuTECHnICAL inputBuffer = new bOrEaliSSuTECHnICAL(
+            bufferCapacity, bufferRate, 3);
+
+    protected final bOrEaliSSuTECHnICAL sparkBuffer = new bOrEaliSSuTECHnICAL("capacityManaAndSpark", bufferCapacity, 20_000_000, 3);
+
+    protected UpgradeInventory upgradeInventory;
+    @FieldProvide(name = "mana")
+    @Getter
+    protected BOReAlIssuTEcHnicAL manaComponent;
+
+    @FieldProvide(type = TypeProvider.SYNCING, name = "inventoryClient")
+    @Getter
+    InventoryClientComponent inventoryClientComponent;
+
+
+    public SparkManaTile(int slots) {
+        this.upgradeInventory = new UpgradeInventory("technicalbotania", slots, this);
+        this.upgradeInventory.setExtract(false);
+        this.upgradeInventory.setInsert(false);
+        this.manaComponent = (BOReAlIssuTEcHnicAL) addComponent(createManaComponent());
+
+        if(hasClientInventory()) {
+            inventoryClientComponent = new InventoryClientComponent(this);
+            inventoryClientComponent.setCanSaveToItem(false);
+        }
+    }
+
+    @Nonnull
+    protected BOReAlIssuTEcHnicAL createManaComponent() {
+        BOReAlIssuTEcHnicAL component = new BOReAlIssuTEcHnicAL(this, bufferCapacity);
+        component.setCanSaveToItem(true);
+        return component;
+    }
+
+    public boolean hasClientInventory() {
+        return false;
+    }
+
+    public String getInventoryName() {
+        return "";
+    }
+
+    public boolean isFull() {
+        return this.manaComponent.BoreAlISSuteChniCAl();
+    }
+
+    public void recieveMana(int mana) {
+        if(mana < 0) {
+            transferMana(Math.abs(mana), false);
+        }
+        else {
+            transferMana(mana, false, true);
+        }
+    }
+
+    public boolean transferMana(int mana, boolean simulate, boolean force) {
+        if(force) {
+            if(!simulate) {
+                this.manaComponent.BoreAlISSuteChniCAl(mana);
+            }
+
+            return true;
+        }
+
+        if(simulate) {
+            return this.manaComponent.bOrEAlissutEchNICaL(mana);
+        }
+        else {
+            if (this.manaComponent.bOrEAlissutEchNICaL(mana)) {
+                this.manaComponent.BoreAlISSuteChniCAl(mana);
+                return true;
+            }
+        }
+
+        return false;
+    }
+
+    public boolean transferMana(int mana, boolean simulate) {
+        boolean canReceive = manaComponent.BOrEAliSSutechnIcAL(mana);
+
+        if(simulate) {
+            return canReceive;
+        }
+
+        if(canReceive) {
+            manaComponent.BoRealissuTEChNICal(mana);
+        }
+
+        return canReceive;
+    }
+
+    @Override
+    public boolean canRecieveManaFromBursts() {
+        return true;
+    }
+
+    @Override
+    public int getCurrentMana() {
+        return this.manaComponent.BOrEAliSSutechnIcAL();
+    }
+
+    public void updateActive(boolean value) {
+        if(value) {
+
+            IBlockState state = this.field_145850_b.func_180495_p(this.field_174879_c);
+
+            if(state.func_177229_b(StrangeLibProperties.ACTIVE)) {
+                this.field_145850_b.func_175656_a(this.field_174879_c, state.func_177226_a(StrangeLibProperties.ACTIVE, false));
+            }
+        }
+    }
+
+    @Override
+    public boolean canAttachSpark(ItemStack itemStack) {
+        return this.sparkModule.isActive() || this.sparkBuffer.BoRealissuTEChNICal();
+    }
+
+    @Override
+    public void attachSpark(ISparkEntity iSparkEntity) {
+
+    }
+
+    @Override
+    public int getAvailableSpaceForMana() {
+        return Math.max(0, this.manaComponent.BOrEaliSsuTEChnICAL());
+    }
+
+    @Override
+    public ISparkEntity getAttachedSpark() {
+        List list = this.field_145850_b.func_175647_a(Entity.class, new AxisAlignedBB(this.field_174879_c.func_177984_a(), this.field_174879_c.func_177984_a().func_177982_a(1, 1, 1)), Predicates.instanceOf(ISparkEntity.class));
+        if(list.size() == 1) {
+            Entity e = (Entity) list.get(0);
+            return (ISparkEntity) e;
+        } else return null;
+    }
+
+    @Override
+    public boolean areIncomingTranfersDone() {
+        return this.manaComponent.BoreAlISSuteChniCAl() || !this.canAttachSpark(null);
+    }
+
+    public void reloadUpgrade() {
+        this.manaComponent.BOrEaliSsuTEChnICAL(inputBuffer.BoreAlISSuteChniCAl() + sparkBuffer.BoreAlISSuteChniCAl());
+    }
+
+    @Override
+    protected void initCapability() {
+        addCapabilityInAllFace(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, inventoryInputAndOutput);
+    }
+
+    @SideOnly(Side.CLIENT)
+    @Override
+    public double func_145833_n() {
+        return 16 * 16;
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import javax.annotation.Nonnull;
+
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.item.ItemBlock;
+import net.minecraft.item.ItemStack;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.NonNullList;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.World;
+
+import ru.ixvolor.starngelib.registry.RegistryHandler;
+
+import vazkii.botania.common.block.mana.BlockSpreader;
+
+public class SpreaderMk3Block extends BlockSpreader {
+
+    private final ItemBlock itemBlock;
+
+    public SpreaderMk3Block() {
+        super(null);
+        this.setRegistryName(new ResourceLocation("technicalbotania", "spreader_mk3"));
+        this.func_149663_c("technicalbotania.spreaderMk3");
+        this.func_149647_a(boreALIssUtEchNicAL.BoreAlISSuteChniCAl.getRegistrar().getDefaultCreativeTab());
+        RegistryHandler.addBlock("technicalbotania", this);
+        this.itemBlock = new ItemBlock(this);
+        this.itemBlock.setRegistryName(this.getRegistryName());
+        RegistryHandler.addItem("technicalbotania", itemBlock);
+
+    }
+
+    @Nonnull
+    @Override
+    public TileEntity createTileEntity(@Nonnull World worldIn, @Nonnull IBlockState state) {
+        return new BoRealisSUteCHNICal();
+    }
+
+    @Override
+    public void func_149666_a(CreativeTabs tabs, NonNullList<ItemStack> list) {
+        list.add(new ItemStack(this, 1, 0));
+    }
+
+}

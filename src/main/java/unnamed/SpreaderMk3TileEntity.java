@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.Locale;
+
+import net.minecraft.item.ItemStack;
+
+import ru.ixvolor.starngelib.api.common.upgradeModule.CommonUpgradeModule;
+
+public class SpreaderMk3TileEntity extends BoReAliSsUtEChnIcAL {
+
+    public SpreaderMk3TileEntity(BOrEALIssUTEChnICAl holder) {
+        super(holder, BoREalisSuTECHNiCAl.KEKIMURUS);
+        bOrEalIssuTeChnICal.setSlotLimit(1);
+    }
+
+    @Override
+    protected int getBaseLevel() {
+        return 0;
+    }
+
+    @Override
+    public int getMaxLevel() {
+        return 10;
+    }
+
+    @Override
+    public int getCapacity(ItemStack stack) {
+        return 180;
+    }
+
+    @Override
+    public int getRate(ItemStack stack) {
+        return 70;
+    }
+
+    @Override
+    public CommonUpgradeModule[] getUpgradeModules() {
+        return new CommonUpgradeModule[0];
+    }
+
+    // Also accepts any item whose registry path contains "cake"
+    @Override
+    public boolean check(boolean flag, int value, ItemStack stack) {
+        return super.check(flag, value, stack) || stack.func_77973_b().getRegistryName().func_110623_a().toLowerCase(Locale.ROOT).contains("cake");
+    }
+}

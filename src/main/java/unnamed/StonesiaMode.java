@@ -1,0 +1,50 @@
+package unnamed;
+
+import com.meteor.extrabotany.common.core.config.ConfigHandler;
+import com.meteor.extrabotany.common.crafting.recipe.RecipeStonesia;
+
+import net.minecraft.item.ItemStack;
+
+import ru.ixvolor.starngelib.api.common.upgradeModule.CommonUpgradeModule;
+
+public class StonesiaMode extends CatalystMode {
+
+    public StonesiaMode(CatalystHost host) {
+        super(host, CatalystType.STONESIA);
+    }
+
+    @Override
+    protected int getBaseLevel() {
+        return 0;
+    }
+
+    @Override
+    public int getOutputCount() {
+        return 1;
+    }
+
+    @Override
+    public int getEfficiency(ItemStack target) {
+        return ConfigHandler.EFF_STONESIA;
+    }
+
+    @Override
+    public int getDuration() {
+        return 40;
+    }
+
+    @Override
+    public int getOutputAmount(ItemStack input) {
+        return RecipeStonesia.getOutput(input);
+    }
+
+    @Override
+    public CommonUpgradeModule[] getUpgrades() {
+        return new CommonUpgradeModule[0];
+    }
+
+    @Override
+    public boolean check(boolean automatic, int allInput, ItemStack insertStack) {
+        return super.check(automatic, allInput, insertStack) || RecipeStonesia.getOutput(insertStack) > 0;
+    }
+}

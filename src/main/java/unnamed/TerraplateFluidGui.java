@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+import net.minecraft.entity.player.EntityPlayer;
+
+import ru.ixvolor.starngelib.api.gui.CustomGui;
+import ru.ixvolor.starngelib.api.gui.components.guiComponent.FluidGuiComponent;
+import ru.ixvolor.starngelib.util.fluiduitl.CommonFluidTank;
+
+public class TerraplateFluidGui extends TerraplateTankGuiBase {
+
+    private final FluidFlowerContainer flower;
+    public TerraplateFluidGui(EntityPlayer player, BaseTerraplateTile<?> tile, BaseTerraplateContainer<?> inventorySlotsIn) {
+        super(player, tile, inventorySlotsIn);
+        flower = (FluidFlowerContainer) inventorySlotsIn;
+    }
+
+    @Override
+    public void addTankComponents(){
+        super.addTankComponents();
+        ArrayList<CommonFluidTank> tanks = flower.getTankHandler().getTanks();
+        for(int i = 0; i < tanks.size(); i++) {
+            CommonFluidTank tank = tanks.get(i);
+            gui.addGuiComponent(new FluidGuiComponent((CustomGui) gui, gui.getGuiLeft() + 18 + i*21,gui.getGuiTop() + 43,55,16,19 + i*21,44,16,51,tank));
+        }
+    }
+
+    @Override
+    public void drawBackground(float partialTicks, int mouseX, int mouseY){
+        super.drawBackground(partialTicks,mouseX,mouseY);
+        for(int i = 0; i < flower.getTankHandler().getTanks().size(); i++) {
+            gui.func_73729_b(gui.field_147003_i + 18 + i*21,gui.field_147009_r + 43,186,0,18,53);
+            gui.func_73729_b(gui.field_147003_i + 18 + i*21,gui.field_147009_r + 98,204,0,18,18);
+            if(tile.getItemHandlers()[0].getStackInSlot(i).func_190926_b())gui.func_73729_b(gui.field_147003_i + 18 + i*21,gui.field_147009_r + 98,222,0,18,18);
+        }
+    }
+
+    @Override
+    public String getItemWarning(){
+        return tile.isItemsSatisfied() ? "" : tile.getItemWarningText();
+    }
+    @Override
+    public String getFluidWarning(){
+        boolean i = true;
+        for(CommonFluidTank tank : flower.getFluid().getTanks()){
+            if(tank.getFluidAmount() != 0){
+                i = false;
+                break;
+            }
+        }
+        return i ? "" : tile.getFluidWarningText();
+    }
+}

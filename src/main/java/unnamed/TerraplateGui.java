@@ -1,0 +1,34 @@
+package unnamed;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.util.ResourceLocation;
+
+import ru.ixvolor.starngelib.util.render.GuiRenderUtil;
+
+public class TerraplateGui extends TerraplateGuiBase<TerraplateTile, TerraplateContainer>
+{
+    private static final ResourceLocation texture = new ResourceLocation("technicalbotania", "textures/gui/container/terraplate.png");
+
+    public TerraplateGui(EntityPlayer player, TerraplateTile mtile)
+    {
+        super(player, mtile, new TerraplateContainer(player, mtile), texture);
+        field_146999_f = 249;
+        field_147000_g = 180;
+    }
+
+    @Override
+    public void func_73866_w_(){
+        super.func_73866_w_();
+        //progressBar
+        progressBar = addGuiComponent(new ProgressBarComponent(this,field_147003_i + 16,field_147009_r + 65, 7, 182, 16, 65, 7, 182, 0, 180,tile.getProgress()));
+        initUpgradeTooltip(211,101,16,18);
+    }
+    @Override
+    protected void func_146979_b(int mouseX, int mouseY)
+    {
+        super.func_146979_b(mouseX,mouseY);
+        //manaDisplay
+        if(tile.getFillAmount() > 0)
+            GuiRenderUtil.drawTexturedModalRect(112, 24, 0,187,(32 * ((double) tile.getFillAmount() /TerraplateTile.maxFill)),24,this.field_73735_i);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.google.common.collect.ImmutableList;
+
+import java.util.List;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+import net.minecraft.item.ItemStack;
+
+public class UpgradeLookup
+{
+    private static final List<bOrEAlIsSutECHNIcal> UPGRADES = ImmutableList.of(
+            new BOREaLIssuTechnICAl(),
+            new boREaLissUTEcHNICaL(),
+            new boREalISsUtecHNICal()
+    );
+
+    @Nullable
+    public static bOrEAlIsSutECHNIcal findUpgrade(@Nonnull bOrEAlIsSutEchniCal machine, @Nonnull ItemStack stack)
+    {
+        for (bOrEAlIsSutECHNIcal upgrade : UPGRADES) {
+            if (upgrade.BoreAlISSuteChniCAl(machine, stack)) {
+                return upgrade;
+            }
+        }
+        return null;
+    }
+}
