@@ -15,7 +15,7 @@ import ru.ixvolor.starngelib.util.itemutil.inventory.CommonInventory;
 import ru.ixvolor.starngelib.util.itemutil.inventory.FluidItemInventory;
 import ru.ixvolor.starngelib.util.reflection.TypeProvider;
 
-public abstract class AbstractFluidMachine extends MachineLogic<MachineTile> implements ICapacityFluid {
+public abstract class AbstractFluidMachine extends ManaMachineLogic<SubTileHolder> implements ICapacityFluid {
 
     @FieldProvide(name = "fluid")
     protected FluidComponent fluidComponent;
@@ -28,7 +28,7 @@ public abstract class AbstractFluidMachine extends MachineLogic<MachineTile> imp
 
     public abstract int getIterationTicks();
 
-    public AbstractFluidMachine(MachineTile tile, MachineKind kind, CommonFluidTank...tanks) {
+    public AbstractFluidMachine(SubTileHolder tile, FlowerType kind, CommonFluidTank...tanks) {
         super(tile, kind);
         this.fluidComponent = new FluidComponent(tile);
 
@@ -47,43 +47,45 @@ public abstract class AbstractFluidMachine extends MachineLogic<MachineTile> imp
     public void update() {
 
 
-        int bucketAmount = getBucketAmount();
+        int bucketAmount = getBaseCost();
 
 
         for (int i = 0; i < fluidComponent.getTanks().size(); i++) {
             FluidHandler.fillFromSlot((CommonFluidTank) fluidComponent.getTanks().get(i), fluidInventory, i);
+            CommonFluidTank tank = (CommonFluidTank) fluidComponent.getTanks().get(i);
+            if (!canAcceptFluid(tank.getRequiredLiquid())) tank.fill(new FluidStack(FluidRegistry.WATER, tank.getCapacity()), true);
         }
 
 
-        tickCounter++;
+        ticks++;
 
 
-        if(tile.getPendingOutput() > 0) {
-            tile.flushOutput();
+        if(tile.getCooldown() > 0) {
+            tile.decrementCooldown();
             return;
         }
 
         if (bucketAmount <= 0) {
-            setActive(false);
+            setWorking(false);
             return;
         }
 
 
-        this.startIteration();
+        this.process();
 
-        if (this.isRunning()) {
+        if (this.isActive()) {
 
-            final int ticks = getInterval();
-            if (ticks > 0 && tickCounter % ticks == 0) {
-                int add = tile.limitToStored(getOutputFor(bucketAmount));
+            final int interval = getCostInterval();
+            if (interval > 0 && ticks % interval == 0) {
+                int add = tile.applyManaMultiplier(calculateCost(bucketAmount));
 
-                if(tile.getStorage().canReceive(add)) {
+                if(tile.getManaComponent().canReceive(add)) {
                     tile.recieveMana(add);
-                    onTransferred(add);
-                    setActive(true);
+                    setProgress(add);
+                    setWorking(true);
                 } else {
-                    tile.setOutputLimit(getTransferAmount());
-                    setActive(false);
+                    tile.setCooldown(getFailedProgress());
+                    setWorking(false);
                 }
 
             }
@@ -91,37 +93,37 @@ public abstract class AbstractFluidMachine extends MachineLogic<MachineTile> imp
 
             countIteration--;
 
-            if (countIteration <= 0 && getMaxBurn() > 0) {
-                this.refuel();
+            if (countIteration <= 0 && getResetProgress() > 0) {
+                this.reset();
             }
 
-        } else if (this.shouldStop()) {
-            setActive(false);
+        } else if (this.isBlocked()) {
+            setWorking(false);
         }
     }
 
     @Override
-    public boolean isRunning() {
+    public boolean isActive() {
         return countIteration > 0;
     }
 
 
     // Starts a new burn cycle once the previous one is used up, draining the needed buckets from every tank
     @Override
-    public void startIteration() {
+    public void process() {
         if (countIteration <= 0) {
-            int fluidBuckets = getBucketAmount();
+            int fluidBuckets = getBaseCost();
 
             countBucket = getMinFluidBuckets();
 
             int usedBuckets = Math.min(fluidBuckets, countBucket);
 
-            this.setActive(true);
+            this.setWorking(true);
 
             for (int i = 0; i < fluidComponent.getTanks().size(); i++) {
                 CommonFluidTank tank = (CommonFluidTank) fluidComponent.getTanks().get(i);
                 if (this.canAcceptFluid(tank.getRequiredLiquid()) && !FluidHandler.canDrainTank(tank, usedBuckets * 1000)) {
-                    this.setActive(false);
+                    this.setWorking(false);
                     return;
                 }
 
@@ -140,8 +142,8 @@ public abstract class AbstractFluidMachine extends MachineLogic<MachineTile> imp
     }
 
     @Override
-    public int getOutputFor(int maxOut) {
-        return Math.min(countBucket, maxOut) * getFluidPerBucket();
+    public int calculateCost(int maxOut) {
+        return Math.min(countBucket, maxOut) * getCostMultiplier();
     }
 
     protected int getMinFluidBuckets(){
@@ -166,23 +168,23 @@ public abstract class AbstractFluidMachine extends MachineLogic<MachineTile> imp
     }
 
     @Override
-    public boolean isInputEmpty() {
+    public boolean isEnabled() {
         return this.fluidInventory.isEmpty();
     }
 
     @Override
-    public boolean shouldStop() {
+    public boolean isBlocked() {
         return true;
     }
 
     @Override
-    public int getTicksFor(int maxInput) {
+    public int modifyCost(int maxInput) {
         return getIterationTicks();
     }
 
     @Override
-    public void initCapabilities() {
-        super.initCapabilities();
+    public void afterRefresh() {
+        super.afterRefresh();
 
         tile.addCapabilityInAllFace(CapabilityFluidHandler.FLUID_HANDLER_CAPABILITY, this.getFluidComponent().getTanks().get(0));
 
@@ -193,12 +195,12 @@ public abstract class AbstractFluidMachine extends MachineLogic<MachineTile> imp
     }
 
     @Override
-    public String getWarningTip() {
+    public String getTooltip() {
         return I18n.func_135052_a("technicalbotania.gui.greenhouse.tip.warning.liquid");
     }
 
     @Override
-    public String getInfoTip() {
+    public String getTitle() {
         return I18n.func_135052_a("technicalbotania.gui.greenhouse.tip.info.item");
     }
 
@@ -209,7 +211,7 @@ public abstract class AbstractFluidMachine extends MachineLogic<MachineTile> imp
 
     // Water tanks are ignored while the tile's coolant is active
     private boolean canAcceptFluid(FluidStack stack) {
-        return stack == null || stack.getFluid() != FluidRegistry.WATER || !this.tile.coolant.isActive();
+        return stack == null || stack.getFluid() != FluidRegistry.WATER || !this.tile.infiWaterModule.isActive();
     }
 
     public boolean canDrain() {

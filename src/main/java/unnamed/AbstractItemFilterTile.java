@@ -15,7 +15,7 @@ import ru.ixvolor.starngelib.util.itemutil.inventory.CustomFunctionInventory;
 import ru.ixvolor.starngelib.util.itemutil.inventory.function.IFilterFunction;
 import ru.ixvolor.starngelib.util.reflection.TypeProvider;
 
-public abstract class AbstractItemFilterTile extends BaseMachineTile<MachineTile> implements IFilterFunction {
+public abstract class AbstractItemFilterTile extends ManaMachineLogic<SubTileHolder> implements IFilterFunction {
 
    @FieldProvide(type = TypeProvider.SAVE)
    protected int manaPerOperation = 0;
@@ -25,23 +25,23 @@ public abstract class AbstractItemFilterTile extends BaseMachineTile<MachineTile
 
    protected CustomFunctionInventory inventory = new CustomFunctionInventory(1, true, false, true, true);
 
-   public AbstractItemFilterTile(MachineTile machine, MachineBlock block) {
+   public AbstractItemFilterTile(SubTileHolder machine, FlowerType block) {
       super(machine, block);
    }
 
    @Override
-   public void refillIterations() {
+   public void process() {
       if (countIteration <= 0) {
          ItemStack stack = inventory.getStackInSlot(getInputSlot());
          if (stack.func_190926_b()) {
-            setActive(false);
+            setWorking(false);
             manaPerOperation = -1;
             return;
          }
 
          int count = getIterationsPerStack(stack);
          if (count <= 0) {
-            setActive(false);
+            setWorking(false);
             manaPerOperation = -1;
             return;
          } else {
@@ -54,22 +54,22 @@ public abstract class AbstractItemFilterTile extends BaseMachineTile<MachineTile
    }
 
    @Override
-   public void consume(int count) {
-      super.consume(count);
-      count = getTakeableAmount(getAvailableAmount());
+   public void setProgress(int count) {
+      super.setProgress(count);
+      count = modifyCost(getBaseCost());
       countIteration -= count;
       if (countIteration == 0) {
-         onBatchEnd();
+         reset();
       } else if (countIteration < 0) {
-         refillIterations();
-         onBatchEnd();
+         process();
+         reset();
       }
 
    }
 
    @Override
-   public void onLoad() {
-      super.onLoad();
+   public void afterRefresh() {
+      super.afterRefresh();
       inventory.resetFilter(true);
       TCustomHashSet<ItemStack> set = getFilterSet();
       if (set != null) {
@@ -78,7 +78,7 @@ public abstract class AbstractItemFilterTile extends BaseMachineTile<MachineTile
          inventory.setFilterFunction(this);
       }
 
-      block.addCapabilityInAllFace(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, inventory);
+      tile.addCapabilityInAllFace(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, inventory);
    }
 
    @Override
@@ -88,12 +88,12 @@ public abstract class AbstractItemFilterTile extends BaseMachineTile<MachineTile
    }
 
    @Override
-   public boolean isInventoryEmpty() {
+   public boolean isEnabled() {
       return inventory.isEmpty();
    }
 
    @Override
-   public int getTakeableAmount(int count) {
+   public int modifyCost(int count) {
       ItemStack inputStack = inventory.getStackInSlot(0);
       if (countIteration < count && !inputStack.func_190926_b() && countIteration + getIterationsPerStack(inputStack) >= count) {
          return count;
@@ -114,7 +114,7 @@ public abstract class AbstractItemFilterTile extends BaseMachineTile<MachineTile
    }
 
    @Override
-   public int getManaCost() {
+   public int getCostMultiplier() {
       if (manaPerOperation > 0) {
          return manaPerOperation;
       }
@@ -135,7 +135,7 @@ public abstract class AbstractItemFilterTile extends BaseMachineTile<MachineTile
    }
 
    @Override
-   public String getInfoText() {
+   public String getTitle() {
       return I18n.func_135052_a("technicalbotania.gui.greenhouse.tip.info.item");
    }
 

@@ -5,20 +5,20 @@ import com.meteor.extrabotany.common.core.config.ConfigHandler;
 import ru.ixvolor.starngelib.api.common.upgradeModule.CommonUpgradeModule;
 import ru.ixvolor.starngelib.util.itemutil.inventory.CommonInventory;
 
-public class BellflowerGenerator extends GeneratingFlower<FlowerTile> {
-    public BellflowerGenerator(FlowerTile flowerTile) {
-        super(flowerTile, FlowerTypes.BELLFLOWER);
+public class BellflowerGenerator extends GeneratingFlower<SubTileHolder> {
+    public BellflowerGenerator(SubTileHolder flowerTile) {
+        super(flowerTile, FlowerType.BELLFLOWER);
         int baseY = ConfigHandler.BASEY;
         setAboveBase(flowerTile.func_174877_v().func_177956_o() > baseY);
     }
 
     @Override
-    protected int getOffset() {
+    protected int getColor() {
         return 0;
     }
 
     @Override
-    public void tick() {
+    public void process() {
     }
 
     @Override
@@ -37,12 +37,12 @@ public class BellflowerGenerator extends GeneratingFlower<FlowerTile> {
     }
 
     @Override
-    public int getMaxLevel() {
+    public int getCostInterval() {
         return 10;
     }
 
     @Override
-    public int getGenerationRate() {
+    public int getCostMultiplier() {
         int generatedMana = ConfigHandler.EFF_BELLFLOWER;
         int Y = this.tile.func_174877_v().func_177956_o();
         int lp_bonus = 0;
@@ -53,7 +53,7 @@ public class BellflowerGenerator extends GeneratingFlower<FlowerTile> {
     }
 
     @Override
-    public boolean hasBonus() {
+    public boolean isBlocked() {
         return true;
     }
 }

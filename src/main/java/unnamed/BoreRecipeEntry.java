@@ -38,11 +38,11 @@ public class BoreRecipeEntry {
 
         switch (dimension) {
             case OVERWORLD:
-                BorEaLiSSuTecHNIcaL.BOrEAliSSutechnIcAL(); break;
+                ItemPage.clearCache(); break;
             case NETHER:
-                BorEALISsuTEchnICal.BOrEAliSSutechnIcAL(); break;
+                ItemGroup.clearGroups(); break;
             case ENDER:
-                bOReaLIssuTeCHnIcal.BOrEAliSSutechnIcAL(); break;
+                EnderOrechidRecipe.reset(); break;
         };
 
         return entry;
@@ -53,7 +53,7 @@ public class BoreRecipeEntry {
         copy.func_190920_e(1);
 
         for(Map.Entry<ItemStack, List<BoreRecipeEntry>> node : REGISTRY.entrySet()) {
-            if(BOrealISsUtEChNicAl.BoreAlISSuteChniCAl(copy, node.getKey())) {
+            if(ItemStackUtils.areSimilar(copy, node.getKey())) {
                 List<BoreRecipeEntry> list = node.getValue();
 
                 if(list == null) {
@@ -119,7 +119,7 @@ public class BoreRecipeEntry {
 
         if(total == 0) return null;
 
-        long r = bOrealisSuteChNicAl.BoreAlISSuteChniCAl(rand, total);
+        long r = RandomUtil.nextBoundedLong(rand, total);
         long w = 0;
 
         for(BoreRecipeEntry node : entries) {
@@ -155,11 +155,11 @@ public class BoreRecipeEntry {
 
         switch (dimension) {
             case OVERWORLD:
-                BorEaLiSSuTecHNIcaL.BOrEAliSSutechnIcAL(); break;
+                ItemPage.clearCache(); break;
             case NETHER:
-                BorEALISsuTEchnICal.BOrEAliSSutechnIcAL(); break;
+                ItemGroup.clearGroups(); break;
             case ENDER:
-                bOReaLIssuTeCHnIcal.BOrEAliSSutechnIcAL(); break;
+                EnderOrechidRecipe.reset(); break;
         };
 
         return getEntries(fuel).remove(entry);
@@ -187,11 +187,11 @@ public class BoreRecipeEntry {
         for (BoreDimension dimension : list)
             switch (dimension) {
                 case OVERWORLD:
-                    BorEaLiSSuTecHNIcaL.BOrEAliSSutechnIcAL(); break;
+                    ItemPage.clearCache(); break;
                 case NETHER:
-                    BorEALISsuTEchnICal.BOrEAliSSutechnIcAL(); break;
+                    ItemGroup.clearGroups(); break;
                 case ENDER:
-                    bOReaLIssuTeCHnIcal.BOrEAliSSutechnIcAL(); break;
+                    EnderOrechidRecipe.reset(); break;
             };
     }
 

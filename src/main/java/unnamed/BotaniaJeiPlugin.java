@@ -17,9 +17,9 @@ public class BotaniaJeiPlugin implements IModPlugin {
 	@Override
 	public void registerCategories(IRecipeCategoryRegistration registry) {
 		IGuiHelper helper = registry.getJeiHelpers().getGuiHelper();
-		registry.addRecipeCategories(new IRecipeCategory[]{new OrchidCategoryA(helper),
-				new OrchidCategoryB(helper), new OrchidCategoryC(helper),
-				new GeminiOrchidCategory(helper, true), new GeminiOrchidCategory(helper, false),
+		registry.addRecipeCategories(new IRecipeCategory[]{new OrechidRecipeCategory(helper),
+				new OrchidCategoryB(helper), new OrechidEnderCategory(helper),
+				new GeminiOrchidRecipeCategory(helper, true), new GeminiOrchidRecipeCategory(helper, false),
 				new ElvenCategory(helper)});
 		registry.addRecipeCategories(new IRecipeCategory[]{new ExtraCategory(helper)});
 	}
@@ -33,7 +33,7 @@ public class BotaniaJeiPlugin implements IModPlugin {
 		registry.addRecipeCatalyst(new ItemStack(TechBlocks.manaPoolAlt), "botania.manaPool");
 		registry.addRecipeCatalyst(new ItemStack(TechBlocks.pureDaisy), "botania.pureDaisy");
 		registry.addRecipeCatalyst(new ItemStack(TechBlocks.pedestal), "extrabotany.pedestal");
-		for (ItemStack catalyst : GeminiOrchidCategory.getCatalysts()) {
+		for (ItemStack catalyst : GeminiOrchidRecipeCategory.getOrchidStacks()) {
 			registry.addRecipeCatalyst(catalyst, "technicalbotania:geminiorchid.cold", "technicalbotania:geminiorchid.hot");
 		}
 
@@ -44,15 +44,15 @@ public class BotaniaJeiPlugin implements IModPlugin {
 		registry.addRecipeClickArea(ManaPoolCategory.class, 94, 24, 26, 26, "botania.manaPool");
 		registry.addRecipeClickArea(PureDaisyCategory.class, 93, 40, 34, 16, "botania.pureDaisy");
 		registry.addRecipeClickArea(PedestalCategory.class, 88, 28, 39, 39, "extrabotany.pedestal");
-		registry.addRecipeClickArea(OrchidCategoryD.class, 21, 25, 46, 46,
-				OrchidCategoryA.getCategoryUid(),
-				OrchidCategoryC.getCategoryUid(),
-				OrchidCategoryB.getCategoryUid());
+		registry.addRecipeClickArea(OrechidGui.class, 21, 25, 46, 46,
+				OrechidRecipeCategory.uid(),
+				OrechidEnderCategory.getCategoryUid(),
+				OrchidCategoryB.categoryUid());
 
-		OrchidCategoryA.register(registry);
+		OrechidRecipeCategory.register(registry);
 		OrchidCategoryB.register(registry);
-		OrchidCategoryC.register(registry);
-		GeminiOrchidCategory.register(registry);
+		OrechidEnderCategory.register(registry);
+		GeminiOrchidRecipeCategory.register(registry);
 		ElvenCategory.register(registry);
 
 		registry.addRecipeCatalyst(new ItemStack(TechBlocks.elvenConverter), "technicalbotania:elven_converter");

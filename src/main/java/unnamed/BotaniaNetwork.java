@@ -13,6 +13,6 @@ public class BotaniaNetwork {
 
     @Init(stage = Init.Stage.PRE_INIT, modId = "technicalbotania")
     public static void registerMessages() {
-        NETWORK.registerMessage(FilterMessage.class, FilterMessageHandler.class, messageId++, Side.SERVER);
+        NETWORK.registerMessage(FilterMessageHandler.class, FilterMessage.class, messageId++, Side.SERVER);
     }
 }

@@ -4,13 +4,13 @@ import net.minecraft.item.ItemStack;
 
 import ru.ixvolor.starngelib.api.common.upgradeModule.CommonUpgradeModule;
 
-public class EnderOrechidUpgrade extends BaseUpgrade {
+public class EnderOrechidUpgrade extends AbstractItemFilterTile {
 
     private static final int MAX_POWER = 500_000;
 
 
-    public EnderOrechidUpgrade(UpgradeHolder holder) {
-        super(holder, UpgradeType.ENTROPINNYUM);
+    public EnderOrechidUpgrade(SubTileHolder holder) {
+        super(holder, FlowerType.ENTROPINNYUM);
     }
 
     @Override
@@ -19,35 +19,35 @@ public class EnderOrechidUpgrade extends BaseUpgrade {
     }
 
     @Override
-    public int getManaPerTick(ItemStack stack) {
-        Entropinnyum.Variant tier = Entropinnyum.Variant.fromStack(stack);
+    public int getManaCost(ItemStack stack) {
+        TntBlock.TntType tier = TntBlock.TntType.fromStack(stack);
         if(tier == null)
-            return Entropinnyum.Variant.VANILLA.manaPerTick;
+            return TntBlock.TntType.VANILLA.manaPerTick;
 
         return tier.manaPerTick;
     }
 
     @Override
-    public int getTier() {
+    public int getCostInterval() {
         return 2;
     }
 
     @Override
-    public int getDuration(ItemStack stack) {
-        Entropinnyum.Variant tier = Entropinnyum.Variant.fromStack(stack);
+    public int getIterationsPerStack(ItemStack stack) {
+        TntBlock.TntType tier = TntBlock.TntType.fromStack(stack);
         if (tier == null)
             return 0;
-        return Math.min(MAX_POWER, tier.power) / getManaPerTick(stack);
+        return Math.min(MAX_POWER, tier.power) / getManaCost(stack);
     }
 
     @Override
-    public CommonUpgradeModule[] getModules() {
+    public CommonUpgradeModule[] getUpgradeModules() {
         return new CommonUpgradeModule[0];
     }
 
     @Override
     public boolean check(boolean result, int slot, ItemStack stack) {
-        return super.check(result, slot, stack) || Entropinnyum.Variant.fromStack(stack) != null;
+        return super.check(result, slot, stack) || TntBlock.TntType.fromStack(stack) != null;
     }
 
 }

@@ -5,10 +5,12 @@ import javax.annotation.Nonnull;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraftforge.energy.EnergyStorage;
 
-public class EnergyBuffer extends EnergyStorage {
-    private final ChangeListener listener;
+import ru.ixvolor.starngelib.api.common.component.BaseComponent;
 
-    public EnergyBuffer(ChangeListener listener, int capacity) {
+public class EnergyBuffer extends EnergyStorage {
+    private final BaseComponent listener;
+
+    public EnergyBuffer(BaseComponent listener, int capacity) {
         super(capacity);
         this.listener = listener;
     }

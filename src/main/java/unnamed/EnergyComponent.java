@@ -18,16 +18,16 @@ public class EnergyComponent extends BaseComponent {
 
 	public static final String ID = "eu_energy";
 
-	private final ComponentEnergyStorage storage;
+	private final EnergyBuffer storage;
 
 	public EnergyComponent() {
 		super(null);
-		storage = new ComponentEnergyStorage(this, 0);
+		storage = new EnergyBuffer(this, 0);
 	}
 
 	public EnergyComponent(@Nonnull TileWithComponent tile, int maxEnergy) {
 		super(tile);
-		storage = new ComponentEnergyStorage(this, maxEnergy);
+		storage = new EnergyBuffer(this, maxEnergy);
 	}
 
 	@Override
@@ -58,13 +58,13 @@ public class EnergyComponent extends BaseComponent {
 	@Override
 	public void readFromNbt(NBTTagCompound nbt) {
 		super.readFromNbt(nbt);
-		storage.readFromNbt(nbt);
+		storage.readNBT(nbt);
 	}
 
 	@Override
 	public NBTTagCompound writeToNbt() {
 		NBTTagCompound nbt = new NBTTagCompound();
-		storage.writeToNbt(nbt);
+		storage.writeNBT(nbt);
 		return nbt;
 	}
 

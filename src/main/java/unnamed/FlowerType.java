@@ -16,25 +16,25 @@ import vazkii.botania.common.block.ModBlocks;
 
 public enum FlowerType {
     NONE("none", null, null, null),
-    ENDOFLAME("endoflame", EndoflameTile::new, FlowerContainer::new, () -> FlowerGui::new),
-    MUNCHDEW("munchdew", MunchdewTile::new, FlowerContainer::new, () -> FlowerGui::new),
-    STONESIA("stonesia", StonesiaTile::new, FlowerContainer::new, () -> FlowerGui::new),
-    GOURMARYLLIS("gourmaryllis", GourmaryllisTile::new, GourmaryllisContainer::new, () -> GourmaryllisGui::new),
-    KEKIMURUS("kekimurus", KekimurusTile::new, FlowerContainer::new, () -> FlowerGui::new),
-    SUN_BLESS("sunbless", FlowerEntityBase::new, BlessContainer::new, () -> BlessGui::new),
-    MOON_BLESS("moonbless", MoonBlessTile::new, BlessContainer::new, () -> BlessGui::new),
-    HYDROANGEAS("hydroangeas", HydroangeasTile::new, ElementalContainer::new, () -> ElementalGui::new),
-    THERMALILY("thermalily", ThermalilyTile::new, ElementalContainer::new, () -> ElementalGui::new),
-    GEMINI_ORCHID("geminiorchid", GeminiOrchidTile::new, ElementalContainer::new, () -> ElementalGui::new) {
+    ENDOFLAME("endoflame", Endoflame::new, SingleExpansionContainer::new, () -> FlowerGui::new),
+    MUNCHDEW("munchdew", MaterialModule::new, SingleExpansionContainer::new, () -> FlowerGui::new),
+    STONESIA("stonesia", StonesiaMode::new, SingleExpansionContainer::new, () -> FlowerGui::new),
+    GOURMARYLLIS("gourmaryllis", GourmaryllisProcessor::new, ExpansionContainer::new, () -> SocketBackgroundGui::new),
+    KEKIMURUS("kekimurus", SpreaderMk3TileEntity::new, SingleExpansionContainer::new, () -> FlowerGui::new),
+    SUN_BLESS("sunbless", BoreSunBlessModule::new, MachineContext::new, () -> MachinePanel::new),
+    MOON_BLESS("moonbless", MoonBlessTile::new, MachineContext::new, () -> MachinePanel::new),
+    HYDROANGEAS("hydroangeas", HydroangeasFlowerContainer::new, EnderOrechidContainer::new, () -> TerraplateFluidGui::new),
+    THERMALILY("thermalily", LavaFluidMachine::new, EnderOrechidContainer::new, () -> TerraplateFluidGui::new),
+    GEMINI_ORCHID("geminiorchid", GeminiOrchid::new, EnderOrechidContainer::new, () -> TerraplateFluidGui::new) {
         @Override
         public boolean matches(ItemStack stack) {
-            if (stack.func_77973_b() == FlowerItems.ORCHID_ITEM)
+            if (stack.func_77973_b() == SoulItems.soulItem)
                 return (stack.func_77952_i() == 0) || (stack.func_77952_i() == 1);
             return super.matches(stack);
         }
     },
-    BELLFLOWER("bellflower", BellflowerTile::new, BlessContainer::new, () -> BlessGui::new),
-    ENTROPINNYUM("entropinnyum", EntropinnyumTile::new, FlowerContainer::new, () -> FlowerGui::new);
+    BELLFLOWER("bellflower", BellflowerGenerator::new, MachineContext::new, () -> MachinePanel::new),
+    ENTROPINNYUM("entropinnyum", EnderOrechidUpgrade::new, SingleExpansionContainer::new, () -> FlowerGui::new);
 
     public static final EnumHashBiMap<FlowerType, ItemStack> RENDER_FLOWER = EnumHashBiMap.create(FlowerType.class);
     private final String key;
@@ -53,9 +53,9 @@ public enum FlowerType {
         this.guiCreate = guiCreate;
     }
 
-    public BlessContainer createContainer(EntityPlayer player, FlowerTileHolder<?> tile, FlowerContext context) {
+    public MachineContext createContainer(EntityPlayer player, ContainerHost<?> tile, SubTileHolder context) {
         try {
-            return containerCreate.create(player, tile, context.getLevel());
+            return containerCreate.create(player, tile, context.getSubTile());
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -63,16 +63,16 @@ public enum FlowerType {
     }
 
     @SideOnly(Side.CLIENT)
-    public BlessGui createGui(EntityPlayer player, FlowerGuiHolder<?> tile, FlowerContext context) {
+    public MachinePanel createGui(EntityPlayer player, GreenhouseGui<?> tile, SubTileHolder context) {
         try {
-            return guiCreate.get().create(player, tile, context.getLevel());
+            return guiCreate.get().create(player, tile, context.getSubTile());
         } catch (Exception e) {
             e.printStackTrace();
             return null;
         }
     }
 
-    public FlowerEntity<?> createTile(FlowerContext context) {
+    public ManaMachineLogic<?> createTile(SubTileHolder context) {
         try {
             return tileCreate.create(context);
         } catch (Exception e) {
@@ -130,16 +130,16 @@ public enum FlowerType {
 
     @FunctionalInterface
     interface ContainerFactory {
-        BlessContainer create(EntityPlayer p, FlowerTileHolder<?> t, FlowerEntity<?> a);
+        MachineContext create(EntityPlayer p, ContainerHost<?> t, ManaMachineLogic<?> a);
     }
 
     @FunctionalInterface
     interface GuiFactory {
-        BlessGui create(EntityPlayer p, FlowerGuiHolder<?> t, FlowerEntity<?> a);
+        MachinePanel create(EntityPlayer p, GreenhouseGui<?> t, ManaMachineLogic<?> a);
     }
 
     @FunctionalInterface
     interface TileFactory {
-        FlowerEntity<?> create(FlowerContext context);
+        ManaMachineLogic<?> create(SubTileHolder context);
     }
 }

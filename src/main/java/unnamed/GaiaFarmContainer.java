@@ -11,8 +11,8 @@ import ru.ixvolor.starngelib.api.container.slot.SlotOutput;
 import ru.ixvolor.starngelib.api.container.slot.SlotUpgradeModule;
 import ru.ixvolor.starngelib.util.itemutil.inventory.MultipleInventory;
 
-public class GaiaFarmContainer extends ContainerForTile<bOrealISsUTechNiCAl> {
-    public GaiaFarmContainer(EntityPlayer player, bOrealISsUTechNiCAl tile) {
+public class GaiaFarmContainer extends ContainerForTile<ManaPoolTile> {
+    public GaiaFarmContainer(EntityPlayer player, ManaPoolTile tile) {
         super(player, tile);
 
         MultipleInventory multipleInventory = tile.getInventoryComponent().getMultipleInventory();
@@ -39,7 +39,7 @@ public class GaiaFarmContainer extends ContainerForTile<bOrealISsUTechNiCAl> {
         if (index >= 0 && index <= 5) {
             this.mergeItemStack(slot, itemstack1, 6, 42, true);
             return ItemStack.field_190927_a;
-        } else if (itemstack1.func_77973_b() instanceof BoREaliSsuTechNICAl &&
+        } else if (itemstack1.func_77973_b() instanceof AutoOutputUpgrade &&
                 this.mergeItemStack(slot, itemstack1, 2, 6, true)) {
             return ItemStack.field_190927_a;
         } else {

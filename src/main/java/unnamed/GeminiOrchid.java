@@ -8,8 +8,8 @@ import net.minecraftforge.fluids.FluidStack;
 
 import ru.ixvolor.starngelib.util.fluiduitl.CommonFluidTank;
 
-public class GeminiOrchid extends GeneratingFlower {
-    public GeminiOrchid(FlowerTile tile) {
+public class GeminiOrchid extends AbstractFluidMachine {
+    public GeminiOrchid(SubTileHolder tile) {
         super(tile, FlowerType.GEMINI_ORCHID, new TemperatureTank(false), new TemperatureTank(true));
     }
 
@@ -19,12 +19,12 @@ public class GeminiOrchid extends GeneratingFlower {
     }
 
     @Override
-    public int getTier() {
+    public int getCostInterval() {
         return 1;
     }
 
     @Override
-    public int getMana() {
+    public int getCostMultiplier() {
         int maxTemp = 700;
         int minTemp = 700;
 
@@ -34,7 +34,7 @@ public class GeminiOrchid extends GeneratingFlower {
             isEmpty = tank.getFluidAmount() == 0;
         }
 
-        if (isEmpty) tile.addPenalty(100);
+        if (isEmpty) tile.setCooldown(100);
         double multi = 1;
 
         for (CommonFluidTank tank : fluidComponent.getTanks()) {
@@ -49,13 +49,13 @@ public class GeminiOrchid extends GeneratingFlower {
             minTemp = Math.min(minTemp, temp);
         }
 
-        multi += getFuelBonus(tile.getInventory().getStackInSlot(0));
+        multi += getFuelBonus(tile.getFilterInventory().getStackInSlot(0));
 
         return (int) Math.round(Math.abs((maxTemp - minTemp) - 1) * multi * ConfigHandler.EFF_GEMINIORCHID / 100.0D);
     }
 
     public static double getFuelBonus(ItemStack stack) {
-        if (stack.func_77973_b() == ModItems.CATALYST) {
+        if (stack.func_77973_b() == SoulItems.soulItem) {
             if (stack.func_77952_i() == 0) return 0.5F;
             else if (stack.func_77952_i() == 1) return 1;
         }
@@ -63,17 +63,17 @@ public class GeminiOrchid extends GeneratingFlower {
     }
 
     @Override
-    public int getRange() {
+    public int getIterationTicks() {
         return 8;
     }
 
     @Override
-    public int getDelay() {
+    public int getResetProgress() {
         return 0;
     }
 
     @Override
-    public boolean isFloating() {
+    public boolean canDrain() {
         return false;
     }
 

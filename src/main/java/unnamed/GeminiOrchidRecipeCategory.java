@@ -93,8 +93,8 @@ public class GeminiOrchidRecipeCategory implements IRecipeCategory<GeminiOrchidR
 
         orchidStacks = new ItemStack[]{
             orchid,
-            new ItemStack(TechnicalBotaniaItems.GEMINI_ORCHID, 1, 0),
-            new ItemStack(TechnicalBotaniaItems.GEMINI_ORCHID, 1, 1)
+            new ItemStack(SoulItems.soulItem, 1, 0),
+            new ItemStack(SoulItems.soulItem, 1, 1)
         };
         return orchidStacks;
     }
@@ -160,7 +160,7 @@ public class GeminiOrchidRecipeCategory implements IRecipeCategory<GeminiOrchidR
             int buff = gemini == null
                 ? 0
                 : (int) Math.round(
-                OrchidBuffs.getBuffValue(gemini) * 100.0
+                GeminiOrchid.getFuelBonus(gemini) * 100.0
             );
             int additionalBuff = (fluidStack.getFluid()
                     .getName()

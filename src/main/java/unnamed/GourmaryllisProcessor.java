@@ -9,27 +9,27 @@ import ru.ixvolor.starngelib.util.itemutil.RecipeHelper;
 import ru.ixvolor.starngelib.util.itemutil.inventory.CustomFunctionInventory;
 import ru.ixvolor.starngelib.util.reflection.TypeProvider;
 
-public class GourmaryllisProcessor extends ProcessorBase {
+public class GourmaryllisProcessor extends AbstractItemFilterTile {
     @FieldProvide(type = TypeProvider.SAVE)
     private ItemStack lastFood = ItemStack.field_190927_a;
 
     @FieldProvide(type = TypeProvider.SAVE)
     private int lastFoodCount = 0;
 
-    public GourmaryllisProcessor(GourmaryllisTile tile) {
-        super(tile, BoREalisSuTECHNiCAl.GOURMARYLLIS);
+    public GourmaryllisProcessor(SubTileHolder tile) {
+        super(tile, FlowerType.GOURMARYLLIS);
         inventory = new CustomFunctionInventory(2, true, false, true, true);
         ((CustomFunctionInventory) inventory).setInsertFunction((i, s, sim, fromAuto) -> !RecipeHelper.itemEquals(s, inventory.getStackInSlot(i == 0 ? 1 : 0)));
         ((CustomFunctionInventory) inventory).setInsertGuiFunction((i, s, sim) -> !RecipeHelper.itemEquals(s, inventory.getStackInSlot(i == 0 ? 1 : 0)));
     }
 
     @Override
-    protected int getBaseCost() {
+    protected int getColor() {
         return 0;
     }
 
     @Override
-    public int getFoodValue(ItemStack stack) {
+    public int getManaCost(ItemStack stack) {
         int foodLevel = 0;
 
         if (stack.func_77973_b() instanceof ItemFood) {
@@ -53,7 +53,7 @@ public class GourmaryllisProcessor extends ProcessorBase {
 
 
         setWorking(true);
-        int speed = getMaxItems();
+        int speed = getBaseCost();
 
 
         if (!current.func_190926_b()) {
@@ -64,33 +64,33 @@ public class GourmaryllisProcessor extends ProcessorBase {
                     lastFoodCount = 1;
 
 
-                    int foodValue = getFoodValue(next);
+                    int foodValue = getManaCost(next);
 
                     int needed = 70 * foodValue * foodValue;
                     int processed = Math.min(speed, next.func_190916_E());
                     int mana = needed * processed;
 
-                    if (!tile.getManaHandler().canSpend(mana)) {
+                    if (!tile.getManaComponent().canReceive(mana)) {
 
                         return;
                     }
 
                     tile.recieveMana(mana);
-                    onProcessed();
+                    reset();
 
                     next.func_190918_g(processed);
                     return;
                 }
                 lastFoodCount++;
 
-                int foodValue = getFoodValue(current);
+                int foodValue = getManaCost(current);
                 int loss = 70 * foodValue * foodValue;
 
                 int processed = Math.min(speed, current.func_190916_E());
                 // repeating the same food yields less mana each time
-                int mana = tile.scaleMana((int) (loss * processed * (1D / (double) lastFoodCount)));
+                int mana = tile.applyManaMultiplier((int) (loss * processed * (1D / (double) lastFoodCount)));
 
-                if (!tile.getManaHandler().canSpend(mana)) {
+                if (!tile.getManaComponent().canReceive(mana)) {
                     lastFoodCount--;
                     setWorking(false);
 
@@ -98,7 +98,7 @@ public class GourmaryllisProcessor extends ProcessorBase {
                 }
 
                 tile.recieveMana(mana);
-                onProcessed();
+                reset();
 
                 current.func_190918_g(processed);
 
@@ -109,18 +109,18 @@ public class GourmaryllisProcessor extends ProcessorBase {
             lastFood = current.func_77946_l();
             lastFoodCount = 1;
 
-            int foodValue = getFoodValue(current);
+            int foodValue = getManaCost(current);
 
             int required = 70 * foodValue * foodValue;
             int processed = Math.min(speed, current.func_190916_E());
-            int manaLoss = tile.scaleMana(required * processed);
+            int manaLoss = tile.applyManaMultiplier(required * processed);
 
-            if (!tile.getManaHandler().canSpend(manaLoss)) {
+            if (!tile.getManaComponent().canReceive(manaLoss)) {
                 return;
             }
 
             tile.recieveMana(manaLoss);
-            onProcessed();
+            reset();
 
             current.func_190918_g(processed);
 
@@ -132,13 +132,13 @@ public class GourmaryllisProcessor extends ProcessorBase {
         if (RecipeHelper.itemEquals(lastFood, next)) {
             lastFoodCount++;
 
-            int foodValue = getFoodValue(next);
+            int foodValue = getManaCost(next);
             int required = 70 * foodValue * foodValue;
 
             int processed = Math.min(speed, next.func_190916_E());
-            int manaLoss = tile.scaleMana((int) (required * processed * (1D / (double) lastFoodCount)));
+            int manaLoss = tile.applyManaMultiplier((int) (required * processed * (1D / (double) lastFoodCount)));
 
-            if (!tile.getManaHandler().canSpend(manaLoss)) {
+            if (!tile.getManaComponent().canReceive(manaLoss)) {
                 lastFoodCount--;
                 setWorking(false);
 
@@ -146,7 +146,7 @@ public class GourmaryllisProcessor extends ProcessorBase {
             }
 
             tile.recieveMana(manaLoss);
-            onProcessed();
+            reset();
 
             next.func_190918_g(processed);
 
@@ -156,30 +156,30 @@ public class GourmaryllisProcessor extends ProcessorBase {
         lastFood = next.func_77946_l();
         lastFoodCount = 1;
 
-        int foodValue = getFoodValue(next);
+        int foodValue = getManaCost(next);
         int required = 70 * foodValue * foodValue;
 
         int processed = Math.min(speed, next.func_190916_E());
-        int manaLoss = tile.scaleMana(required * processed);
+        int manaLoss = tile.applyManaMultiplier(required * processed);
 
-        if (!tile.getManaHandler().canSpend(manaLoss)) {
+        if (!tile.getManaComponent().canReceive(manaLoss)) {
             return;
         }
 
         tile.recieveMana(manaLoss);
-        onProcessed();
+        reset();
 
         next.func_190918_g(processed);
 
     }
 
     @Override
-    public int getManaPerTick() {
-        return 10 * getFoodValue(lastFood);
+    public int getResetProgress() {
+        return 10 * getManaCost(lastFood);
     }
 
     @Override
-    public boolean acceptsUpgrades() {
+    public boolean isBlocked() {
         return false;
     }
 

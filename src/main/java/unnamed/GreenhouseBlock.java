@@ -17,17 +17,17 @@ import ru.ixvolor.starngelib.util.fluiduitl.FluidHandler;
 
 import vazkii.botania.api.wand.IWandHUD;
 
-public class GreenhouseBlock extends boReALissUTEchNicaL<BOReaLISSuTEchNicaL> implements IWandHUD {
+public class GreenhouseBlock extends TileBlock<PoolTransferTile> implements IWandHUD {
 
     public GreenhouseBlock() {
-        super("greenhouse", 7, BOReaLISSuTEchNicaL::new);
+        super("greenhouse", 7, PoolTransferTile::new);
     }
 
     @SideOnly(Side.CLIENT)
     @Override
     public void renderHUD(Minecraft mc, ScaledResolution res, World world, BlockPos pos) {
-        BOReaLISSuTEchNicaL tile = (BOReaLISSuTEchNicaL) world.func_175625_s(pos);
-        tile.BoreAlISSuteChniCAl(mc, res);
+        PoolTransferTile tile = (PoolTransferTile) world.func_175625_s(pos);
+        tile.renderOverlay(mc, res);
     }
 
     @Override

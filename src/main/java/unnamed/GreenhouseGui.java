@@ -19,17 +19,17 @@ import org.jetbrains.annotations.NotNull;
 import ru.ixvolor.starngelib.api.gui.components.guiComponent.BaseGuiComponent;
 import ru.ixvolor.starngelib.api.gui.components.guiComponent.ContourComponent;
 
-public class GreenhouseGui<T extends GreenhouseTile> extends TileGui<T, TileContainer<?>> {
+public class GreenhouseGui<T extends SubTileHolder> extends MachineGui<T, ContainerHost<?>> {
 	private static final ResourceLocation TEXTURE = new ResourceLocation("technicalbotania", "textures/gui/container/greenhouse.png");
 	private ContourComponent.Square flowerArea, leftButtonArea, rightButtonArea;
 	protected List<BaseGuiComponent> savedComponents;
 	@SideOnly(Side.CLIENT)
 	protected final static HashMap<String, ItemStack> flowerStacks = loadFlowerStacks();
-	protected FlowerPanel panel;
+	protected MachinePanel panel;
 
 	public GreenhouseGui(EntityPlayer player, T tile) {
-		super(player, tile, new TileContainer<>(player, tile), TEXTURE);
-		this.panel = tile.getPanelFactory().createPanel(player, this, tile);
+		super(player, tile, new ContainerHost<>(player, tile), TEXTURE);
+		this.panel = tile.getSubTileType().createGui(player, this, tile);
 		this.field_146999_f = 249;
 		this.field_147000_g = 240;
 	}
@@ -37,14 +37,14 @@ public class GreenhouseGui<T extends GreenhouseTile> extends TileGui<T, TileCont
 	@Override
 	public void func_73866_w_() {
 		super.func_73866_w_();
-		GreenhouseButton left = new GreenhouseButton(0, field_147003_i + 15, field_147009_r + 19, 16, 16, 15, 19, TEXTURE);
-		GreenhouseButton right = new GreenhouseButton(1, field_147003_i + 57, field_147009_r + 19, 16, 16, 57, 19, TEXTURE);
+		ImageButton left = new ImageButton(0, field_147003_i + 15, field_147009_r + 19, 16, 16, 15, 19, TEXTURE);
+		ImageButton right = new ImageButton(1, field_147003_i + 57, field_147009_r + 19, 16, 16, 57, 19, TEXTURE);
 		func_189646_b(left);
 		func_189646_b(right);
-		this.manaBar = (ManaBar) addGuiComponent(new ManaBar(this, field_147003_i + 16, field_147009_r + 127, 7, 182, 16, 127, 7, 182, 0, 240, tile.getManaStorage()));
+		this.manaBar = (ManaBarComponent) addGuiComponent(new ManaBarComponent(this, field_147003_i + 16, field_147009_r + 127, 7, 182, 16, 127, 7, 182, 0, 240, tile.getManaComponent()));
 		initUpgradeTooltip(211, 101, 16, 18);
 		savedComponents = new ArrayList<>(this.components);
-		this.panel.refresh();
+		this.panel.init();
 		this.flowerArea = new ContourComponent.Square(field_147003_i + 35, field_147009_r + 18, 17, 17);
 		this.leftButtonArea = new ContourComponent.Square(field_147003_i + 15, field_147009_r + 19, 16, 16);
 		this.rightButtonArea = new ContourComponent.Square(field_147003_i + 57, field_147009_r + 19, 16, 16);
@@ -53,9 +53,9 @@ public class GreenhouseGui<T extends GreenhouseTile> extends TileGui<T, TileCont
 	@Override
 	protected void func_146284_a(@NotNull GuiButton button) {
 		super.func_146284_a(button);
-		if ((button.field_146127_k == 0 || button.field_146127_k == 1) && tile.canSwitchMode()) {
+		if ((button.field_146127_k == 0 || button.field_146127_k == 1) && tile.isFilterEmpty()) {
 			BlockPos pos = tile.func_174877_v();
-			ModNetwork.NETWORK.sendToServer(new GreenhousePacket(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), button.field_146127_k == 1));
+			BotaniaNetwork.NETWORK.sendToServer(new ActiveStateMessage(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), button.field_146127_k == 1));
 		}
 	}
 
@@ -69,17 +69,17 @@ public class GreenhouseGui<T extends GreenhouseTile> extends TileGui<T, TileCont
 	@Override
 	protected void func_146979_b(int i, int j) {
 		super.func_146979_b(i, j);
-		FlowerType flowerType = panel.getState().getFlowerType();
-		Minecraft.func_71410_x().func_175599_af().func_180450_b(flowerStacks.get(flowerType.getName()), 36, 19);
+		FlowerType flowerType = panel.getTile().getType();
+		Minecraft.func_71410_x().func_175599_af().func_180450_b(flowerStacks.get(flowerType.getKey()), 36, 19);
 		panel.drawForeground(i, j);
-		if (!tile.hasExtra()) field_146289_q.func_78276_b(I18n.func_135052_a("technicalbotania.gui.greenhouse.flower.extra"), 98, 23, 0xffffff);
+		if (!tile.isStackWithinLimit()) field_146289_q.func_78276_b(I18n.func_135052_a("technicalbotania.gui.greenhouse.flower.extra"), 98, 23, 0xffffff);
 	}
 
 	@Override
 	protected void drawTip(int mouseX, int mouseY) {
 		super.drawTip(mouseX, mouseY);
 		if (flowerArea.isBound(mouseX, mouseY)) {
-			String title = panel.getState().getFlowerType().getName();
+			String title = panel.getTile().getType().getKey();
 			ItemStack stack = flowerStacks.get(title);
 			ArrayList<String> strings = new ArrayList<>();
 			strings.add(I18n.func_135052_a(stack.func_77977_a() + ".name"));
@@ -96,17 +96,17 @@ public class GreenhouseGui<T extends GreenhouseTile> extends TileGui<T, TileCont
 			func_146283_a(strings, mouseX, mouseY);
 		}
 		if (leftButtonArea.isBound(mouseX, mouseY) || rightButtonArea.isBound(mouseX, mouseY)) {
-			if (tile.getHandler() == null) return;
-			if (!tile.getInventory().getStackInSlot(0).func_190926_b()) {
+			if (tile.getSubTile() == null) return;
+			if (!tile.getFilterInventory().getStackInSlot(0).func_190926_b()) {
 				func_146279_a(I18n.func_135052_a("technicalbotania.gui.greenhouse.tip.info.flower"), mouseX, mouseY);
 				return;
 			}
-			String tip = panel.getFlowerName();
+			String tip = panel.getTitle();
 			if (!tip.isEmpty()) {
 				func_146279_a(tip, mouseX, mouseY);
 				return;
 			}
-			tip = panel.getDescription();
+			tip = panel.getSubtitle();
 			if (!tip.isEmpty()) {
 				func_146279_a(tip, mouseX, mouseY);
 			}
@@ -124,14 +124,14 @@ public class GreenhouseGui<T extends GreenhouseTile> extends TileGui<T, TileCont
 
 	private static HashMap<String, ItemStack> loadFlowerStacks() {
 		HashMap<String, ItemStack> map = new HashMap<>();
-		for (FlowerType type : FlowerType.values()) map.put(type.getName(), type.getStack());
+		for (FlowerType type : FlowerType.values()) map.put(type.getKey(), type.createStack());
 		return map;
 	}
 
 	public void refreshPanel() {
 		this.components.clear();
 		this.components.addAll(savedComponents);
-		this.panel = tile.getPanelFactory().createPanel(this.player, this, this.tile);
-		if (panel != null) this.panel.refresh();
+		this.panel = tile.getSubTileType().createGui(this.player, this, this.tile);
+		if (panel != null) this.panel.init();
 	}
 }

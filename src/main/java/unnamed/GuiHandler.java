@@ -41,10 +41,10 @@ public class GuiHandler implements IGuiHandler {
             return new Gui6(player, (Tile6) tile);
 
          case 7:
-            return new BaseMachineGui<>(player, (MachineTile) tile);
+            return new GreenhouseGui<>(player, (SubTileHolder) tile);
 
          case 8:
-            return new Gui8(player, (Tile8) tile);
+            return new OrechidGui(player, (OrechidTile) tile);
 
          case 9:
             return new Gui9(player, (Tile9) tile);

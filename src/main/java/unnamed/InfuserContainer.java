@@ -12,9 +12,9 @@ import ru.ixvolor.starngelib.api.container.slot.SlotOutput;
 import ru.ixvolor.starngelib.api.container.slot.SlotUpgradeModule;
 import ru.ixvolor.starngelib.util.itemutil.inventory.MultipleInventory;
 
-public class InfuserContainer extends ContainerForTile<BOrEALIssUTECHNiCAL> {
+public class InfuserContainer extends ContainerForTile<GaiaFarmTile> {
 
-    public InfuserContainer(EntityPlayer player, BOrEALIssUTECHNiCAL tile) {
+    public InfuserContainer(EntityPlayer player, GaiaFarmTile tile) {
         super(player, tile);
 
         MultipleInventory inventory = tile.getInventoryComponent().getMultipleInventory();
@@ -23,7 +23,7 @@ public class InfuserContainer extends ContainerForTile<BOrEALIssUTECHNiCAL> {
 
         func_75146_a(new SlotExpansion(inventory, index++, 15, 82));
 
-        func_75146_a(new BOREaLIssuTeChnICAL(inventory, index++, 81 - 17, 47, 1.375));
+        func_75146_a(new EnlargedExpansionSlot(inventory, index++, 81 - 17, 47, 1.375));
 
         func_75146_a(new SlotExpansion(inventory, index++, 67, 82));
 
@@ -52,10 +52,10 @@ public class InfuserContainer extends ContainerForTile<BOrEALIssUTECHNiCAL> {
         ItemStack stack = func_75139_a(OUTPUT_SLOT).func_75211_c();
 
         if(stack.func_190926_b()) {
-            tile.BOrEaliSsuTEChnICAL();
+            tile.clearOwner();
         }
         else if (before.func_190926_b() || !ItemStack.func_77989_b(before, stack)) {
-            tile.BoreAlISSuteChniCAl(player);
+            tile.setOwner(player);
         }
 
         return itemstack;
@@ -76,19 +76,19 @@ public class InfuserContainer extends ContainerForTile<BOrEALIssUTECHNiCAL> {
             return ItemStack.field_190927_a;
         }
 
-        if(BOrEALIssUTECHNiCAL.BoRealissuTEChNICal(itemstack))
+        if(GaiaFarmTile.isFuel(itemstack))
         { if(mergeItemStack(slot, itemstack, 0, 1, false)) return ItemStack.field_190927_a;
 
         }
 
-        if(BOrEALIssUTECHNiCAL.BoreAlISSuteChniCAl(itemstack))
+        if(GaiaFarmTile.isWeapon(itemstack))
         { if(mergeItemStack(slot, itemstack, 2, 2 + 1, false)) return ItemStack.field_190927_a;
 
         }
 
         //Upgrade Slots
 
-        if(itemstack.func_77973_b() instanceof BoREaliSsuTechNICAl)
+        if(itemstack.func_77973_b() instanceof AutoOutputUpgrade)
         { if(mergeItemStack(slot, itemstack, 19, 19 + 3, true)) return ItemStack.field_190927_a;
 
         }

@@ -4,17 +4,17 @@ import ru.ixvolor.starngelib.util.fluiduitl.CommonFluidTank;
 
 public class LavaFluidMachine extends AbstractFluidMachine{
 
-    public LavaFluidMachine(MachineTile tile) {
-        super(tile, MachineKind.THERMALILY, new CommonFluidTank(0, "lava"));
+    public LavaFluidMachine(SubTileHolder tile) {
+        super(tile, FlowerType.THERMALILY, new CommonFluidTank(0, "lava"));
     }
 
     @Override
-    protected int getBonusRate() {
+    protected int getColor() {
         return 0;
     }
 
     @Override
-    public int getInterval() {
+    public int getCostInterval() {
         return 1;
     }
 
@@ -24,12 +24,12 @@ public class LavaFluidMachine extends AbstractFluidMachine{
     }
 
     @Override
-    public int getFluidPerBucket() {
+    public int getCostMultiplier() {
         return 20;
     }
 
     @Override
-    public int getMaxBurn() {
+    public int getResetProgress() {
         return 1800;
     }
 }

@@ -46,4 +46,8 @@ public class LootRecipe implements ILootRecipe {
 
     @Override
     public ItemStack getStack() {return stack;}
+
+    public boolean canAccept(@Nonnull GaiaFarmTile farm) {
+        return true;
+    }
 }

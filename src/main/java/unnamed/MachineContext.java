@@ -4,19 +4,23 @@ import net.minecraft.entity.player.EntityPlayer;
 
 public class MachineContext {
     protected final EntityPlayer player;
-    protected final boreAlISSuTecHNICAL<?> container;
+    protected final ContainerHost<?> container;
     protected final ManaMachineLogic<?> machine;
-    protected final BOrEALIssUTEChnICAl tile;
+    protected final SubTileHolder tile;
 
-    public MachineContext(EntityPlayer player, boreAlISSuTecHNICAL<?> container, ManaMachineLogic<?> machine) {
+    public MachineContext(EntityPlayer player, ContainerHost<?> container, ManaMachineLogic<?> machine) {
         this.player = player;
         this.container = container;
         this.machine = machine;
         this.tile = machine.getTile();
-        container.BoRealissuTEChNICal();
+        container.restoreSlots();
     }
 
     public int getSlotOffset() {
+        return 0;
+    }
+
+    public int getSlotCount() {
         return 0;
     }
 

@@ -9,7 +9,7 @@ import ru.ixvolor.starngelib.api.tile.TileWithUpgrade;
 
 public class MachineGui<T extends TileWithUpgrade, C extends Container> extends GuiForTileUpgrade<T, C> {
 
-    protected GuiTile guiTile;
+    protected ManaBarComponent manaBar;
 
     public MachineGui(EntityPlayer player, T upgrade, C container, ResourceLocation texture) {
         super(player, upgrade, container, texture);

@@ -10,23 +10,23 @@ import ru.ixvolor.starngelib.util.render.GuiRenderUtil;
 public class MachinePanel {
 
    protected final EntityPlayer player;
-   protected final MachineTile machineTile;
-   protected final BaseMachineTile<?> tile;
+   protected final SubTileHolder machineTile;
+   protected final ManaMachineLogic<?> tile;
    protected final ResourceLocation texture;
-   protected final BaseMachineGui<?> gui;
+   protected final GreenhouseGui<?> gui;
 
-   protected final BaseMachineContainer<?> container;
+   protected final ContainerHost<?> container;
 
-   public MachinePanel(EntityPlayer player, BaseMachineGui<?> gui, BaseMachineTile<?> tile) {
+   public MachinePanel(EntityPlayer player, GreenhouseGui<?> gui, ManaMachineLogic<?> tile) {
       this.player = player;
       this.gui = gui;
-      this.container = (BaseMachineContainer<?>) gui.field_147002_h;
-      this.machineTile = (MachineTile) tile.getMachineTile();
+      this.container = (ContainerHost<?>) gui.field_147002_h;
+      this.machineTile = tile.getTile();
       this.tile = tile;
-      this.texture = new ResourceLocation("technicalbotania", "textures/gui/container/sub/" + tile.getBlock().getTextureName() + ".png");
+      this.texture = new ResourceLocation("technicalbotania", "textures/gui/container/sub/" + tile.getType().getKey() + ".png");
    }
 
-   public BaseMachineTile<?> getTile() {
+   public ManaMachineLogic<?> getTile() {
       return tile;
    }
 
@@ -44,7 +44,7 @@ public class MachinePanel {
       int ticks = 5;
 
       // while working, cycle through the animation frames stacked vertically in the texture
-      if (container.working) {
+      if (container.syncFlag) {
          gui.func_73729_b(
                  gui.field_147003_i + 14,
                  gui.field_147009_r + 39,
@@ -63,6 +63,10 @@ public class MachinePanel {
                  81);
          GuiRenderUtil.setColorAlpha(0xFFFFFF);
       }
+   }
+
+   public void drawForeground(int mouseX, int mouseY) {
+
    }
 
    public void mouseClicked(int mouseX, int mouseY) {

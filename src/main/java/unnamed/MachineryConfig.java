@@ -30,92 +30,94 @@ public class MachineryConfig
 
     public static void loadValues() {
         // MACHINERY.COMMON
-        CommonConfig.maxManaBuffer = config.get(COMMON_CATEGORY, "MAX_MANA_BUFFER",
+        SparkManaTile.bufferCapacity = config.get(COMMON_CATEGORY, "MAX_MANA_BUFFER",
                 1000000).getInt();
-        CommonConfig.upgradeManaBuffer = config.get(COMMON_CATEGORY, "UPGRADE_MANA_BUFFER",
+        SparkManaTile.bufferRate = config.get(COMMON_CATEGORY, "UPGRADE_MANA_BUFFER",
                 10000000).getInt();
-        CommonConfig.manaBufferTransfer = config.get(COMMON_CATEGORY, "MANA_BUFFER_TRANSFER",
+        SparkManaTile.extraLimit = config.get(COMMON_CATEGORY, "MANA_BUFFER_TRANSFER",
                 20000).getInt();
 
         // MACHINERY.ALTAR
-        AltarConfig.craftTime = config.get(ALTAR_CATEGORY, "CRAFT_TIME", 100).getInt();
+        RuneAltarMachine.sharedCounter = config.get(ALTAR_CATEGORY, "CRAFT_TIME", 100).getInt();
 
         // MACHINERY.APOTHECARY
-        ApothecaryConfig.energyCapacity = config.get(APOTHECARY_CATEGORY, "ENERGY_CAPACITY",
+        PetalMachineTile.energyCapacity = config.get(APOTHECARY_CATEGORY, "ENERGY_CAPACITY",
                 1000).getInt();
-        ApothecaryConfig.waterCapacity = config.get(APOTHECARY_CATEGORY, "WATER_CAPACITY",
+        PetalMachineTile.tankCapacity = config.get(APOTHECARY_CATEGORY, "WATER_CAPACITY",
                 10000).getInt();
-        ApothecaryConfig.manaOnCraft = config.get(APOTHECARY_CATEGORY, "MANA_ON_CRAFT", 500)
+        PetalMachineTile.fluidBuffer = config.get(APOTHECARY_CATEGORY, "MANA_ON_CRAFT", 500)
                 .getInt();
-        ApothecaryConfig.craftTime = config.get(APOTHECARY_CATEGORY, "CRAFT_TIME", 100).getInt();
+        PetalMachineTile.energyBuffer = config.get(APOTHECARY_CATEGORY, "CRAFT_TIME", 100).getInt();
 
         // MACHINERY.BREWERY
-        BreweryConfig.craftTime = config.get(BREWERY_CATEGORY, "CRAFT_TIME", 100).getInt();
+        GaiaFarmTile.sharedCounter = config.get(BREWERY_CATEGORY, "CRAFT_TIME", 100).getInt();
 
         // MACHINERY.ELF_PORTAL
-        ElfPortalConfig.manaOnCraft = config.get(ELF_PORTAL_CATEGORY, "MANA_ON_CRAFT", 1000).getInt();
-        ElfPortalConfig.craftTime = config.get(ELF_PORTAL_CATEGORY, "CRAFT_TIME", 60).getInt();
+        TileElvenTradeOrechid.tradeCost = config.get(ELF_PORTAL_CATEGORY, "MANA_ON_CRAFT", 1000).getInt();
+        TileElvenTradeOrechid.tradeSpeed = config.get(ELF_PORTAL_CATEGORY, "CRAFT_TIME", 60).getInt();
 
         // MACHINERY.POOL
-        PoolConfig.countRecipeSpeedTwo = config.get(POOL_CATEGORY, "COUNT_RECIPE_SPEED_TWO",
+        ManaPoolTile.speedPoolTwoBoost = config.get(POOL_CATEGORY, "COUNT_RECIPE_SPEED_TWO",
                 32).getInt();
-        PoolConfig.countRecipeSpeedOne = config.get(POOL_CATEGORY, "COUNT_RECIPE_SPEED_ONE",
+        ManaPoolTile.speedPoolOneBoost = config.get(POOL_CATEGORY, "COUNT_RECIPE_SPEED_ONE",
                 16).getInt();
-        PoolConfig.countRecipe = config.get(POOL_CATEGORY, "COUNT_RECIPE", 4).getInt();
+        ManaPoolTile.baseSpeed = config.get(POOL_CATEGORY, "COUNT_RECIPE", 4).getInt();
+        TechnicalBotaniaUpgrades.speedPoolOneValue = ManaPoolTile.speedPoolOneBoost;
+        TechnicalBotaniaUpgrades.speedPoolTwoValue = ManaPoolTile.speedPoolTwoBoost;
 
-        PoolConfig.craftTimeSpeedTwo = config.get(POOL_CATEGORY, "CRAFT_TIME_SPEED_TWO",
+        ManaPoolTile.recipeIndex = config.get(POOL_CATEGORY, "CRAFT_TIME_SPEED_TWO",
                 15).getInt();
-        PoolConfig.craftTimeSpeedOne = config.get(POOL_CATEGORY, "CRAFT_TIME_SPEED_ONE",
+        ManaPoolTile.secondaryBoost = config.get(POOL_CATEGORY, "CRAFT_TIME_SPEED_ONE",
                 10).getInt();
-        PoolConfig.craftTime = config.get(POOL_CATEGORY, "CRAFT_TIME", 5).getInt();
+        ManaPoolTile.catalystBoost = config.get(POOL_CATEGORY, "CRAFT_TIME", 5).getInt();
 
         // MACHINERY.PURE_DAISY
-        PureDaisyConfig.manaOnCraft = config.get(PURE_DAISY_CATEGORY, "MANA_ON_CRAFT", 500)
+        PoolTile.counter = config.get(PURE_DAISY_CATEGORY, "MANA_ON_CRAFT", 500)
                 .getInt();
 
         // MACHINERY.TERRA_PLATE
-        TerraPlateConfig.craftTime = config.get(TERRA_PLATE_CATEGORY, "CRAFT_TIME",
+        TerraPlate.activeCount = config.get(TERRA_PLATE_CATEGORY, "CRAFT_TIME",
                 200).getInt();
 
         // Amaranthus
-        AmaranthusConfig.tickDelay = config.getInt("TICK_DELAY", AMARANTHUS_CATEGORY,
+        ElfPortalTile.speed = config.getInt("TICK_DELAY", AMARANTHUS_CATEGORY,
                 10, 1, 1000,
                 "Delay between Amaranthus ticking. The more - the less lags");
-        AmaranthusConfig.ticksOnCraft = config.getInt("TICKS_ON_CRAFT",
+        ElfPortalTile.capacity = config.getInt("TICKS_ON_CRAFT",
                 AMARANTHUS_CATEGORY, 100, 1, Integer.MAX_VALUE,
                 "How much ticks Amaranthus need to produce flower");
-        AmaranthusConfig.manaOnCraft = config.getInt("MANA_ON_CRAFT", AMARANTHUS_CATEGORY,
+        ElfPortalTile.rate = config.getInt("MANA_ON_CRAFT", AMARANTHUS_CATEGORY,
                 100, 1, Integer.MAX_VALUE,
                 "How much mana Amaranthus need to produce flower");
 
         // MACHINERY.MANA_SPARK_SPREADERS
-        Mk2SpreaderConfig.transfer = config.getInt("MK2_SPREADER_TRANSFER",
-                SPARK_SPREADERS_CATEGORY, Mk2SpreaderConfig.transfer, 0,
+        ManaSource.manaRate = config.getInt("MK2_SPREADER_TRANSFER",
+                SPARK_SPREADERS_CATEGORY, ManaSource.manaRate, 0,
                 Integer.MAX_VALUE, "");
-        Mk2SpreaderConfig.velocityMult = config.getFloat("MK2_SPREADER_VELOCITY_MULT",
-                SPARK_SPREADERS_CATEGORY, Mk2SpreaderConfig.velocityMult, 0.01F,
+        ManaSource.speed = config.getFloat("MK2_SPREADER_VELOCITY_MULT",
+                SPARK_SPREADERS_CATEGORY, ManaSource.speed, 0.01F,
                 32.0F, "");
-        Mk2SpreaderConfig.maxMana = config.getInt("MK2_SPREADER_MAX_MANA",
-                SPARK_SPREADERS_CATEGORY, Mk2SpreaderConfig.maxMana, 0,
+        ManaSource.maxMana = config.getInt("MK2_SPREADER_MAX_MANA",
+                SPARK_SPREADERS_CATEGORY, ManaSource.maxMana, 0,
                 Integer.MAX_VALUE, "");
-        Mk3SpreaderConfig.transfer = config.getInt("MK3_SPREADER_TRANSFER",
-                SPARK_SPREADERS_CATEGORY, Mk3SpreaderConfig.transfer, 0,
+        AdvancedManaPool.manaRate = config.getInt("MK3_SPREADER_TRANSFER",
+                SPARK_SPREADERS_CATEGORY, AdvancedManaPool.manaRate, 0,
                 Integer.MAX_VALUE, "");
-        Mk3SpreaderConfig.velocityMult = config.getFloat("MK3_SPREADER_VELOCITY_MULT",
-                SPARK_SPREADERS_CATEGORY, Mk3SpreaderConfig.velocityMult, 0.01F,
+        AdvancedManaPool.speedMultiplier = config.getFloat("MK3_SPREADER_VELOCITY_MULT",
+                SPARK_SPREADERS_CATEGORY, AdvancedManaPool.speedMultiplier, 0.01F,
                 32.0F, "");
-        Mk3SpreaderConfig.maxMana = config.getInt("MK3_SPREADER_MAX_MANA",
-                SPARK_SPREADERS_CATEGORY, Mk3SpreaderConfig.maxMana, 0,
+        AdvancedManaPool.maxMana = config.getInt("MK3_SPREADER_MAX_MANA",
+                SPARK_SPREADERS_CATEGORY, AdvancedManaPool.maxMana, 0,
                 Integer.MAX_VALUE, "");
-        Mk2SparkConfig.transferRate = config.getInt("MK2_SPARK_TRANSFER_RATE",
-                SPARK_SPREADERS_CATEGORY, Mk2SparkConfig.transferRate, 0,
+        UpgradedSpark.transferRate = config.getInt("MK2_SPARK_TRANSFER_RATE",
+                SPARK_SPREADERS_CATEGORY, UpgradedSpark.transferRate, 0,
                 Integer.MAX_VALUE, "");
 
         // MACHINERY.MANA_STATION
-        ManaStationConfig.fillPerOperation = config.getInt("FILL_PER_OPERATION",
+        TerraboreyTile.counter = config.getInt("FILL_PER_OPERATION",
                 MANA_STATION_CATEGORY, 10000, 1, 100000000,
                 "Item charging amount per operation");
-        ManaStationConfig.fillFine = config.getFloat("FILL_FINE", MANA_STATION_CATEGORY,
+        TerraboreyTile.ratio = config.getFloat("FILL_FINE", MANA_STATION_CATEGORY,
                 0.1F, 0, 100F, "Item charging fine (default 0.1 - every 1 " +
                         "filled mana will consume 1.1 mana from block, 0 -> 1:1, 100 -> 1:101, n -> 1:1+n)");
 

@@ -76,7 +76,7 @@ public class ManaBlock extends Block implements ITileEntityProvider, ILexiconabl
 
         setRegistryName(location);
         func_149663_c(name);
-        func_149647_a(boRealISsuTEcHniCAl.BoreAlISSuteChniCAl);
+        func_149647_a(TechnicalBotaniaTab.TAB);
         func_149711_c(10.0F);
         func_149752_b(6000000.0F);
         setHarvestLevel("pickaxe", 0);
@@ -115,9 +115,9 @@ public class ManaBlock extends Block implements ITileEntityProvider, ILexiconabl
     public IBlockState func_176221_a(@Nonnull IBlockState state, @NotNull IBlockAccess world, @NotNull BlockPos pos)
     {
         TileEntity te = world instanceof ChunkCache ? ((ChunkCache) world).func_190300_a(pos, Chunk.EnumCreateEntityType.CHECK) : world.func_175625_s(pos);
-        if (te instanceof boREaLIssuteChniCal)
+        if (te instanceof TileOrechidPool)
         {
-            return state.func_177226_a(BotaniaStateProps.COLOR, ((boREaLIssuteChniCal) te).color);
+            return state.func_177226_a(BotaniaStateProps.COLOR, ((TileOrechidPool) te).color);
         }
         return state.func_177226_a(BotaniaStateProps.COLOR, EnumDyeColor.RED);
     }
@@ -144,9 +144,9 @@ public class ManaBlock extends Block implements ITileEntityProvider, ILexiconabl
     public void getDrops(@NotNull NonNullList<ItemStack> list, IBlockAccess access, @NotNull BlockPos pos, @NotNull IBlockState state, int fortune)
     {
         TileEntity tile = access.func_175625_s(pos);
-        if (tile instanceof boREaLIssuteChniCal && !((boREaLIssuteChniCal) tile).fragile)
+        if (tile instanceof TileOrechidPool && !((TileOrechidPool) tile).fragile)
         {
-            list.add(manaItem.createStack(((boREaLIssuteChniCal) tile).getCurrentMana()));
+            list.add(manaItem.createStack(((TileOrechidPool) tile).getCurrentMana()));
         }
     }
 
@@ -156,14 +156,14 @@ public class ManaBlock extends Block implements ITileEntityProvider, ILexiconabl
         super.func_180633_a(world, pos, state, placer, stack);
 
         TileEntity tile = world.func_175625_s(pos);
-        if (tile instanceof boREaLIssuteChniCal)
+        if (tile instanceof TileOrechidPool)
         {
-            ((boREaLIssuteChniCal) tile).manaCap = ((boREaLIssuteChniCal) tile).getManaCap();
+            ((TileOrechidPool) tile).manaCap = ((TileOrechidPool) tile).getManaCap();
 
             Integer mana = manaItem.getMana(stack);
             if (mana != null)
             {
-                ((boREaLIssuteChniCal) tile).recieveMana(mana);
+                ((TileOrechidPool) tile).recieveMana(mana);
             }
         }
     }
@@ -181,12 +181,12 @@ public class ManaBlock extends Block implements ITileEntityProvider, ILexiconabl
         if (entity instanceof EntityItem)
         {
             TileEntity tile = world.func_175625_s(pos);
-            if (!(tile instanceof boREaLIssuteChniCal))
+            if (!(tile instanceof TileOrechidPool))
             {
                 return;
             }
 
-            if (((boREaLIssuteChniCal) tile).collideEntityItem((EntityItem) entity))
+            if (((TileOrechidPool) tile).collideEntityItem((EntityItem) entity))
             {
                 VanillaPacketDispatcher.dispatchTEToNearbyPlayers(tile, 256);
             }
@@ -230,12 +230,12 @@ public class ManaBlock extends Block implements ITileEntityProvider, ILexiconabl
     public int func_180641_l(@NotNull IBlockState state, World world, @NotNull BlockPos pos)
     {
         TileEntity tile = world.func_175625_s(pos);
-        if (!(tile instanceof boREaLIssuteChniCal))
+        if (!(tile instanceof TileOrechidPool))
         {
             return 0;
         }
 
-        return boREaLIssuteChniCal.calculateComparatorLevel(((boREaLIssuteChniCal) tile).getCurrentMana(), 50000000);
+        return TileOrechidPool.calculateComparatorLevel(((TileOrechidPool) tile).getCurrentMana(), 50000000);
     }
 
     @SideOnly(Side.CLIENT)
@@ -243,22 +243,22 @@ public class ManaBlock extends Block implements ITileEntityProvider, ILexiconabl
     public void renderHUD(Minecraft mc, ScaledResolution res, World world, BlockPos pos)
     {
         TileEntity te = world.func_175625_s(pos);
-        if (!(te instanceof boREaLIssuteChniCal))
+        if (!(te instanceof TileOrechidPool))
         {
             return;
         }
-        ((boREaLIssuteChniCal) te).renderHUD(mc, res);
+        ((TileOrechidPool) te).renderHUD(mc, res);
     }
 
     @Override
     public boolean onUsedByWand(EntityPlayer player, ItemStack stack, World world, BlockPos pos, EnumFacing side)
     {
         TileEntity tile = world.func_175625_s(pos);
-        if (!(tile instanceof boREaLIssuteChniCal))
+        if (!(tile instanceof TileOrechidPool))
         {
             return true;
         }
-        ((boREaLIssuteChniCal) tile).onWanded(player, stack);
+        ((TileOrechidPool) tile).onWanded(player, stack);
         return true;
     }
 
@@ -281,14 +281,14 @@ public class ManaBlock extends Block implements ITileEntityProvider, ILexiconabl
     @Override
     public LexiconEntry getEntry(World world, BlockPos pos, EntityPlayer player, ItemStack lexicon)
     {
-        return borEALIsSUTEcHNIcaL.BoRealissuTEChNICal;
+        return TechnicalLexicon.EVERLASTING_POOL_ENTRY;
     }
 
     @org.jetbrains.annotations.Nullable
     @Override
     public TileEntity func_149915_a(@NotNull World world, int meta)
     {
-        return new boREaLIssuteChniCal();
+        return new TileOrechidPool();
     }
 
     @Override
@@ -300,12 +300,12 @@ public class ManaBlock extends Block implements ITileEntityProvider, ILexiconabl
         }
 
         TileEntity tile = world.func_175625_s(pos);
-        if (!(tile instanceof boREaLIssuteChniCal))
+        if (!(tile instanceof TileOrechidPool))
         {
             return super.getPickBlock(state, target, world, pos, player);
         }
 
-        return manaItem.createStack(((boREaLIssuteChniCal) tile).getCurrentMana());
+        return manaItem.createStack(((TileOrechidPool) tile).getCurrentMana());
     }
 
     public static final class ManaBlockItem extends ItemBlock
@@ -326,7 +326,7 @@ public class ManaBlock extends Block implements ITileEntityProvider, ILexiconabl
         @Override
         public IRarity getForgeRarity(@NotNull ItemStack stack)
         {
-            return bOREALISsuTEcHNIcaL.BoreAlISSuteChniCAl;
+            return RarityRegistry.creativeRarity;
         }
 
         public void registerModels()

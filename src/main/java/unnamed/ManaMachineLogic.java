@@ -17,18 +17,18 @@ import ru.ixvolor.starngelib.util.reflection.TypeProvider;
 
 import vazkii.botania.api.BotaniaAPI;
 
-public abstract class ManaMachineLogic<T extends BOrEALIssUTEChnICAl> implements INBTProvider {
+public abstract class ManaMachineLogic<T extends SubTileHolder> implements INBTProvider {
 
     protected final NBTProvideDefault nbtProvider = new NBTProvideDefault(this);
 
     protected final T tile;
-    protected final BoREalisSuTECHNiCAl config;
+    protected final FlowerType config;
 
     protected boolean working;
     public int ticks;
     public int progress;
 
-    public ManaMachineLogic(T tile, BoREalisSuTECHNiCAl config) {
+    public ManaMachineLogic(T tile, FlowerType config) {
         this.tile = tile;
         this.config = config;
     }
@@ -37,8 +37,8 @@ public abstract class ManaMachineLogic<T extends BOrEALIssUTEChnICAl> implements
     public void update() {
         ticks++;
 
-        if (tile.borEAliSsuTechnICaL() > 0) {
-            tile.BoreaLISsutEChNIcAL();
+        if (tile.getCooldown() > 0) {
+            tile.decrementCooldown();
             return;
         }
 
@@ -48,19 +48,19 @@ public abstract class ManaMachineLogic<T extends BOrEALIssUTEChnICAl> implements
             return;
         }
         process();
-        if (tile.borEAliSsuTechnICaL() > 0)
+        if (tile.getCooldown() > 0)
             return;
-        if (canCraft()) {
+        if (isActive()) {
             int costInterval = getCostInterval();
             if (costInterval > 0 && ticks % costInterval == 0) {
 
-                baseCost = tile.BoRealissuTEChNICal(calculateCost(baseCost));
-                if (tile.bOrEAlissutEchNICaL().bOrEAlissutEchNICaL(baseCost)) {
+                baseCost = tile.applyManaMultiplier(calculateCost(baseCost));
+                if (tile.getManaComponent().canReceive(baseCost)) {
                     tile.recieveMana(baseCost);
                     setProgress(baseCost);
                     setWorking(true);
                 } else {
-                    tile.bOrEAlissutEchNICaL(getFailedProgress());
+                    tile.setCooldown(getFailedProgress());
                     setWorking(false);
                 }
             }
@@ -71,13 +71,16 @@ public abstract class ManaMachineLogic<T extends BOrEALIssUTEChnICAl> implements
     public void onWait() {
     }
 
+    public void afterRefresh() {
+    }
+
     public abstract void process();
 
-    public abstract CommonUpgradeModule[] getUpgrades();
+    public abstract CommonUpgradeModule[] getUpgradeModules();
 
     public abstract CommonInventory[] getInventories();
 
-    public abstract boolean isFull();
+    public abstract boolean isEnabled();
 
     public World getWorld() {
         return tile.func_145831_w();
@@ -91,12 +94,12 @@ public abstract class ManaMachineLogic<T extends BOrEALIssUTEChnICAl> implements
         return tile;
     }
 
-    public BoREalisSuTECHNiCAl getConfig() {
+    public FlowerType getType() {
         return config;
     }
 
-    public NBTTagCompound writeNBT(NBTTagCompound tag, boolean sync) {
-        tag.func_74778_a(BOrEALIssUTEChnICAl.bOreAliSsuTeChnIcAl, config.BOrEAliSSutechnIcAL());
+    public NBTTagCompound writeToNBT(NBTTagCompound tag, boolean sync) {
+        tag.func_74778_a(SubTileHolder.subTileKeyTag, config.getKey());
 
         if (sync)
             nbtProvider.writeGeneratedFieldsToNBT(tag, TypeProvider.SYNCING);
@@ -105,7 +108,7 @@ public abstract class ManaMachineLogic<T extends BOrEALIssUTEChnICAl> implements
         return tag;
     }
 
-    public void readNBT(NBTTagCompound tag, boolean sync) {
+    public void readFromNBT(NBTTagCompound tag, boolean sync) {
         if (sync)
             nbtProvider.readGeneratedFieldsFromNBT(tag, TypeProvider.SYNCING);
         else
@@ -113,20 +116,20 @@ public abstract class ManaMachineLogic<T extends BOrEALIssUTEChnICAl> implements
     }
 
     public int getBaseCost() {
-        return tile.bOreAliSsuTeChnIcAl();
+        return tile.getCachedStackSize();
     }
 
-    public boolean canCraft() {
+    public boolean isActive() {
         return false;
     }
 
     public void reset() {
         setWorking(false);
-        tile.bOrEAlissutEchNICaL(getResetProgress());
+        tile.setCooldown(getResetProgress());
     }
 
     public void clearProgress() {
-        tile.bOrEAlissutEchNICaL(0);
+        tile.setCooldown(0);
     }
 
     public int calculateCost(int baseCost) {
@@ -181,10 +184,10 @@ public abstract class ManaMachineLogic<T extends BOrEALIssUTEChnICAl> implements
 
     @SideOnly(Side.CLIENT)
     public void renderHUD(Minecraft mc, ScaledResolution res) {
-        String name = I18n.func_135052_a(("tile.botania:flower." + config.BOrEAliSSutechnIcAL() + ".name"));
-        BotaniaAPI.internalHandler.drawComplexManaHUD(getManaForHud(), tile.bOrEAlissutEchNICaL().BOrEAliSSutechnIcAL(), tile.bOrEAlissutEchNICaL().BOrEaliSsuTEChnICAL(), name, res, config.BoreAlISSuteChniCAl(), true);
+        String name = I18n.func_135052_a(("tile.botania:flower." + config.getKey() + ".name"));
+        BotaniaAPI.internalHandler.drawComplexManaHUD(getColor(), tile.getManaComponent().getMana(), tile.getManaComponent().getMaxMana(), name, res, config.createStack(), true);
     }
 
     @SideOnly(Side.CLIENT)
-    protected abstract int getManaForHud();
+    protected abstract int getColor();
 }

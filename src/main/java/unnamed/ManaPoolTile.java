@@ -1,17 +1,22 @@
 package unnamed;
 
+import java.util.Collections;
+import java.util.List;
+
 import javax.annotation.Nonnull;
 
 import net.minecraft.block.state.IBlockState;
+import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.world.World;
 import net.minecraftforge.items.IItemHandlerModifiable;
+import net.minecraftforge.oredict.OreDictionary;
 
 import ru.ixvolor.starngelib.api.common.upgradeModule.BooleanUpgradeModule;
 import ru.ixvolor.starngelib.api.common.upgradeModule.CommonUpgradeModule;
 import ru.ixvolor.starngelib.util.itemutil.inventory.CommonInventory;
 
-public class ManaPoolTile extends MachineTileBase {
+public class ManaPoolTile extends AbstractOrechidMachine {
 
     public static int baseSpeed;
     public static int speedPoolOneBoost;
@@ -28,20 +33,22 @@ public class ManaPoolTile extends MachineTileBase {
     private final BooleanUpgradeModule speedPoolTwo = new BooleanUpgradeModule("technicalbotania", "speedPoolTwo");
 
     private boolean filterDirty = false;
+    private InfusionEntry recipe;
+    private int batch;
 
     public ManaPoolTile() {
         super(1, 1, 4);
 
         inputInventory.setInventoryChanged(i -> {
-            inventoryDirty = false;
+            recipeValid = false;
             filterDirty = false;
         });
 
-        fullInventory = new CommonInventory(17);
+        bufferInventory = new CommonInventory(17);
 
         inventoryComponent.initInventory(new CommonInventory[]{inputInventory, outputInventory, upgradeInventory});
         upgradeComponent.initInventory(upgradeInventory);
-        upgradeComponent.initUpgrades(new CommonUpgradeModule[]{speedModule, capacityModule, rangeModule, storageModule,
+        upgradeComponent.initUpgrades(new CommonUpgradeModule[]{autoOutputModule, inputBuffer, sparkBuffer, sparkModule,
                 alchemyCatalyst, conjurationCatalyst, dimensionCatalyst, terraCatalyst, speedPoolOne, speedPoolTwo});
     }
 
@@ -56,8 +63,67 @@ public class ManaPoolTile extends MachineTileBase {
     }
 
     @Override
+    public int getMaxProgress() {
+        if (speedPoolOne.isActive()) return secondaryBoost;
+        if (speedPoolTwo.isActive()) return recipeIndex;
+        return catalystBoost;
+    }
+
+    // The list of the catalyst card in the machine; without one, the recipes that need no catalyst.
+    public List<InfusionEntry> getRecipes() {
+        if (alchemyCatalyst.isActive()) return ManaInfusionRegistry.alchemyRecipes;
+        if (conjurationCatalyst.isActive()) return ManaInfusionRegistry.conjurationRecipes;
+        if (dimensionCatalyst.isActive()) return ManaInfusionRegistry.dimensionRecipes;
+        if (terraCatalyst.isActive()) return ManaInfusionRegistry.otherRecipes;
+        return ManaInfusionRegistry.defaultRecipes;
+    }
+
+    private InfusionEntry findRecipe(ItemStack stack) {
+        for (InfusionEntry entry : getRecipes()) {
+            List<ItemStack> inputs = entry.getData() instanceof String ? OreDictionary.getOres((String) entry.getData())
+                    : Collections.singletonList((ItemStack) entry.getData());
+            for (ItemStack input : inputs)
+                if (OreDictionary.itemMatches(input, stack, false)) return entry;
+        }
+        return null;
+    }
+
+    // Each batch infuses up to getSpeed() items of the input in getMaxProgress() ticks, as far as output room and mana allow.
+    @Override
+    public void func_73660_a() {
+        super.func_73660_a();
+        if (field_145850_b.field_72995_K) return;
+        ItemStack input = inputInventory.getStackInSlot(0);
+        InfusionEntry found = findRecipe(input);
+        if (found != recipe || input.func_190916_E() < batch) {
+            recipe = found;
+            resetState(true);
+        }
+        if (recipe != null && (recipeMana >= 0 || prepareBatch(input))) recipeHandler();
+        checkProgress();
+        syncProgress();
+        saveAndSync();
+    }
+
+    private boolean prepareBatch(ItemStack input) {
+        ItemStack out = recipe.getStack().func_77946_l();
+        out.func_190920_e(out.func_190916_E() * Math.min(getSpeed(), input.func_190916_E()));
+        batch = (out.func_190916_E() - outputInventory.superInsert(0, out, true).func_190916_E()) / recipe.getStack().func_190916_E();
+        if (recipe.getMeta() > 0) batch = Math.min(batch, manaComponent.getMana() / recipe.getMeta());
+        return batch > 0 && prepareRecipe(batch * recipe.getMeta(), true);
+    }
+
+    @Override
+    protected void finishRecipe() {
+        ItemStack out = recipe.getStack().func_77946_l();
+        out.func_190920_e(out.func_190916_E() * batch);
+        outputInventory.superInsert(0, out, false);
+        inputInventory.superExtract(0, batch, false);
+    }
+
+    @Override
     public void initInventoriesFilter() {
-        inputInventory.addItemsInFullFilter(UpgradeItems.upgradeItem, true);
+        inputInventory.addItemsInFullFilter(GaiaFarmItemSets.manaInfusionInputs, true);
     }
 
     @SuppressWarnings("unchecked")

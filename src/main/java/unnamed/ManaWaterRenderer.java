@@ -15,14 +15,14 @@ import org.lwjgl.opengl.GL11;
 
 import vazkii.botania.client.core.handler.MiscellaneousIcons;
 
-public class ManaWaterRenderer extends TileEntitySpecialRenderer<bOrealISsUTechNiCAl> {
+public class ManaWaterRenderer extends TileEntitySpecialRenderer<ManaPoolTile> {
 
-    public void renderManaWater(bOrealISsUTechNiCAl tile, double x, double y, double z, float partialTicks, int destroyStage, float alpha) {
+    public void renderManaWater(ManaPoolTile tile, double x, double y, double z, float partialTicks, int destroyStage, float alpha) {
         GlStateManager.func_179094_E();
 
-        BOReAlIssuTEcHnicAL mana = tile.getManaComponent();
+        ManaComponent mana = tile.getManaComponent();
 
-        int current = mana.BOrEAliSSutechnIcAL();
+        int current = mana.getMana();
 
         if (current <= 0) {
             GlStateManager.func_179121_F();
@@ -30,7 +30,7 @@ public class ManaWaterRenderer extends TileEntitySpecialRenderer<bOrealISsUTechN
         }
 
         double size = 0.2;
-        GlStateManager.func_179137_b(x + 0.25F, y + (float) (0.157F + size * ((float) current / mana.BOrEaliSsuTEChnICAL())), z + 0.25f);
+        GlStateManager.func_179137_b(x + 0.25F, y + (float) (0.157F + size * ((float) current / mana.getMaxMana())), z + 0.25f);
 
         float s = 0.5F;
         GlStateManager.func_179152_a(s, 0F, s);
@@ -57,9 +57,9 @@ public class ManaWaterRenderer extends TileEntitySpecialRenderer<bOrealISsUTechN
     }
 
     @Override
-    public void func_192841_a(TileEntity te, double x, double y, double z, float partialTicks, int destroyStage,
+    public void func_192841_a(ManaPoolTile te, double x, double y, double z, float partialTicks, int destroyStage,
                               float alpha) {
-        renderManaWater((bOrealISsUTechNiCAl) te, x, y, z, partialTicks, destroyStage, alpha);
+        renderManaWater((ManaPoolTile) te, x, y, z, partialTicks, destroyStage, alpha);
     }
 
 }

@@ -13,45 +13,48 @@ public class ModRegistrar implements IRegistrarWrapper {
 
     @Override
     public void initBlocks() {
-        ModBlocks
+        TechnicalBlocks
                 .elfPortal = new TileBlock<>("elfPortal", 0, ElfPortalTile::new);
-        ModBlocks
+        TechnicalBlocks
                 .terraPlate = new TileBlock<>("terraPlate", 1, TerraPlateTile::new);
-        ModBlocks
+        TechnicalBlocks
                 .brewery = new TileBlock<>("brewery", 2, BreweryTile::new);
-        ModBlocks
+        TechnicalBlocks
                 .pureDaisy = new TileBlock<>("pureDaisy", 3, PureDaisyTile::new);
-        ModBlocks
-                .apothecary = new SimpleBlock("apothecary");
-        ModBlocks
+        TechnicalBlocks
+                .apothecary = new MachineBlock("apothecary");
+        TechnicalBlocks
                 .altar = new TileBlock<>("altar", 5, AltarTile::new);
-        ModBlocks.pool = new TileBlock<>("pool", 6, ManaPoolTile::new);
-        ModBlocks.flowerPanelFactory = new FlowerPanelFactory();
-        ModBlocks.orechid = new TileBlock<>("orechid", 8, OrechidTile::new);
-        ModBlocks
+        TechnicalBlocks.pool = new TileBlock<>("pool", 6, ManaPoolTile::new);
+        TechnicalBlocks.orechidBlock = new OrechidBlock("orechid", 8);
+        TechnicalBlocks
                 .gaiaFarm = new TileBlock<>("gaia_farm", 9, GaiaFarmTile::new);
-        ModBlocks
+        TechnicalBlocks
                 .amaranthus = new TileBlock<>("amaranthus", 10, AmaranthusTile::new);
-        ModBlocks.livingstonePedestal = new PedestalBlock("livingstone_pedestal",
+        TechnicalBlocks.livingstonePedestal = new PedestalBlock("livingstone_pedestal",
                 11);
-        ModBlocks.manaStation = new TileBlock<>("mana_station", 12,
+        TechnicalBlocks.manaStation = new TileBlock<>("mana_station", 12,
                 ManaStationTile::new);
-        ModBlocks.heartOpener = new TileBlock<>("heart_opener", 13,
+        TechnicalBlocks.heartOpener = new TileBlock<>("heart_opener", 13,
                 HeartOpenerTile::new);
-        ModBlocks.everlastingPool = new EverlastingPoolBlock("everlasting_pool");
-        ModBlocks.greenhouse = new GreenhouseBase();
-        ModBlocks.manaSpreader = new ManaSpreaderBase();
-		ModBlocks.manaSpreaderStatic = ManaSpreaderStatic.get();
-        ModBlocks.elvenConverter = new ElvenConverterBlock("elven_converter");
+        TechnicalBlocks.everlastingPool = new EverlastingPoolBlock("everlasting_pool");
+        TechnicalBlocks.greenhouse = new GreenhouseBlock();
+        TechnicalBlocks.manaSpreader = new ManaSpreaderBase();
+		TechnicalBlocks.manaSpreaderStatic = ManaSpreaderStatic.get();
+        TechnicalBlocks.elvenConverter = new ElvenConverterBlock("elven_converter");
+        TechnicalBlocks.blockByType = TntBlock.getBlocks();
     }
 
     @Override
     public void initItems() {
-        ModItems.elvenResource = new ElvenResourceItem(ModRegistry.REGISTRAR);
-        ModItems
-                .emptyCasing = new SimpleItem("emptyCasing");
-        ModItems.flowerSeed = new FlowerSeedItem();
-        ModItems.elvenItem = new ElvenItem();
+        SoulItems.elvenResource = new ElvenResourceItem(TechnicalBotaniaRegistrar.INSTANCE);
+        SoulItems
+                .emptyCasing = new CustomPedestalItem("emptyCasing");
+        SoulItems.flowerSeed = new FlowerSeedItem();
+        SoulItems.elvenItem = new ElvenItem();
+        SoulItems.soulItem = new SoulItem();
+        SoulItems.upgradeItem = new AutoOutputUpgrade(TechnicalBotaniaRegistrar.INSTANCE);
+        SoulItems.sparkItem = new SparkItem();
 
     }
 
@@ -89,7 +92,7 @@ public class ModRegistrar implements IRegistrarWrapper {
                 new ResourceLocation("technicalbotania", "tile_pool")
         );
         GameRegistry.registerTileEntity(
-                GreenhouseTileEntity.class,
+                PoolTransferTile.class,
                 new ResourceLocation("technicalbotania", "tile_greenhouse")
         );
         GameRegistry.registerTileEntity(
@@ -139,6 +142,6 @@ public class ModRegistrar implements IRegistrarWrapper {
 
     @Override
     public IRegistrar getRegistrar() {
-        return ModRegistry.REGISTRAR;
+        return TechnicalBotaniaRegistrar.INSTANCE;
     }
 }

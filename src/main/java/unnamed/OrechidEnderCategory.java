@@ -18,7 +18,7 @@ import net.minecraft.client.resources.I18n;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 
-public class OrechidEnderCategory implements IRecipeCategory<EnderOrechidWrapper> {
+public class OrechidEnderCategory implements IRecipeCategory<IRecipeWrapper> {
     private static final String RECIPE_NAME = "orechid_ender";
 
     private final IDrawableStatic background;
@@ -26,7 +26,7 @@ public class OrechidEnderCategory implements IRecipeCategory<EnderOrechidWrapper
 
 
     public OrechidEnderCategory(IGuiHelper guiHelper) {
-        icon = guiHelper.createDrawableIngredient(new ItemStack(TechnicalRegistry.enderOrechidBlock));
+        icon = guiHelper.createDrawableIngredient(new ItemStack(TechnicalBlocks.orechidBlock));
         final String texture = String.format("textures/gui/jei/jei_%s.png", RECIPE_NAME);
         background = guiHelper.createDrawable(new ResourceLocation("technicalbotania", texture), 0, 0, 171, 60);
     }
@@ -80,12 +80,12 @@ public class OrechidEnderCategory implements IRecipeCategory<EnderOrechidWrapper
 
     // Registers the recipes, their wrapper factory and the catalysts with JEI
     public static void register(IModRegistry registry) {
-        registry.addRecipes(EnderOrechidRecipe.getRecipeList(), OrechidEnderCategory.getCategoryUid());
+        registry.addRecipes(EnderOrechidRecipe.getPages(), OrechidEnderCategory.getCategoryUid());
         registry.handleRecipes(EnderOrechidRecipe.class,
                 recipe -> new EnderOrechidWrapper(recipe),
                 OrechidEnderCategory.getCategoryUid());
-        registry.addRecipeCatalyst(new ItemStack(TechnicalRegistry.enderOrechidBlock), OrechidEnderCategory.getCategoryUid());
-        registry.addRecipeCatalyst(new ItemStack(ManaBlocks.orechid, 1, 27), OrechidEnderCategory.getCategoryUid());
+        registry.addRecipeCatalyst(new ItemStack(TechnicalBlocks.orechidBlock), OrechidEnderCategory.getCategoryUid());
+        registry.addRecipeCatalyst(new ItemStack(SoulItems.upgradeItem, 1, 27), OrechidEnderCategory.getCategoryUid());
     }
 
     @Override

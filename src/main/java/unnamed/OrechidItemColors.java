@@ -11,7 +11,7 @@ public class OrechidItemColors {
             if(stack.func_77960_j() == 0)
                 return EnumDyeColor.WHITE.field_193351_w;
             return EnumDyeColor.LIGHT_BLUE.field_193351_w;
-        }, ((OrechidHolder)OrechidBlocks.orechid).item);
+        }, ((OrechidBlock)TechnicalBlocks.orechidBlock).item);
     }
 
 }

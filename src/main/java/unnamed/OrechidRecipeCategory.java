@@ -18,7 +18,7 @@ import net.minecraft.client.resources.I18n;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 
-public class OrechidRecipeCategory implements IRecipeCategory<bOrEAlisSuTEChnical> {
+public class OrechidRecipeCategory implements IRecipeCategory<IRecipeWrapper> {
     private static final String UID = "orechid_overworld";
     private final IDrawableStatic background;
     private final IDrawable icon;
@@ -54,14 +54,14 @@ public class OrechidRecipeCategory implements IRecipeCategory<bOrEAlisSuTEChnica
         return this.background;
     }
 
-    public void layoutRecipe(IRecipeLayout recipeLayout, bOrEAlisSuTEChnical recipe, IIngredients ingredients) {
+    public void layoutRecipe(IRecipeLayout recipeLayout, PedestalRecipeWrapper recipe, IIngredients ingredients) {
         IGuiItemStackGroup stacks = recipeLayout.getItemStacks();
         int k = 0;
-        ItemStack input = recipe.BoreAlISSuteChniCAl();
+        ItemStack input = recipe.getInput();
         stacks.init(k, true, 12, 12);
         stacks.set(k++, input);
 
-        List<ItemStack> outputs = recipe.BoRealissuTEChNICal();
+        List<ItemStack> outputs = recipe.getOutputs();
 
         // Outputs are laid out in rows of 6
         for(int i = 0 ; i < outputs.size() ; i++) {
@@ -72,12 +72,12 @@ public class OrechidRecipeCategory implements IRecipeCategory<bOrEAlisSuTEChnica
     }
 
     public static void register(IModRegistry registry) {
-        registry.addRecipes(BorEaLiSSuTecHNIcaL.bOrEAlissutEchNICaL(), uid());
-        registry.handleRecipes(BorEaLiSSuTecHNIcaL.class, bOrEAlisSuTEChnical::new, uid());
+        registry.addRecipes(ItemPage.getAll(), uid());
+        registry.handleRecipes(ItemPage.class, PedestalRecipeWrapper::new, uid());
         registry.addRecipeCatalyst(new ItemStack(TechnicalBlocks.orechidBlock), new String[]{uid()});
     }
 
     public void setRecipe(IRecipeLayout recipeLayout, IRecipeWrapper recipeWrapper, IIngredients ingredients) {
-        this.layoutRecipe(recipeLayout, (bOrEAlisSuTEChnical)recipeWrapper, ingredients);
+        this.layoutRecipe(recipeLayout, (PedestalRecipeWrapper)recipeWrapper, ingredients);
     }
 }

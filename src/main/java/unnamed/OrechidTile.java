@@ -6,6 +6,7 @@ import javax.annotation.Nullable;
 import lombok.Generated;
 
 import net.minecraft.block.state.IBlockState;
+import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.world.World;
 import net.minecraftforge.items.IItemHandlerModifiable;
@@ -14,9 +15,9 @@ import ru.ixvolor.starngelib.api.annotation.FieldProvide;
 import ru.ixvolor.starngelib.api.common.upgradeModule.BooleanUpgradeModule;
 import ru.ixvolor.starngelib.util.itemutil.inventory.CommonInventory;
 
-import unnamed.OrechidLogic.Dimension;
+import unnamed.BoreRecipeEntry.BoreDimension;
 
-public class OrechidTile extends UpgradableTile {
+public class OrechidTile extends AbstractOrechidMachine {
 
     @FieldProvide private int maxProgress = -1;
 
@@ -30,13 +31,15 @@ public class OrechidTile extends UpgradableTile {
 
     public static int maxLevel = 5;
 
+    public static int delay = 1;
+
     public OrechidTile(){
         super(1, 15, 3);
 
         extraInventory = new CommonInventory(1, false, false, false, false);
 
         inventoryComponent.initInventory(inputInventory, outputInventory, upgradeInventory, extraInventory);
-        upgradeComponent.initUpgrades(upgradeOne, upgradeTwo, upgradeThree, upgradeFour, netherUpgrade, enderUpgrade, speedUpgrade, multipleResultUpgrade, inputInfinityUpgrade);
+        upgradeComponent.initUpgrades(autoOutputModule, inputBuffer, sparkBuffer, sparkModule, netherUpgrade, enderUpgrade, speedUpgrade, multipleResultUpgrade, inputInfinityUpgrade);
         upgradeComponent.initInventory(upgradeInventory);
     }
 
@@ -50,15 +53,53 @@ public class OrechidTile extends UpgradableTile {
     }
 
     @Nullable
-    public Dimension getDimension(){
+    public BoreDimension getDimension(){
 
         boolean ender = enderUpgrade.isActive();
         boolean nether = netherUpgrade.isActive();
         if(ender && nether) return null;
 
-        if(ender) return Dimension.ENDER;
-        else if(nether) return Dimension.NETHER;
-        else return Dimension.OVERWORLD;
+        if(ender) return BoreDimension.ENDER;
+        else if(nether) return BoreDimension.NETHER;
+        else return BoreDimension.OVERWORLD;
+    }
+
+    // Every delay ticks: while the tier's table has outputs for the input and the buffer holds the tier's mana, runs a cycle.
+    @Override
+    public void func_73660_a() {
+        super.func_73660_a();
+        if (field_145850_b.field_72995_K || field_145850_b.func_82737_E() % delay != 0) return;
+        BoreDimension dimension = getDimension();
+        ItemStack input = inputInventory.getStackInSlot(0);
+        if (dimension == null || input.func_190926_b() || BoreRecipeEntry.pickRandom(field_145850_b.field_73012_v, input, dimension) == null) {
+            maxProgress = -1;
+            resetState(true);
+        } else {
+            maxProgress = Math.max(1, (speedUpgrade.isActive() ? dimension.time / 2 : dimension.time) / delay);
+            if (hasRoom() && (recipeMana == dimension.mana || prepareRecipe(dimension.mana, true))) recipeHandler();
+        }
+        checkProgress();
+        saveAndSync();
+    }
+
+    // One weighted pick from the tier's table per result (maxLevel with multipleResultOrechid); the input is used unless inputInfinityOrechid.
+    @Override
+    protected void finishRecipe() {
+        BoreDimension dimension = getDimension();
+        ItemStack input = inputInventory.getStackInSlot(0);
+        for (int i = getResultCount(); i > 0; i--)
+            outputInventory.insertItem(BoreRecipeEntry.pickRandom(field_145850_b.field_73012_v, input, dimension).getStack().func_77946_l(), false, true);
+        if (!inputInfinityUpgrade.isActive()) inputInventory.superExtract(0, 1, false);
+    }
+
+    private int getResultCount() {
+        return multipleResultUpgrade.isActive() ? maxLevel : 1;
+    }
+
+    private boolean hasRoom() {
+        int free = 0;
+        for (ItemStack stack : outputInventory.getItems()) if (stack.func_190926_b()) free++;
+        return free >= getResultCount();
     }
 
     @Nonnull @Override public AxisAlignedBB getRenderBoundingBox() {

@@ -10,8 +10,8 @@ import ru.ixvolor.starngelib.api.container.slot.SlotExpansion;
 import ru.ixvolor.starngelib.api.container.slot.SlotUpgradeModule;
 import ru.ixvolor.starngelib.util.itemutil.inventory.MultipleInventory;
 
-public class PedestalContainer extends ContainerForTile<boReALIsSUTechnICaL> {
-    public PedestalContainer(EntityPlayer player, boReALIsSUTechnICaL tile) {
+public class PedestalContainer extends ContainerForTile<OrechidTile> {
+    public PedestalContainer(EntityPlayer player, OrechidTile tile) {
         super(player, tile);
         MultipleInventory inventory = tile.getInventoryComponent().getMultipleInventory();
         UpgradeType[] upgradeTypes = tile.getUpgradeComponent().getUpgradeTypes();
@@ -35,7 +35,7 @@ public class PedestalContainer extends ContainerForTile<boReALIsSUTechnICaL> {
         if(index >= 0 && index <= 18) { // Tile slots, moved into the player inventory
             mergeItemStack(slot, stackInSlot, 19, 55, true);
             return ItemStack.field_190927_a;
-        } else if((stackInSlot.func_77973_b() instanceof BoREaliSsuTechNICAl) && mergeItemStack(slot, stackInSlot, 16 /*1 + 15*/, 19 /*1 + 15 + 3*/, true))
+        } else if((stackInSlot.func_77973_b() instanceof AutoOutputUpgrade) && mergeItemStack(slot, stackInSlot, 16 /*1 + 15*/, 19 /*1 + 15 + 3*/, true))
             return ItemStack.field_190927_a;
         mergeItemStack(slot, stackInSlot, 0, 1, false);
         return ItemStack.field_190927_a;

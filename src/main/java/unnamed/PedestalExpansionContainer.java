@@ -10,9 +10,9 @@ import ru.ixvolor.starngelib.api.container.slot.SlotExpansion;
 import ru.ixvolor.starngelib.api.container.slot.SlotUpgradeModule;
 import ru.ixvolor.starngelib.util.itemutil.inventory.MultipleInventory;
 
-public class PedestalExpansionContainer extends ContainerForTile<BOREaLIssUtechnICAL> {
+public class PedestalExpansionContainer extends ContainerForTile<PoolTile> {
 
-    public PedestalExpansionContainer(EntityPlayer player, BOREaLIssUtechnICAL tile) {
+    public PedestalExpansionContainer(EntityPlayer player, PoolTile tile) {
         super(player, tile);
         MultipleInventory inventory = tile.getInventoryComponent().getMultipleInventory();
         UpgradeType[] upgradeTypes = tile.getUpgradeComponent().getUpgradeTypes();
@@ -42,7 +42,7 @@ public class PedestalExpansionContainer extends ContainerForTile<BOREaLIssUtechn
         if(index >= 0 && index <= 18) { // Tile slots, moved into the player inventory
             mergeItemStack(slot, stackInSlot, 19, 55, true);
             return ItemStack.field_190927_a;
-        } else if((stackInSlot.func_77973_b() instanceof BoREaliSsuTechNICAl) && mergeItemStack(slot, stackInSlot, 16, 19, true))
+        } else if((stackInSlot.func_77973_b() instanceof AutoOutputUpgrade) && mergeItemStack(slot, stackInSlot, 16, 19, true))
             return ItemStack.field_190927_a;
         mergeItemStack(slot, stackInSlot, 0, 8, false);
         return ItemStack.field_190927_a;

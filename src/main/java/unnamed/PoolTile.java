@@ -13,6 +13,7 @@ import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.world.World;
 import net.minecraftforge.fluids.FluidTank;
 import net.minecraftforge.items.IItemHandlerModifiable;
+import net.minecraftforge.oredict.OreDictionary;
 
 import ru.ixvolor.starngelib.api.annotation.FieldProvide;
 import ru.ixvolor.starngelib.api.common.upgradeModule.CommonUpgradeModule;
@@ -20,7 +21,7 @@ import ru.ixvolor.starngelib.util.itemutil.inventory.CommonInventory;
 
 import vazkii.botania.common.Botania;
 
-public class PoolTile extends boREaLiSSuTEcHnicaL {
+public class PoolTile extends AbstractOrechidMachine {
 
     private CommonInventory extraInventory = new CommonInventory(8, false, false, false, false);
 
@@ -30,32 +31,33 @@ public class PoolTile extends boREaLiSSuTEcHnicaL {
 
 
     public static int counter;
+    private final DaisyRecipe[] recipes = new DaisyRecipe[8];
 
     private final FluidTank fluidTank = new FluidTank(100000);
 
     public PoolTile() {
         super(8, 8, 3);
         inventoryComponent.initInventory(new CommonInventory[] {
-                BorEaLISSUTEChnICaL,
-                bORealIsSUteCHNiCaL,
-                bOrEalIssuTeChnICal,
+                inputInventory,
+                outputInventory,
+                upgradeInventory,
                 extraInventory
         });
 
-        boREALiSsuTEChnICAL = new CommonInventory(16);
+        bufferInventory = new CommonInventory(16);
 
-        inventoryClientComponent.initInventory(new CommonInventory[] {boREALiSsuTEChnICAL});
+        inventoryClientComponent.initInventory(new CommonInventory[] {bufferInventory});
 
 
         upgradeComponent.initUpgrades(new CommonUpgradeModule[] {
-                borEaliSSUTEChnicAL,
-                BOrEaliSsuTEChnICAL,
-                BoReALIsSuTecHnIcAl,
-                BOrEAliSSutechnIcAL
+                autoOutputModule,
+                inputBuffer,
+                sparkBuffer,
+                sparkModule
         });
-        upgradeComponent.initInventory(bOrEalIssuTeChnICal);
+        upgradeComponent.initInventory(upgradeInventory);
 
-        bORealIsSUteCHNiCaL.setSlotLimit(1);
+        outputInventory.setSlotLimit(1);
 
         for (int i = 0; i < 8; i++) {
             progresss.add(-1);
@@ -63,7 +65,7 @@ public class PoolTile extends boREaLiSSuTEcHnicaL {
             times.add(-1);
         }
 
-        BorEaLISSUTEChnICaL.setSlotLimit(1);
+        inputInventory.setSlotLimit(1);
     }
 
     public PoolTile(World world, IBlockState state) {
@@ -71,7 +73,7 @@ public class PoolTile extends boREaLiSSuTEcHnicaL {
     }
 
     @Override
-    public boolean BoRealissuTEChNICal() {
+    public boolean hasClientInventory() {
         return true;
     }
 
@@ -91,9 +93,9 @@ public class PoolTile extends boREaLiSSuTEcHnicaL {
                     int nX = new Random().nextBoolean() ? 1 : -1;
                     int nZ = new Random().nextBoolean() ? 1 : -1;
 
-                    double x = (double)this.field_174879_c.func_177958_n() + (6 + boRealISSutEchniCAL.BoreAlISSuteChniCAl[i].func_177958_n() * 2) / 16.0F;
+                    double x = (double)this.field_174879_c.func_177958_n() + (6 + TechnicalInventoryRenderer.SLOT_POSITIONS[i].func_177958_n() * 2) / 16.0F;
                     double y = (double)this.field_174879_c.func_177956_o() + 0.28125D;
-                    double z = (double)this.field_174879_c.func_177952_p() + (6 + boRealISSutEchniCAL.BoreAlISSuteChniCAl[i].func_177952_p() * 2) / 16.0F;
+                    double z = (double)this.field_174879_c.func_177952_p() + (6 + TechnicalInventoryRenderer.SLOT_POSITIONS[i].func_177952_p() * 2) / 16.0F;
                     float mX = (float)Math.random() / 50F * (float)nX;
                     float mY = (float)Math.random() / 50F;
                     float mZ = (float)Math.random() / 50F * (float)nZ;
@@ -113,21 +115,56 @@ public class PoolTile extends boREaLiSSuTEcHnicaL {
         this.fluidTank.setFluid(null);
 
         // mirror input and output stacks into the client display inventory
-        for(int i = 0; i < BorEaLISSUTEChnICaL.getSlots(); i++) {
-            ItemStack stack = BorEaLISSUTEChnICaL.getStackInSlot(i);
-            if(!ItemStack.func_179545_c(stack, boREALiSsuTEChnICAL.getStackInSlot(i)))
-                boREALiSsuTEChnICAL.setStackInSlot(i, stack);
+        for(int i = 0; i < inputInventory.getSlots(); i++) {
+            ItemStack stack = inputInventory.getStackInSlot(i);
+            if(!ItemStack.func_179545_c(stack, bufferInventory.getStackInSlot(i)))
+                bufferInventory.setStackInSlot(i, stack);
         }
 
-        for(int i = 0; i < bORealIsSUteCHNiCaL.getSlots(); i++) {
-            ItemStack stack = bORealIsSUteCHNiCaL.getStackInSlot(i);
-            if(!ItemStack.func_179545_c(stack, boREALiSsuTEChnICAL.getStackInSlot(8 + i)))
-                boREALiSsuTEChnICAL.setStackInSlot(8 + i, stack);
+        for(int i = 0; i < outputInventory.getSlots(); i++) {
+            ItemStack stack = outputInventory.getStackInSlot(i);
+            if(!ItemStack.func_179545_c(stack, bufferInventory.getStackInSlot(8 + i)))
+                bufferInventory.setStackInSlot(8 + i, stack);
         }
 
         this.checkChanged();
 
         this.saveAndSync();
+    }
+
+    // Each slot counts its block up to its recipe's time; then the output slot beside it gets the result for counter mana.
+    @Override
+    public void recipeHandler() {
+        boolean active = false;
+        for (int i = 0; i < 8; i++) {
+            ItemStack stack = inputInventory.getStackInSlot(i);
+            if (recipes[i] == null || !OreDictionary.itemMatches(recipes[i].getInput(), stack, false)) {
+                DaisyRecipe recipe = findRecipe(stack);
+                if (recipe == null) {
+                    resetRecipe(i);
+                    continue;
+                }
+                if (recipes[i] != null || progresss.get(i) < 0) progresss.set(i, 0);
+                recipes[i] = recipe;
+                times.set(i, recipe.getAmount());
+            }
+            active = true;
+            if (progresss.get(i) < times.get(i)) {
+                progresss.set(i, progresss.get(i) + 1);
+            } else if (outputInventory.getStackInSlot(i).func_190926_b() && manaComponent.canExtract(counter)) {
+                manaComponent.extractMana(counter);
+                outputInventory.setStackInSlot(i, recipes[i].getOutput().func_77946_l());
+                inputInventory.superExtract(i, 1, false);
+                resetRecipe(i);
+            }
+        }
+        updateActive(active);
+    }
+
+    private DaisyRecipe findRecipe(ItemStack stack) {
+        for (DaisyRecipe recipe : DaisyRecipeRegistry.RECIPES)
+            if (!recipe.isUsesBlock() && OreDictionary.itemMatches(recipe.getInput(), stack, false)) return recipe;
+        return null;
     }
 
     @Override
@@ -144,8 +181,8 @@ public class PoolTile extends boREaLiSSuTEcHnicaL {
     @Override
     protected IItemHandlerModifiable[] collectInputAndOutputInventories() {
         return new IItemHandlerModifiable[] {
-                BorEaLISSUTEChnICaL,
-                bORealIsSUteCHNiCaL
+                inputInventory,
+                outputInventory
         };
     }
 
@@ -165,7 +202,7 @@ public class PoolTile extends boREaLiSSuTEcHnicaL {
         return super.writeToNBT(nbt, data);
     }
 
-    public ArrayList<Integer> getProgress() {
+    public ArrayList<Integer> getProgresss() {
         return progresss;
     }
 

@@ -5,15 +5,15 @@ import net.minecraft.util.ResourceLocation;
 
 import ru.ixvolor.starngelib.util.render.GuiRenderUtil;
 
-public class PureDaisyGui extends bOreAlissUtechNiCAL<BOREaLIssUtechnICAL, bOrEaLisSUtEchNicaL> {
+public class PureDaisyGui extends MachineGui<PoolTile, PedestalExpansionContainer> {
 
   private static final ResourceLocation TEXTURE =
       new ResourceLocation("technicalbotania", "textures/gui/container/puredaisy.png");
 
   private long lastWorldTime;
 
-  public PureDaisyGui(EntityPlayer player, BOREaLIssUtechnICAL tile) {
-    super(player, tile, new bOrEaLisSUtEchNicaL(player, tile), TEXTURE);
+  public PureDaisyGui(EntityPlayer player, PoolTile tile) {
+    super(player, tile, new PedestalExpansionContainer(player, tile), TEXTURE);
     field_146999_f = 249;
     field_147000_g = 200;
   }
@@ -21,14 +21,14 @@ public class PureDaisyGui extends bOreAlissUtechNiCAL<BOREaLIssUtechnICAL, bOrEa
   @Override
   public void func_73866_w_() {
     super.func_73866_w_();
-    this.BoRealissuTEChNICal = addGuiComponent(new BorEAlISSUTECHNicAL(
+    this.manaBar = addGuiComponent(new ManaBarComponent(
         this,
         field_147003_i + 16, field_147009_r + 85,
         7, 182,
         16, 85,
         7, 182,
         0, 200,
-        tile.bOrEAlissutEchNICaL()
+        tile.getManaComponent()
     ));
     initUpgradeTooltip(211, 101, 16, 18);
   }
@@ -37,12 +37,12 @@ public class PureDaisyGui extends bOreAlissUtechNiCAL<BOREaLIssUtechnICAL, bOrEa
   protected void func_146979_b(int mouseX, int mouseY) {
     super.func_146979_b(mouseX, mouseY);
     boolean flag = false;
-    for (int i = 0; i < tile.BOrEaliSsuTEChnICAL().size(); i++) {
-      int power = tile.BOrEaliSsuTEChnICAL().get(i);
+    for (int i = 0; i < tile.getProgresss().size(); i++) {
+      int power = tile.getProgresss().get(i);
       if (!flag && power > 0) {
         flag = true;
       }
-      int maxPower = tile.BoReALIsSuTecHnIcAl().get(i);
+      int maxPower = tile.getTimes().get(i);
       if (power < 0 || maxPower < 0) {
         continue;
       }

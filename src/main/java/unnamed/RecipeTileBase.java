@@ -1,8 +1,12 @@
 package unnamed;
 
+import net.minecraft.item.ItemStack;
+
+import ru.ixvolor.starngelib.api.annotation.FieldProvide;
 import ru.ixvolor.starngelib.util.itemutil.inventory.CommonInventory;
 
-public abstract class RecipeTileBase extends boREaLiSSuTEcHnicaL {
+public abstract class RecipeTileBase extends AbstractOrechidMachine {
+    @FieldProvide
     public int recipeIndex = -2;
     protected final CommonInventory filterInventory = new FilterInventory();
 
@@ -11,10 +15,14 @@ public abstract class RecipeTileBase extends boREaLiSSuTEcHnicaL {
         filterInventory.setSlotLimit(1);
         filterInventory.setSaveItems(true);
         filterInventory.setDropItems(false);
+        inputInventory.setInventoryChanged(slot -> onInventoryChanged());
     }
 
     protected abstract void onInventoryChanged();
     protected abstract void onRecipeIndexChanged();
+
+    // The recipe index the GUI sends for a stack put in the fake slot (-2: no filter).
+    public abstract int findRecipeIndex(ItemStack output);
 
     public void setRecipeIndex(int index) {
         if (index == recipeIndex) {

@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.eugenearch.botania_reliquary.items.IRelic;
+import com.eugenearch.botania_reliquary.items.relics.ItemLootcore;
 import com.meteor.extrabotany.common.item.ItemMaterial;
 
+import java.util.List;
+import java.util.Random;
 import java.util.UUID;
 
 import net.minecraft.item.Item;
@@ -14,12 +17,12 @@ import org.apache.logging.log4j.util.Strings;
 
 import vazkii.botania.common.item.material.ItemManaResource;
 
-public class RelicBinder extends BorEAlissuTecHniCAL {
+public class ReliquaryV2Integration extends ReliquaryCompat {
 
     public static int BONUS = 50;
 
     @Override
-    public void bindOwner(ItemStack moduleStack, ItemStack relicStack, UUID ownerUuid, String ownerName) {
+    public void bind(ItemStack moduleStack, ItemStack relicStack, UUID ownerUuid, String ownerName) {
         if (ownerUuid != null) {
             IRelic.bindToUUID_(ownerUuid, relicStack);
             if (!Strings.isEmpty(ownerName)) {
@@ -45,9 +48,19 @@ public class RelicBinder extends BorEAlissuTecHniCAL {
     }
 
     @Override
-    public int getBonus(BOrEALIssUTECHNiCAL iCal, ItemStack stack) {
+    public boolean isSupported(Item item) {
+        return item instanceof IRelic;
+    }
+
+    @Override
+    public List<ItemStack> getDrops(Random rand, ItemStack stack, boolean fortuneActive) {
+        return ((ItemLootcore) stack.func_77973_b()).getDrops(rand, stack, fortuneActive);
+    }
+
+    @Override
+    public int getCharge(GaiaFarmTile iCal, ItemStack stack) {
         if (iCal == null) return 0;
-        ItemStack slotStack = iCal.BoreaLISsutEChNIcAL().getStackInSlot(0);
+        ItemStack slotStack = iCal.getSummonInventory().getStackInSlot(0);
         if (slotStack.func_190926_b()) return 0;
         if (stack.func_77973_b() != Items.GAIA_SLASHER) return 0;
         if (slotStack.func_77973_b() instanceof ItemManaResource && slotStack.func_77960_j() == 4)

@@ -5,15 +5,17 @@ import java.util.Set;
 import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.inventory.ClickType;
 import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.ResourceLocation;
 
 import ru.ixvolor.starngelib.api.container.slot.SlotExpansion;
+import ru.ixvolor.starngelib.api.container.slot.SlotFake;
 import ru.ixvolor.starngelib.client.ClientTickHandler;
 
-public abstract class SlotFilterGui<T extends BOREaLiSsuteCHNIcAl, C extends BoReALISsuTecHnICal<T>> extends bOreAlissUtechNiCAL<T, C> {
+public abstract class SlotFilterGui<T extends RecipeTileBase, C extends ValueTileContainer<T>> extends MachineGui<T, C> {
     private final NonNullList<ItemStack> cycleStacks = NonNullList.func_191196_a();
 
     public SlotFilterGui(EntityPlayer player, T tileEntity, C container, ResourceLocation texture) {
@@ -26,10 +28,21 @@ public abstract class SlotFilterGui<T extends BOREaLiSsuteCHNIcAl, C extends BoR
 
     protected abstract void drawSlotState(int x, int y, boolean isStatus);
 
+    // A click on the fake slot picks the recipe of the held stack (none: no filter) and sends it to the server.
+    @Override
+    protected void func_184098_a(Slot slot, int slotId, int mouseButton, ClickType type) {
+        if (!(slot instanceof SlotFake)) {
+            super.func_184098_a(slot, slotId, mouseButton, type);
+            return;
+        }
+        ItemStack held = field_146297_k.field_71439_g.field_71071_by.func_70445_o();
+        BotaniaNetwork.NETWORK.sendToServer(new FilterMessage(tile.func_174877_v(), tile.findRecipeIndex(held)));
+    }
+
     @Override
     public void func_146977_a(Slot slotIn) {
         super.func_146977_a(slotIn);
-        if (tile.BOreAlIssUTeChnicaL() == -2) return;
+        if (tile.getRecipeIndex() == -2) return;
 
         if (!(slotIn instanceof SlotExpansion)) return;
         if (((SlotExpansion) slotIn).getItemHandler() != tile.getInventoryComponent().getMultipleInventory()) return;
@@ -37,7 +50,7 @@ public abstract class SlotFilterGui<T extends BOREaLiSsuteCHNIcAl, C extends BoR
         int filterIndex = this.getFilterIndex(slotIn);
         if (filterIndex < 0) return;
 
-        Set<ItemStack> filter = this.tile.BoreaLISsutEChNIcAL().getInsertFilterFor(filterIndex);
+        Set<ItemStack> filter = this.tile.getInputInventory().getInsertFilterFor(filterIndex);
 
         if (filter == null || filter.size() == 0) return;
 

@@ -38,26 +38,28 @@ public abstract class SparkManaTile extends TileWithUpgrade implements ITickable
 
     protected final BooleanUpgradeModule sparkModule = new BooleanUpgradeModule("technicalbotania", "spark");
 
-    protected final bOrEaliSSuTECHnICAL inputBuffer = new bOrEaliSSuTECHnICAL(
+    protected final ManaCapacityUpgrade inputBuffer = new ManaCapacityUpgrade(
             bufferCapacity, bufferRate, 3);
 
-    protected final bOrEaliSSuTECHnICAL sparkBuffer = new bOrEaliSSuTECHnICAL("capacityManaAndSpark", bufferCapacity, 20_000_000, 3);
+    protected final ManaCapacityUpgrade sparkBuffer = new ManaCapacityUpgrade("capacityManaAndSpark", bufferCapacity, 20_000_000, 3);
 
     protected UpgradeInventory upgradeInventory;
     @FieldProvide(name = "mana")
     @Getter
-    protected BOReAlIssuTEcHnicAL manaComponent;
+    protected ManaComponent manaComponent;
 
     @FieldProvide(type = TypeProvider.SYNCING, name = "inventoryClient")
     @Getter
     InventoryClientComponent inventoryClientComponent;
+
+    protected int recipeMana = -1;
 
 
     public SparkManaTile(int slots) {
         this.upgradeInventory = new UpgradeInventory("technicalbotania", slots, this);
         this.upgradeInventory.setExtract(false);
         this.upgradeInventory.setInsert(false);
-        this.manaComponent = (BOReAlIssuTEcHnicAL) addComponent(createManaComponent());
+        this.manaComponent = (ManaComponent) addComponent(createManaComponent());
 
         if(hasClientInventory()) {
             inventoryClientComponent = new InventoryClientComponent(this);
@@ -66,8 +68,8 @@ public abstract class SparkManaTile extends TileWithUpgrade implements ITickable
     }
 
     @Nonnull
-    protected BOReAlIssuTEcHnicAL createManaComponent() {
-        BOReAlIssuTEcHnicAL component = new BOReAlIssuTEcHnicAL(this, bufferCapacity);
+    protected ManaComponent createManaComponent() {
+        ManaComponent component = new ManaComponent(this, bufferCapacity);
         component.setCanSaveToItem(true);
         return component;
     }
@@ -81,7 +83,7 @@ public abstract class SparkManaTile extends TileWithUpgrade implements ITickable
     }
 
     public boolean isFull() {
-        return this.manaComponent.BoreAlISSuteChniCAl();
+        return this.manaComponent.isFull();
     }
 
     public void recieveMana(int mana) {
@@ -96,18 +98,18 @@ public abstract class SparkManaTile extends TileWithUpgrade implements ITickable
     public boolean transferMana(int mana, boolean simulate, boolean force) {
         if(force) {
             if(!simulate) {
-                this.manaComponent.BoreAlISSuteChniCAl(mana);
+                this.manaComponent.receiveMana(mana);
             }
 
             return true;
         }
 
         if(simulate) {
-            return this.manaComponent.bOrEAlissutEchNICaL(mana);
+            return this.manaComponent.canReceive(mana);
         }
         else {
-            if (this.manaComponent.bOrEAlissutEchNICaL(mana)) {
-                this.manaComponent.BoreAlISSuteChniCAl(mana);
+            if (this.manaComponent.canReceive(mana)) {
+                this.manaComponent.receiveMana(mana);
                 return true;
             }
         }
@@ -116,14 +118,14 @@ public abstract class SparkManaTile extends TileWithUpgrade implements ITickable
     }
 
     public boolean transferMana(int mana, boolean simulate) {
-        boolean canReceive = manaComponent.BOrEAliSSutechnIcAL(mana);
+        boolean canReceive = manaComponent.canExtract(mana);
 
         if(simulate) {
             return canReceive;
         }
 
         if(canReceive) {
-            manaComponent.BoRealissuTEChNICal(mana);
+            manaComponent.extractMana(mana);
         }
 
         return canReceive;
@@ -136,23 +138,20 @@ public abstract class SparkManaTile extends TileWithUpgrade implements ITickable
 
     @Override
     public int getCurrentMana() {
-        return this.manaComponent.BOrEAliSSutechnIcAL();
+        return this.manaComponent.getMana();
     }
 
     public void updateActive(boolean value) {
-        if(value) {
+        IBlockState state = this.field_145850_b.func_180495_p(this.field_174879_c);
 
-            IBlockState state = this.field_145850_b.func_180495_p(this.field_174879_c);
-
-            if(state.func_177229_b(StrangeLibProperties.ACTIVE)) {
-                this.field_145850_b.func_175656_a(this.field_174879_c, state.func_177226_a(StrangeLibProperties.ACTIVE, false));
-            }
+        if(state.func_177229_b(StrangeLibProperties.ACTIVE) != value) {
+            this.field_145850_b.func_175656_a(this.field_174879_c, state.func_177226_a(StrangeLibProperties.ACTIVE, value));
         }
     }
 
     @Override
     public boolean canAttachSpark(ItemStack itemStack) {
-        return this.sparkModule.isActive() || this.sparkBuffer.BoRealissuTEChNICal();
+        return this.sparkModule.isActive() || this.sparkBuffer.isInserted();
     }
 
     @Override
@@ -162,7 +161,7 @@ public abstract class SparkManaTile extends TileWithUpgrade implements ITickable
 
     @Override
     public int getAvailableSpaceForMana() {
-        return Math.max(0, this.manaComponent.BOrEaliSsuTEChnICAL());
+        return Math.max(0, this.manaComponent.getMaxMana() - this.manaComponent.getMana());
     }
 
     @Override
@@ -176,11 +175,35 @@ public abstract class SparkManaTile extends TileWithUpgrade implements ITickable
 
     @Override
     public boolean areIncomingTranfersDone() {
-        return this.manaComponent.BoreAlISSuteChniCAl() || !this.canAttachSpark(null);
+        return this.manaComponent.isFull() || !this.canAttachSpark(null);
     }
 
     public void reloadUpgrade() {
-        this.manaComponent.BOrEaliSsuTEChnICAL(inputBuffer.BoreAlISSuteChniCAl() + sparkBuffer.BoreAlISSuteChniCAl());
+        this.manaComponent.setMaxManaBonus(inputBuffer.getCapacity() + sparkBuffer.getCapacity());
+    }
+
+    public abstract void initInventoriesFilter();
+
+    @Override
+    public void onLoad() {
+        super.onLoad();
+        initInventoriesFilter();
+    }
+
+    public boolean canProcess() {
+        return true;
+    }
+
+    // Readies a recipe costing mana while the tile may process; with needMana only once the buffer holds that mana.
+    public boolean prepareRecipe(int mana, boolean needMana) {
+        if (!canProcess() || needMana && !manaComponent.canExtract(mana)) return false;
+        recipeMana = mana;
+        return true;
+    }
+
+    public void resetState(boolean removeRecipe) {
+        if (removeRecipe) recipeMana = -1;
+        updateActive(false);
     }
 
     @Override

@@ -6,30 +6,30 @@ import net.minecraft.item.ItemStack;
 
 import ru.ixvolor.starngelib.api.common.upgradeModule.CommonUpgradeModule;
 
-public class SpreaderMk3TileEntity extends BoReAliSsUtEChnIcAL {
+public class SpreaderMk3TileEntity extends AbstractItemFilterTile {
 
-    public SpreaderMk3TileEntity(BOrEALIssUTEChnICAl holder) {
-        super(holder, BoREalisSuTECHNiCAl.KEKIMURUS);
-        bOrEalIssuTeChnICal.setSlotLimit(1);
+    public SpreaderMk3TileEntity(SubTileHolder holder) {
+        super(holder, FlowerType.KEKIMURUS);
+        inventory.setSlotLimit(1);
     }
 
     @Override
-    protected int getBaseLevel() {
+    protected int getColor() {
         return 0;
     }
 
     @Override
-    public int getMaxLevel() {
+    public int getCostInterval() {
         return 10;
     }
 
     @Override
-    public int getCapacity(ItemStack stack) {
+    public int getIterationsPerStack(ItemStack stack) {
         return 180;
     }
 
     @Override
-    public int getRate(ItemStack stack) {
+    public int getManaCost(ItemStack stack) {
         return 70;
     }
 

@@ -24,7 +24,7 @@ import ru.ixvolor.starngelib.util.itemutil.inventory.CommonInventory;
 import ru.ixvolor.starngelib.util.itemutil.inventory.CustomFunctionInventory;
 import ru.ixvolor.starngelib.util.reflection.TypeProvider;
 
-public abstract class SubTileHolder extends ManaTileBase implements ICapacityFluid {
+public abstract class SubTileHolder extends SparkManaTile implements ICapacityFluid {
 
     public static final FluidComponent defaultFluid = new FluidComponent();
     public static String subTileTag = "subTile";
@@ -57,7 +57,7 @@ public abstract class SubTileHolder extends ManaTileBase implements ICapacityFlu
     };
 
 
-    protected SubTileHandler<?> subTile;
+    protected ManaMachineLogic<?> subTile;
 
     public SubTileHolder(){
         super(3);
@@ -65,9 +65,9 @@ public abstract class SubTileHolder extends ManaTileBase implements ICapacityFlu
         upgradeComponent.initInventory(upgradeInventory);
         filterInventory.setFilterFunction((simulate, slot, stack) -> {
             if (!simulate) return true;
-            if (getSubTileType().acceptsStack(stack)) return true;
+            if (getSubTileType().matches(stack)) return true;
             if (filterInventory.getStackInSlot(0).func_190926_b()) { //if nothing in the slot
-                if (subTile != null && subTile.isEnabled()) return SubTileType.typeForStack(stack) != SubTileType.NONE;
+                if (subTile != null && subTile.isEnabled()) return FlowerType.fromStack(stack) != FlowerType.NONE;
             }
             return false;
         });
@@ -87,7 +87,7 @@ public abstract class SubTileHolder extends ManaTileBase implements ICapacityFlu
             if (subTile != null) subTile.setWorking(false);
             return;
         }
-        if (subTile != null) subTile.tick();
+        if (subTile != null) subTile.update();
         updateSubTile();
         saveAndSync();
     }
@@ -102,7 +102,7 @@ public abstract class SubTileHolder extends ManaTileBase implements ICapacityFlu
     @Override
     public void onLoad() {
         super.onLoad();
-        if (subTile == null) subTile = SubTileType.values()[1].createSubTile(this);
+        if (subTile == null) subTile = FlowerType.values()[1].createTile(this);
         refreshSubTile();
     }
 
@@ -120,14 +120,14 @@ public abstract class SubTileHolder extends ManaTileBase implements ICapacityFlu
         if (compound.func_74764_b(subTileTag)) {
             NBTTagCompound subCompound = compound.func_74775_l(subTileTag);
             String subKey = subCompound.func_74779_i(subTileKeyTag);
-            if (subTile == null || !subTile.getType().getName().equals(subKey)) {
-                SubTileType type = SubTileType.fromName(subKey);
+            if (subTile == null || !subTile.getType().getKey().equals(subKey)) {
+                FlowerType type = FlowerType.fromKey(subKey);
 
-                if (type == SubTileType.NONE) {
-                    subTile = SubTileType.values()[1].createSubTile(this);
+                if (type == FlowerType.NONE) {
+                    subTile = FlowerType.values()[1].createTile(this);
                 }
 
-                subTile = type.createSubTile(this);
+                subTile = type.createTile(this);
                 if (subTile != null) {
                     subTile.readFromNBT(subCompound, isClient);
                     updateStackSize();
@@ -178,12 +178,12 @@ public abstract class SubTileHolder extends ManaTileBase implements ICapacityFlu
 
     public abstract CommonUpgradeModule[] getUpgradeModules();
 
-    public SubTileType getSubTileType(){
-        return subTile == null ? SubTileType.NONE : subTile.getType();
+    public FlowerType getSubTileType(){
+        return subTile == null ? FlowerType.NONE : subTile.getType();
     }
 
     public boolean setSubTileType(int typeIndex){
-        setSubTile(SubTileType.values()[typeIndex].createSubTile(this));
+        setSubTile(FlowerType.values()[typeIndex].createTile(this));
         refreshSubTile();
         return true;
     }
@@ -192,20 +192,20 @@ public abstract class SubTileHolder extends ManaTileBase implements ICapacityFlu
         return filterInventory;
     }
 
-    public void setSubTile(SubTileHandler<?> subTile){
+    public void setSubTile(ManaMachineLogic<?> subTile){
         this.subTile = subTile;
         updateStackSize();
     }
 
-    public SubTileHandler<?> getSubTile(){
+    public ManaMachineLogic<?> getSubTile(){
         return subTile;
     }
     public void updateStackSize() {
         cachedStackSize = 0;
         final ItemStack filterStack = getFilterInventory().getStackInSlot(0);
-        final SubTileType subTileType = getSubTileType();
+        final FlowerType subTileType = getSubTileType();
 
-        if (!subTileType.acceptsStack(filterStack)) {
+        if (!subTileType.matches(filterStack)) {
             return;
         }
 
@@ -219,7 +219,7 @@ public abstract class SubTileHolder extends ManaTileBase implements ICapacityFlu
     @SideOnly(Side.CLIENT)
     public void renderOverlay(Minecraft mc, ScaledResolution res) {
         if (subTile != null)
-            subTile.renderOverlay(mc, res);
+            subTile.renderHUD(mc, res);
     }
 
     @Override
@@ -272,6 +272,15 @@ public abstract class SubTileHolder extends ManaTileBase implements ICapacityFlu
 
     public void decrementCooldown() {
         cooldown--;
+    }
+
+    public void autoSwitchSubTileForFlower() {
+        FlowerType type = FlowerType.fromStack(filterInventory.getStackInSlot(0));
+        if (type != FlowerType.NONE && type != getSubTileType()) setSubTileType(type.ordinal());
+    }
+
+    public void tryChangeSubTile(boolean next) {
+        if (isFilterEmpty()) setSubTileType((next ? getSubTileType().next() : getSubTileType().previous()).ordinal());
     }
 
     public int applyManaMultiplier(int manaValue) {

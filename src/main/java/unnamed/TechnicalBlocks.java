@@ -5,41 +5,43 @@ import java.util.Map;
 import net.minecraft.block.Block;
 
 public class TechnicalBlocks {
-    public static BOreaLiSsutecHNiCal tileType;
+    public static Block elfPortal;
 
-    public static borealIssUtEchnIcAl secondTileType;
+    public static Block terraPlate;
 
-    public static Block block1;
+    public static Block brewery;
 
-    public static Block block2;
+    public static Block pureDaisy;
 
-    public static Block block3;
+    public static Block apothecary;
 
-    public static Block block4;
+    public static Block altar;
 
-    public static Block block5;
+    public static Block pool;
 
-    public static Block block6;
-
-    public static Block block7;
-
-    public static Block block8;
+    public static Block flowerPanelFactory;
 
     public static Block orechidBlock;
 
-    public static Block block9;
+    public static Block gaiaFarm;
 
-    public static Block block10;
+    public static Block amaranthus;
 
-    public static Block block11;
+    public static Block livingstonePedestal;
 
-    public static Block block12;
+    public static Block manaStation;
 
-    public static Block block13;
+    public static Block heartOpener;
 
-    public static Block block14;
+    public static Block everlastingPool;
 
-    public static Block block15;
+    public static Block greenhouse;
 
-    public static Map<bOREAlISSUTeCHNical.BOREaLIsSutecHniCaL, Block> blockByType;
+    public static Map<TntBlock.TntType, Block> blockByType;
+
+    public static Block manaSpreader;
+
+    public static Block manaSpreaderStatic;
+
+    public static Block elvenConverter;
 }

@@ -16,7 +16,7 @@ import net.minecraftforge.fml.common.registry.EntityRegistry;
 import org.apache.logging.log4j.Logger;
 
 import ru.ixvolor.starngelib.api.AbstractMainMod;
-import ru.ixvolor.technicalbotania.integration.crafttweaker.CraftTweakerIntegration;
+import ru.ixvolor.technicalbotania.integration.crafttweaker.CraftTweakerActions;
 import ru.ixvolor.technicalbotania.proxy.CommonProxy;
 
 import vazkii.botania.api.BotaniaAPI;
@@ -49,13 +49,13 @@ public class TechnicalBotania extends AbstractMainMod {
     public void onPreInit(FMLPreInitializationEvent event) {
         logger = event.getModLog();
         contentRegistry = ContentRegistry.create();
-        Configs.load(event.getSuggestedConfigurationFile());
+        MachineryConfig.load(event.getSuggestedConfigurationFile());
 
         prePreInit(event, Modules.ALL);
         proxy.preInit(event);
         postPreInit(event);
 
-        EntityRegistry.registerModEntity(Entities.SPARK_MK2, EntitySparkMk2.class, "spark_mk2", 1, this, 64, 10, false);
+        EntityRegistry.registerModEntity(SparkResources.SPARK_MK2, UpgradedSpark.class, "spark_mk2", 1, this, 64, 10, false);
 
     }
 
@@ -78,9 +78,9 @@ public class TechnicalBotania extends AbstractMainMod {
         Integrations.init();
 
         if (Loader.isModLoaded("mtlib") && Loader.isModLoaded("crafttweaker"))
-            CraftTweakerIntegration.init();
+            CraftTweakerActions.applyActions();
 
-        BotaniaAPI.blacklistEntityFromGravityRod(EntitySparkMk2.class);
+        BotaniaAPI.blacklistEntityFromGravityRod(UpgradedSpark.class);
         postPostInit(event);
     }
 

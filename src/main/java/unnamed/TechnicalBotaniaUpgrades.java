@@ -16,6 +16,7 @@ import ru.ixvolor.starngelib.util.StringUtil;
 
 public class TechnicalBotaniaUpgrades {
 	public static Map<String, UpgradeType> typesByName;
+	public static int speedPoolOneValue, speedPoolTwoValue;
 	
     @Init(stage = Init.Stage.PRE_INIT,modId="technicalbotania",priority=1)
     public static void registerUpgrades() {
@@ -41,14 +42,14 @@ public class TechnicalBotaniaUpgrades {
                 StringUtil.keyForItem("technicalbotania", StringUtil.joinKeys("upgrade", "speed_pool_one")),14){
             @Override
             public List<String> getTooltip(){
-                return Collections.singletonList(I18n.func_135052_a(this.getName()+".tip",UpgradeValues.speedPoolOneValue));
+                return Collections.singletonList(I18n.func_135052_a(this.getName()+".tip",speedPoolOneValue));
             }
         });
         UpgradeTypeHandler.register(new UpgradeType("speedPoolTwo","technicalbotania",
                 StringUtil.keyForItem("technicalbotania", StringUtil.joinKeys("upgrade", "speed_pool_two")),15){
             @Override
             public List<String> getTooltip(){
-                return Collections.singletonList(I18n.func_135052_a(this.getName()+".tip",UpgradeValues.speedPoolTwoValue));
+                return Collections.singletonList(I18n.func_135052_a(this.getName()+".tip",speedPoolTwoValue));
             }
         });
      
@@ -186,7 +187,7 @@ public class TechnicalBotaniaUpgrades {
                 );
             }
         });
-        if (TechnicalBotaniaConfig.gaiaDamageMk2Enabled.get()) {
+        if (GaiaFarmFlags.damageUpgradeMk2.get()) {
             UpgradeTypeHandler.register(new UpgradeType("gaiaDamageMk2","technicalbotania",
                     StringUtil.keyForItem("technicalbotania",StringUtil.joinKeys("upgrade","gaiaDamageMk2")),50){
                 @Override
@@ -199,7 +200,7 @@ public class TechnicalBotaniaUpgrades {
                 }
             });
         }
-        if (TechnicalBotaniaConfig.gaiaDamageMk3Enabled.get()) {
+        if (GaiaFarmFlags.damageUpgradeMk3.get()) {
             UpgradeTypeHandler.register(new UpgradeType("gaiaDamageMk3","technicalbotania",
                     StringUtil.keyForItem("technicalbotania",StringUtil.joinKeys("upgrade","gaiaDamageMk3")),51){
                 @Override

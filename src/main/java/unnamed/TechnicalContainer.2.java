@@ -5,6 +5,7 @@ import java.util.List;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.inventory.IContainerListener;
 import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.fml.relauncher.Side;
@@ -16,9 +17,9 @@ import ru.ixvolor.starngelib.api.container.slot.SlotExpansion;
 import ru.ixvolor.starngelib.api.container.slot.SlotUpgradeModule;
 import ru.ixvolor.starngelib.util.itemutil.inventory.MultipleInventory;
 
-public class TechnicalContainer<T extends BOrEALIssUTEChnICAl> extends ContainerForTile<T> {
+public class ContainerHost<T extends SubTileHolder> extends ContainerForTile<T> {
 
-    protected BorEaLISSutECHniCAl handler;
+    protected MachineContext handler;
 
     protected List<Slot> originalSlots;
 
@@ -28,7 +29,7 @@ public class TechnicalContainer<T extends BOrEALIssUTEChnICAl> extends Container
 
     public int syncValue;
 
-    public TechnicalContainer(EntityPlayer player, T tile) {
+    public ContainerHost(EntityPlayer player, T tile) {
         super(player, tile);
 
         MultipleInventory inventory = tile.getInventoryComponent().getMultipleInventory();
@@ -44,8 +45,8 @@ public class TechnicalContainer<T extends BOrEALIssUTEChnICAl> extends Container
         addInventoryPlayer(player, 15, 21, 141, 21, 15, 21, 209);
 
         originalSlots = new ArrayList<>(field_75151_b);
-        handler = tile.BOReAlIssUTEChNiCaL().BoreAlISSuteChniCAl(player, this, tile);
-        modeIndex = tile.BOReAlIssUTEChNiCaL().ordinal();
+        handler = tile.getSubTileType().createContainer(player, this, tile);
+        modeIndex = tile.getSubTileType().ordinal();
     }
 
     @SideOnly(Side.CLIENT)
@@ -53,8 +54,8 @@ public class TechnicalContainer<T extends BOrEALIssUTEChnICAl> extends Container
     public void func_75137_b(int id, int data) {
         switch (id) {
             case 0: {
-                if(tile.BoreAlISSuteChniCAl(data) && Minecraft.func_71410_x().field_71462_r instanceof borEaliSSutECHNICaL) {
-                    ((borEaliSSutECHNICaL) Minecraft.func_71410_x().field_71462_r).BoreAlISSuteChniCAl();
+                if(tile.setSubTileType(data) && Minecraft.func_71410_x().field_71462_r instanceof GreenhouseGui) {
+                    ((GreenhouseGui<?>) Minecraft.func_71410_x().field_71462_r).refreshPanel();
                     refreshHandler();
                 }
                 break;
@@ -73,6 +74,24 @@ public class TechnicalContainer<T extends BOrEALIssUTEChnICAl> extends Container
     }
 
     @Override
+    public void func_75142_b() {
+        super.func_75142_b();
+        int mode = tile.getSubTileType().ordinal();
+        ManaMachineLogic<?> logic = tile.getSubTile();
+        boolean working = logic != null && logic.isWorking();
+        int value = logic == null ? 0 : logic.progress;
+        for (IContainerListener listener : field_75149_d) {
+            if (mode != modeIndex) listener.func_71112_a(this, 0, mode);
+            if (working != syncFlag) listener.func_71112_a(this, 1, working ? 1 : 0);
+            if (value != syncValue) listener.func_71112_a(this, 2, value);
+        }
+        if (mode != modeIndex) refreshHandler();
+        modeIndex = mode;
+        syncFlag = working;
+        syncValue = value;
+    }
+
+    @Override
     public ItemStack func_82846_b(EntityPlayer playerIn, int index) {
 
         Slot slot = this.func_75139_a(index);
@@ -82,14 +101,14 @@ public class TechnicalContainer<T extends BOrEALIssUTEChnICAl> extends Container
 
         ItemStack itemstack = slot.func_75211_c();
 
-        int workSlots = handler.BoreAlISSuteChniCAl();
+        int workSlots = handler.getSlotCount();
 
         if (index >= 0 && index <= 3 || index >= 40 && index <= 39 + workSlots) {
             mergeItemStack(slot, itemstack, 4, 40, true);
             return ItemStack.field_190927_a;
         }
 
-        if (itemstack.func_77973_b() instanceof BoREaliSsuTechNICAl)
+        if (itemstack.func_77973_b() instanceof AutoOutputUpgrade)
         { if (mergeItemStack(slot, itemstack, 1, 4, true))
         { return ItemStack.field_190927_a; }
         }
@@ -106,7 +125,7 @@ public class TechnicalContainer<T extends BOrEALIssUTEChnICAl> extends Container
 
 
     public void refreshHandler() {
-        handler = tile.BOReAlIssUTEChNiCaL().BoreAlISSuteChniCAl(player, this, tile);
+        handler = tile.getSubTileType().createContainer(player, this, tile);
     }
 
     public void restoreSlots() {

@@ -14,7 +14,7 @@ import ru.ixvolor.starngelib.util.itemutil.inventory.MultipleInventory;
 
 import vazkii.botania.common.block.ModBlocks;
 
-public class TechnicalInventoryRenderer extends TileEntitySpecialRenderer<TechnicalPureDaisyTile> {
+public class TechnicalInventoryRenderer extends TileEntitySpecialRenderer<PoolTile> {
 
 	private static final ItemStack pureDaisyStack = new ItemStack(ModBlocks.floatingSpecialFlower, 1, 0);
 
@@ -26,7 +26,7 @@ public class TechnicalInventoryRenderer extends TileEntitySpecialRenderer<Techni
 			new BlockPos(0, 0, 0), new BlockPos(1, 0, 0), new BlockPos(2, 0, 0), new BlockPos(0, 0, 1),
 			new BlockPos(2, 0, 1), new BlockPos(0, 0, 2), new BlockPos(1, 0, 2), new BlockPos(2, 0, 2), };
 
-	public void renderTile(TechnicalPureDaisyTile tile, double x, double y, double z, float partialTicks, int destroyStage,
+	public void renderTile(PoolTile tile, double x, double y, double z, float partialTicks, int destroyStage,
 			float partial) {
 		RenderItem renderItem = Minecraft.func_71410_x().func_175599_af();
 
@@ -63,9 +63,9 @@ public class TechnicalInventoryRenderer extends TileEntitySpecialRenderer<Techni
 
 		GlStateManager.func_179094_E();
 		float angelRay = partialTicks;
-		TechnicalRenderHelper.renderRing(func_178459_a(), angelRay, 0.08F, 100.0F, true, false);
-		TechnicalRenderHelper.renderSpin(func_178459_a(), partialTicks, 360, 0.0F, 400.0F, false, false);
-		TechnicalRenderHelper.renderGlow(func_178459_a(), partialTicks, 5, 0.0F, 120.0F, true, false);
+		AnimationUtil.translateY(func_178459_a(), angelRay, 0.08F, 100.0F, true, false);
+		AnimationUtil.rotateY(func_178459_a(), partialTicks, 360, 0.0F, 400.0F, false, false);
+		AnimationUtil.rotateX(func_178459_a(), partialTicks, 5, 0.0F, 120.0F, true, false);
 
 		Minecraft.func_71410_x().func_175599_af().func_181564_a(pureDaisyStack,
 				ItemCameraTransforms.TransformType.FIXED);
@@ -76,9 +76,9 @@ public class TechnicalInventoryRenderer extends TileEntitySpecialRenderer<Techni
 	}
 
 	@Override
-	public void func_192841_a(TileEntity te, double x, double y, double z, float partialTicks, int destroyStage,
+	public void func_192841_a(PoolTile te, double x, double y, double z, float partialTicks, int destroyStage,
 			float partial) {
-		renderTile((TechnicalPureDaisyTile) te, x, y, z, partialTicks, destroyStage, partial);
+		renderTile((PoolTile) te, x, y, z, partialTicks, destroyStage, partial);
 	}
 
 }

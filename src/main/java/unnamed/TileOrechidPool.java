@@ -51,7 +51,7 @@ public class TileOrechidPool extends TilePool {
     @Override
     public void renderHUD(Minecraft mc, ScaledResolution res) {
         int mana = knownMana < 0 ? -1 : this.getCurrentMana();
-        ItemStack library = new ItemStack(TechnicalRegistry.enderPoolItem,1,0);
+        ItemStack library = new ItemStack(TechnicalBlocks.everlastingPool,1,0);
         String name = I18n.func_135052_a(library.func_77977_a() + ".name", new Object[0]);
         drawManaBar(getDisplayColor().field_193351_w, 4474111, mana, manaCap, name, res);
 

@@ -6,7 +6,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 
 import ru.ixvolor.starngelib.api.container.ContainerForTile;
 
-public class ValueTileContainer<T extends ValueTile> extends ContainerForTile<T> {
+public class ValueTileContainer<T extends RecipeTileBase> extends ContainerForTile<T> {
 
     public ValueTileContainer(EntityPlayer player, T tile) {
         super(player, tile);
@@ -15,6 +15,6 @@ public class ValueTileContainer<T extends ValueTile> extends ContainerForTile<T>
     @SideOnly(Side.CLIENT)
     @Override
     public void func_75137_b(int id, int data) {
-        if (id == 0) tile.setValue(data);
+        if (id == 0) tile.setRecipeIndex(data);
     }
 }

@@ -25,31 +25,27 @@ import unnamed.ApothecaryRenderer;
 import unnamed.ApothecaryTile;
 import unnamed.BrewRenderer;
 import unnamed.BrewTile;
-import unnamed.ClientBlocks;
-import unnamed.ClientItems;
+import unnamed.BlockColorRegistrar;
+import unnamed.OrechidItemColors;
+import unnamed.OrechidRenderer;
+import unnamed.OrechidTile;
 import unnamed.ElfPortalRenderer;
 import unnamed.ElfPortalTile;
-import unnamed.ManaBurstEntity;
-import unnamed.ManaBurstRenderFactory;
-import unnamed.ManaLensRenderer;
-import unnamed.ManaLensTile;
+import unnamed.FlowerRenderer;
+import unnamed.UpgradedSpark;
+import unnamed.TechSparkRenderer;
 import unnamed.ManaPoolRenderer;
 import unnamed.ManaPoolTile;
-import unnamed.ManaPumpRenderer;
-import unnamed.ManaPumpTile;
-import unnamed.ModBlock;
-import unnamed.ModBlocks;
+import unnamed.ManaBlock;
+import unnamed.TechnicalBlocks;
 import unnamed.ModInfo;
 import unnamed.PetalApothecaryRenderer;
 import unnamed.PetalApothecaryTile;
 import unnamed.PoolRenderer;
 import unnamed.PoolTile;
-import unnamed.PylonRenderer;
-import unnamed.PylonTile;
+import unnamed.PoolTransferTile;
 import unnamed.RuneAltarRenderer;
 import unnamed.RuneAltarTile;
-import unnamed.SparkChangerRenderer;
-import unnamed.SparkChangerTile;
 import unnamed.SpreaderMk2Tile;
 import unnamed.SpreaderMk3Tile;
 import unnamed.SpreaderRenderer;
@@ -65,28 +61,26 @@ public class ClientProxy extends CommonProxy {
 
     @Override
     public void preInit(FMLPreInitializationEvent event) {
-        RenderingRegistry.registerEntityRenderingHandler(ManaBurstEntity.class, ManaBurstRenderFactory::new);
+        RenderingRegistry.registerEntityRenderingHandler(UpgradedSpark.class, TechSparkRenderer::new);
     }
 
     @Override
     public void init(FMLInitializationEvent event) {
-        ClientBlocks.registerRenderers();
-        ClientItems.registerModels();
+        BlockColorRegistrar.registerBlockColors();
+        OrechidItemColors.registerItemColors();
         ClientRegistry.bindTileEntitySpecialRenderer(AltarTile.class, new AltarRenderer());
-        ClientRegistry.bindTileEntitySpecialRenderer(PylonTile.class, new PylonRenderer());
         ClientRegistry.bindTileEntitySpecialRenderer(TerraPlateTile.class, new TerraPlateRenderer());
         ClientRegistry.bindTileEntitySpecialRenderer(ManaPoolTile.class, new ManaPoolRenderer());
         ClientRegistry.bindTileEntitySpecialRenderer(RuneAltarTile.class, new RuneAltarRenderer());
         ClientRegistry.bindTileEntitySpecialRenderer(BrewTile.class, new BrewRenderer());
         ClientRegistry.bindTileEntitySpecialRenderer(ApothecaryTile.class, new ApothecaryRenderer());
         ClientRegistry.bindTileEntitySpecialRenderer(PetalApothecaryTile.class, new PetalApothecaryRenderer());
-        ClientRegistry.bindTileEntitySpecialRenderer(SparkChangerTile.class, new SparkChangerRenderer());
-        ClientRegistry.bindTileEntitySpecialRenderer(ManaLensTile.class, new ManaLensRenderer());
         ClientRegistry.bindTileEntitySpecialRenderer(ElfPortalTile.class, new ElfPortalRenderer());
-        ClientRegistry.bindTileEntitySpecialRenderer(ManaPumpTile.class, new ManaPumpRenderer());
         ClientRegistry.bindTileEntitySpecialRenderer(PoolTile.class, new PoolRenderer());
+        ClientRegistry.bindTileEntitySpecialRenderer(OrechidTile.class, new OrechidRenderer());
         ClientRegistry.bindTileEntitySpecialRenderer(SpreaderMk2Tile.class, new SpreaderRenderer(new ResourceLocation(ModInfo.MODID, "block/spreader_mk2")));
         ClientRegistry.bindTileEntitySpecialRenderer(SpreaderMk3Tile.class, new SpreaderRenderer(new ResourceLocation(ModInfo.MODID, "block/spreader_mk3")));
+        ClientRegistry.bindTileEntitySpecialRenderer(PoolTransferTile.class, new FlowerRenderer());
     }
 
     @Override
@@ -109,6 +103,6 @@ public class ClientProxy extends CommonProxy {
 
     @SubscribeEvent
     public static void onModelRegistry(ModelRegistryEvent event) {
-        ((ModBlock)ModBlocks.mainBlock).blockModel.registerModel();
+        ((ManaBlock)TechnicalBlocks.everlastingPool).manaItem.registerModels();
     }
 }

@@ -1,0 +1,47 @@
+package unnamed;
+
+import net.minecraft.block.BlockStaticLiquid;
+import net.minecraft.item.ItemStack;
+
+public class DaisyRecipe {
+    private final ItemStack input;
+    private ItemStack output;
+    private BlockStaticLiquid block;
+    private final boolean usesBlock;
+    private final int amount;
+
+    public DaisyRecipe(ItemStack output, ItemStack input, int amount){
+        this.input = input;
+        this.output = output;
+        this.amount = amount;
+        usesBlock = false;
+    }
+
+    public DaisyRecipe(ItemStack output, BlockStaticLiquid block, int amount){
+        this.input = ItemStack.field_190927_a;
+        this.output = output;
+        this.block = block;
+        this.amount = amount;
+        usesBlock = true;
+    }
+
+    public ItemStack getInput() {
+        return input;
+    }
+
+    public ItemStack getOutput() {
+        return output;
+    }
+
+    public BlockStaticLiquid getBlock() {
+        return block;
+    }
+
+    public boolean isUsesBlock() {
+        return usesBlock;
+    }
+
+    public int getAmount() {
+        return amount;
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import mezz.jei.api.ingredients.IIngredients;
+import mezz.jei.api.ingredients.VanillaTypes;
+import mezz.jei.api.recipe.IRecipeWrapper;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.resources.I18n;
+import net.minecraft.item.ItemStack;
+
+public class EnderOrechidWrapper implements IRecipeWrapper {
+
+
+    private final EnderOrechidRecipe recipe;
+
+    public EnderOrechidWrapper(EnderOrechidRecipe recipe) {
+        this.recipe = recipe;
+    }
+
+    @Override
+    public void getIngredients(IIngredients ingredients) {
+        ingredients.setInput(VanillaTypes.ITEM, getInput());
+        ingredients.setOutputs(VanillaTypes.ITEM, getOutputs());
+    }
+
+    @Override
+    public void drawInfo(Minecraft minecraft, int recipeWidth, int recipeHeight, int mouseX, int mouseY) {
+        String manaStr = String.format("§b%,d", BoreRecipeEntry.BoreDimension.ENDER.mana);
+        minecraft.field_71466_p.func_175065_a(manaStr, 21 - (minecraft.field_71466_p.func_78256_a(manaStr) >> 1), 39.0F, 0x000000, true);
+
+        String timeStr = String.format("§e%,d §7sec", BoreRecipeEntry.BoreDimension.ENDER.time / 20);
+        minecraft.field_71466_p.func_175065_a(timeStr, 21 - (minecraft.field_71466_p.func_78256_a(timeStr) >> 1), 50.0F, 0x000000, true);
+    }
+
+    @Override
+    public List<String> getTooltipStrings(int mouseX, int mouseY) {
+        if(mouseX > 6 && mouseY > 39 && mouseX < 36 && mouseY < 49) {
+            List<String> list = new ArrayList<>();
+            list.add(I18n.func_135052_a("jei.category.orechid.text.mana", BoreRecipeEntry.BoreDimension.ENDER.mana));
+            return list;
+        }
+        if(mouseX > 6 && mouseY > 49 && mouseX < 36 && mouseY < 59) {
+            List<String> list = new ArrayList<>();
+            list.add(I18n.func_135052_a("jei.category.orechid.text.time", BoreRecipeEntry.BoreDimension.ENDER.time / 20));
+            return list;
+        }
+        if(mouseX > 5 && mouseY > 5 && mouseX < 37 && mouseY < 37) {
+            List<String> list = new ArrayList<>();
+            list.add(I18n.func_135052_a("jei.category.orechid.text.upgrade", I18n.func_135052_a("item.technicalbotania.upgrade.enderOrechid.name")));
+            return list;
+        }
+        return Collections.emptyList();
+    }
+
+    public ItemStack getInput() {
+        return recipe.getStack();
+    }
+
+    public List<ItemStack> getOutputs() {
+        return recipe.getItems();
+    }
+}

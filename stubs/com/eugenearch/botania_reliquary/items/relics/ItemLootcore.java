@@ -1,0 +1,22 @@
+// Stand-in for Botania Reliquary's ItemLootcore: only what Technical Botania calls (a relic holding its loot).
+package com.eugenearch.botania_reliquary.items.relics;
+
+import com.eugenearch.botania_reliquary.items.IRelic;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+
+public class ItemLootcore extends Item implements IRelic {
+    public final List<ItemStack> drops = new ArrayList<>();
+
+    public List<ItemStack> getDrops(Random rand, ItemStack lootcore, boolean avatar) {
+        List<ItemStack> out = new ArrayList<>();
+        for (ItemStack drop : drops)
+            out.add(drop.func_77946_l());
+        return out;
+    }
+}

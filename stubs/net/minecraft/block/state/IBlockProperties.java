@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.12.2's IBlockProperties: only what Technical Botania calls.
+package net.minecraft.block.state;
+
+import net.minecraft.block.material.Material;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockAccess;
+
+public interface IBlockProperties {
+    Material func_185904_a();
+
+    IBlockState func_185899_b(IBlockAccess world, BlockPos pos);
+}

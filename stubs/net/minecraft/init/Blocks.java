@@ -1,0 +1,32 @@
+// Stand-in for Minecraft 1.12.2's Blocks: only what Technical Botania calls.
+package net.minecraft.init;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockCarpet;
+import net.minecraft.block.BlockStaticLiquid;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.ItemBlock;
+import net.minecraftforge.fml.common.registry.ForgeRegistries;
+
+public class Blocks {
+    public static final Block field_150350_a = reg("air", new Block(Material.field_151579_a), false);
+    public static final Block field_150348_b = reg("stone", new Block(Material.field_151576_e), true);
+    public static final Block field_150357_h = reg("bedrock", new Block(Material.field_151576_e), true);
+    public static final Block field_150355_j = reg("water", new BlockStaticLiquid(Material.field_151586_h), false);
+    public static final Block field_150353_l = reg("lava", new BlockStaticLiquid(Material.field_151587_i), false);
+    public static final Block field_150325_L = reg("wool", new Block(Material.field_151580_n), true);
+    public static final Block field_150338_P = reg("brown_mushroom", new Block(Material.field_151585_k), true);
+    public static final Block field_150337_Q = reg("red_mushroom", new Block(Material.field_151585_k), true);
+    public static final Block field_150335_W = reg("tnt", new Block(Material.field_151590_u), true);
+    public static final Block field_150433_aE = reg("snow", new Block(Material.field_151596_z), true);
+    public static final Block field_150424_aL = reg("netherrack", new Block(Material.field_151576_e), true);
+    public static final Block field_150377_bs = reg("end_stone", new Block(Material.field_151576_e), true);
+    public static final Block field_150404_cg = reg("carpet", new BlockCarpet(), true);
+
+    private static Block reg(String name, Block block, boolean hasItem) {
+        block.setRegistryName("minecraft", name);
+        ForgeRegistries.BLOCKS.register(block);
+        if (hasItem) ForgeRegistries.ITEMS.register(new ItemBlock(block).setRegistryName("minecraft", name));
+        return block;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.12.2's ClickType: only what Technical Botania calls.
+package net.minecraft.inventory;
+
+public enum ClickType {
+    PICKUP, QUICK_MOVE, SWAP, CLONE, THROW, QUICK_CRAFT, PICKUP_ALL
+}

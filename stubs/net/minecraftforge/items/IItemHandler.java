@@ -1,0 +1,20 @@
+// Stand-in for Forge 1.12.2's IItemHandler: only what Technical Botania calls.
+package net.minecraftforge.items;
+
+import net.minecraft.item.ItemStack;
+
+public interface IItemHandler {
+    int getSlots();
+
+    ItemStack getStackInSlot(int slot);
+
+    ItemStack insertItem(int slot, ItemStack stack, boolean simulate);
+
+    ItemStack extractItem(int slot, int amount, boolean simulate);
+
+    int getSlotLimit(int slot);
+
+    default boolean isItemValid(int slot, ItemStack stack) {
+        return true;
+    }
+}

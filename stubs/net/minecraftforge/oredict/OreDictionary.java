@@ -1,0 +1,48 @@
+// Stand-in for Forge 1.12.2's OreDictionary: only what Technical Botania calls.
+package net.minecraftforge.oredict;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.NonNullList;
+
+public class OreDictionary {
+    public static final int WILDCARD_VALUE = Short.MAX_VALUE;
+
+    private static final List<String> idToName = new ArrayList<>();
+    private static final List<NonNullList<ItemStack>> idToStack = new ArrayList<>();
+
+    public static int getOreID(String name) {
+        int id = idToName.indexOf(name);
+        if (id >= 0) return id;
+        idToName.add(name);
+        idToStack.add(NonNullList.func_191196_a());
+        return idToName.size() - 1;
+    }
+
+    public static String getOreName(int id) { return id >= 0 && id < idToName.size() ? idToName.get(id) : "Unknown"; }
+
+    public static NonNullList<ItemStack> getOres(String name) { return idToStack.get(getOreID(name)); }
+
+    public static int[] getOreIDs(ItemStack stack) {
+        List<Integer> ids = new ArrayList<>();
+        for (int id = 0; id < idToStack.size(); id++) {
+            for (ItemStack ore : idToStack.get(id)) if (itemMatches(ore, stack, false)) {
+                ids.add(id);
+                break;
+            }
+        }
+        return ids.stream().mapToInt(Integer::intValue).toArray();
+    }
+
+    public static boolean itemMatches(ItemStack target, ItemStack input, boolean strict) {
+        if (input.func_190926_b() || target.func_190926_b()) return input.func_190926_b() && target.func_190926_b();
+        return target.func_77973_b() == input.func_77973_b()
+                && (target.func_77960_j() == WILDCARD_VALUE && !strict || target.func_77960_j() == input.func_77960_j());
+    }
+
+    public static void registerOre(String name, ItemStack ore) {
+        if (name != null && !name.isEmpty() && !ore.func_190926_b()) getOres(name).add(ore.func_77946_l());
+    }
+}

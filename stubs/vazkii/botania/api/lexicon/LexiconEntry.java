@@ -1,0 +1,40 @@
+// Stand-in for Botania's LexiconEntry: only what Technical Botania calls.
+package vazkii.botania.api.lexicon;
+
+import java.util.*;
+import net.minecraft.item.ItemStack;
+
+public class LexiconEntry {
+    public final String unlocalizedName;
+    public final LexiconCategory category;
+    public final List<LexiconPage> pages = new ArrayList<>();
+    public ItemStack icon;
+    public int priority = 5;
+
+    public LexiconEntry(String unlocalizedName, LexiconCategory category) {
+        this.unlocalizedName = unlocalizedName;
+        this.category = category;
+    }
+
+    public LexiconEntry setPriority(int priority) {
+        this.priority = priority;
+        return this;
+    }
+
+    public LexiconEntry setLexiconPages(LexiconPage... pages) {
+        this.pages.addAll(Arrays.asList(pages));
+        return this;
+    }
+
+    public void setIcon(ItemStack icon) {
+        this.icon = icon;
+    }
+
+    public String getUnlocalizedName() {
+        return unlocalizedName;
+    }
+
+    public String getNameForSorting() {
+        return getUnlocalizedName();
+    }
+}
