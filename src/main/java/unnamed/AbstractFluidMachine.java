@@ -15,7 +15,7 @@ import ru.ixvolor.starngelib.util.itemutil.inventory.CommonInventory;
 import ru.ixvolor.starngelib.util.itemutil.inventory.FluidItemInventory;
 import ru.ixvolor.starngelib.util.reflection.TypeProvider;
 
-public abstract class AbstractFluidMachine extends ManaMachineLogic<SubTileHolder> implements ICapacityFluid {
+public abstract class AbstractFluidMachine extends MachineLogic<SubTileHolder> implements ICapacityFluid {
 
     @FieldProvide(name = "fluid")
     protected FluidComponent fluidComponent;
@@ -47,7 +47,7 @@ public abstract class AbstractFluidMachine extends ManaMachineLogic<SubTileHolde
     public void update() {
 
 
-        int bucketAmount = getBaseCost();
+        int bucketAmount = getBucketAmount();
 
 
         for (int i = 0; i < fluidComponent.getTanks().size(); i++) {
@@ -57,35 +57,35 @@ public abstract class AbstractFluidMachine extends ManaMachineLogic<SubTileHolde
         }
 
 
-        ticks++;
+        tickCounter++;
 
 
-        if(tile.getCooldown() > 0) {
-            tile.decrementCooldown();
+        if(tile.getPendingOutput() > 0) {
+            tile.flushOutput();
             return;
         }
 
         if (bucketAmount <= 0) {
-            setWorking(false);
+            setActive(false);
             return;
         }
 
 
-        this.process();
+        this.startIteration();
 
-        if (this.isActive()) {
+        if (this.isRunning()) {
 
-            final int interval = getCostInterval();
-            if (interval > 0 && ticks % interval == 0) {
-                int add = tile.applyManaMultiplier(calculateCost(bucketAmount));
+            final int ticks = getInterval();
+            if (ticks > 0 && tickCounter % ticks == 0) {
+                int add = tile.limitToStored(getOutputFor(bucketAmount));
 
-                if(tile.getManaComponent().canReceive(add)) {
+                if(tile.getStorage().canReceive(add)) {
                     tile.recieveMana(add);
-                    setProgress(add);
-                    setWorking(true);
+                    onTransferred(add);
+                    setActive(true);
                 } else {
-                    tile.setCooldown(getFailedProgress());
-                    setWorking(false);
+                    tile.setOutputLimit(getTransferAmount());
+                    setActive(false);
                 }
 
             }
@@ -93,37 +93,37 @@ public abstract class AbstractFluidMachine extends ManaMachineLogic<SubTileHolde
 
             countIteration--;
 
-            if (countIteration <= 0 && getResetProgress() > 0) {
-                this.reset();
+            if (countIteration <= 0 && getMaxBurn() > 0) {
+                this.refuel();
             }
 
-        } else if (this.isBlocked()) {
-            setWorking(false);
+        } else if (this.shouldStop()) {
+            setActive(false);
         }
     }
 
     @Override
-    public boolean isActive() {
+    public boolean isRunning() {
         return countIteration > 0;
     }
 
 
     // Starts a new burn cycle once the previous one is used up, draining the needed buckets from every tank
     @Override
-    public void process() {
+    public void startIteration() {
         if (countIteration <= 0) {
-            int fluidBuckets = getBaseCost();
+            int fluidBuckets = getBucketAmount();
 
             countBucket = getMinFluidBuckets();
 
             int usedBuckets = Math.min(fluidBuckets, countBucket);
 
-            this.setWorking(true);
+            this.setActive(true);
 
             for (int i = 0; i < fluidComponent.getTanks().size(); i++) {
                 CommonFluidTank tank = (CommonFluidTank) fluidComponent.getTanks().get(i);
                 if (this.canAcceptFluid(tank.getRequiredLiquid()) && !FluidHandler.canDrainTank(tank, usedBuckets * 1000)) {
-                    this.setWorking(false);
+                    this.setActive(false);
                     return;
                 }
 
@@ -142,8 +142,8 @@ public abstract class AbstractFluidMachine extends ManaMachineLogic<SubTileHolde
     }
 
     @Override
-    public int calculateCost(int maxOut) {
-        return Math.min(countBucket, maxOut) * getCostMultiplier();
+    public int getOutputFor(int maxOut) {
+        return Math.min(countBucket, maxOut) * getFluidPerBucket();
     }
 
     protected int getMinFluidBuckets(){
@@ -168,23 +168,23 @@ public abstract class AbstractFluidMachine extends ManaMachineLogic<SubTileHolde
     }
 
     @Override
-    public boolean isEnabled() {
+    public boolean isInputEmpty() {
         return this.fluidInventory.isEmpty();
     }
 
     @Override
-    public boolean isBlocked() {
+    public boolean shouldStop() {
         return true;
     }
 
     @Override
-    public int modifyCost(int maxInput) {
+    public int getTicksFor(int maxInput) {
         return getIterationTicks();
     }
 
     @Override
-    public void afterRefresh() {
-        super.afterRefresh();
+    public void initCapabilities() {
+        super.initCapabilities();
 
         tile.addCapabilityInAllFace(CapabilityFluidHandler.FLUID_HANDLER_CAPABILITY, this.getFluidComponent().getTanks().get(0));
 
@@ -195,12 +195,12 @@ public abstract class AbstractFluidMachine extends ManaMachineLogic<SubTileHolde
     }
 
     @Override
-    public String getTooltip() {
+    public String getWarningTip() {
         return I18n.func_135052_a("technicalbotania.gui.greenhouse.tip.warning.liquid");
     }
 
     @Override
-    public String getTitle() {
+    public String getInfoTip() {
         return I18n.func_135052_a("technicalbotania.gui.greenhouse.tip.info.item");
     }
 
@@ -211,7 +211,7 @@ public abstract class AbstractFluidMachine extends ManaMachineLogic<SubTileHolde
 
     // Water tanks are ignored while the tile's coolant is active
     private boolean canAcceptFluid(FluidStack stack) {
-        return stack == null || stack.getFluid() != FluidRegistry.WATER || !this.tile.infiWaterModule.isActive();
+        return stack == null || stack.getFluid() != FluidRegistry.WATER || !this.tile.coolant.isActive();
     }
 
     public boolean canDrain() {

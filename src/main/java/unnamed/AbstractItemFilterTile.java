@@ -15,7 +15,7 @@ import ru.ixvolor.starngelib.util.itemutil.inventory.CustomFunctionInventory;
 import ru.ixvolor.starngelib.util.itemutil.inventory.function.IFilterFunction;
 import ru.ixvolor.starngelib.util.reflection.TypeProvider;
 
-public abstract class AbstractItemFilterTile extends ManaMachineLogic<SubTileHolder> implements IFilterFunction {
+public abstract class AbstractItemFilterTile extends BaseMachineTile<SubTileHolder> implements IFilterFunction {
 
    @FieldProvide(type = TypeProvider.SAVE)
    protected int manaPerOperation = 0;
@@ -30,18 +30,18 @@ public abstract class AbstractItemFilterTile extends ManaMachineLogic<SubTileHol
    }
 
    @Override
-   public void process() {
+   public void refillIterations() {
       if (countIteration <= 0) {
          ItemStack stack = inventory.getStackInSlot(getInputSlot());
          if (stack.func_190926_b()) {
-            setWorking(false);
+            setActive(false);
             manaPerOperation = -1;
             return;
          }
 
          int count = getIterationsPerStack(stack);
          if (count <= 0) {
-            setWorking(false);
+            setActive(false);
             manaPerOperation = -1;
             return;
          } else {
@@ -54,22 +54,22 @@ public abstract class AbstractItemFilterTile extends ManaMachineLogic<SubTileHol
    }
 
    @Override
-   public void setProgress(int count) {
-      super.setProgress(count);
-      count = modifyCost(getBaseCost());
+   public void consume(int count) {
+      super.consume(count);
+      count = getTakeableAmount(getAvailableAmount());
       countIteration -= count;
       if (countIteration == 0) {
-         reset();
+         onBatchEnd();
       } else if (countIteration < 0) {
-         process();
-         reset();
+         refillIterations();
+         onBatchEnd();
       }
 
    }
 
    @Override
-   public void afterRefresh() {
-      super.afterRefresh();
+   public void onLoad() {
+      super.onLoad();
       inventory.resetFilter(true);
       TCustomHashSet<ItemStack> set = getFilterSet();
       if (set != null) {
@@ -88,12 +88,12 @@ public abstract class AbstractItemFilterTile extends ManaMachineLogic<SubTileHol
    }
 
    @Override
-   public boolean isEnabled() {
+   public boolean isInventoryEmpty() {
       return inventory.isEmpty();
    }
 
    @Override
-   public int modifyCost(int count) {
+   public int getTakeableAmount(int count) {
       ItemStack inputStack = inventory.getStackInSlot(0);
       if (countIteration < count && !inputStack.func_190926_b() && countIteration + getIterationsPerStack(inputStack) >= count) {
          return count;
@@ -114,7 +114,7 @@ public abstract class AbstractItemFilterTile extends ManaMachineLogic<SubTileHol
    }
 
    @Override
-   public int getCostMultiplier() {
+   public int getManaCost() {
       if (manaPerOperation > 0) {
          return manaPerOperation;
       }
@@ -135,7 +135,7 @@ public abstract class AbstractItemFilterTile extends ManaMachineLogic<SubTileHol
    }
 
    @Override
-   public String getTitle() {
+   public String getInfoText() {
       return I18n.func_135052_a("technicalbotania.gui.greenhouse.tip.info.item");
    }
 

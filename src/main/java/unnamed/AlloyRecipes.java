@@ -17,15 +17,15 @@ public class AlloyRecipes {
 	@Init(modId = "technicalbotania", stage = Init.Stage.LOAD_COMPLETE, beforeEvent = true)
 	public static void registerRecipes() {
 		recipes.add(new ManaAlloyRecipe(new ItemStack(ModItems.manaResource, 1, 4), 500000,
-				ManaAlloyRecipe.Catalyst.NONE, new ItemStack(ModItems.manaResource, 1, 0),
+				ManaAlloyRecipe.Source.NONE, new ItemStack(ModItems.manaResource, 1, 0),
 				new ItemStack(ModItems.manaResource, 1, 1), new ItemStack(ModItems.manaResource, 1, 2)));
 		recipes.add(new ManaAlloyRecipe(new ItemStack(ModItems.manaResource, 1, 4), 300000,
-				ManaAlloyRecipe.Catalyst.GAIA, new ItemStack(ModItems.manaResource, 1, 0),
+				ManaAlloyRecipe.Source.GAIA, new ItemStack(ModItems.manaResource, 1, 0),
 				new ItemStack(ModItems.manaResource, 1, 1), new ItemStack(ModItems.manaResource, 1, 2)));
 		// Only present when the optional gaiasteel mod is loaded
 		if (GaiaSteelHolder.gaiaSteelIngot != null)
 			recipes.add(new ManaAlloyRecipe(new ItemStack(GaiaSteelHolder.gaiaSteelIngot, 1, 0), 1000000,
-					ManaAlloyRecipe.Catalyst.GAIA, new ItemStack(ModItems.manaResource, 1, 9),
+					ManaAlloyRecipe.Source.GAIA, new ItemStack(ModItems.manaResource, 1, 9),
 					new ItemStack(ModItems.manaResource, 1, 8), new ItemStack(ModItems.manaResource, 1, 14)));
 	}
 

@@ -6,12 +6,12 @@ import net.minecraft.util.ResourceLocation;
 
 import ru.ixvolor.starngelib.util.render.GuiRenderUtil;
 
-public class AltarGui extends BorEalISSUTECHnIcaL<bOREaLiSsuTEChNICaL, boreALisSUteCHnICal> {
+public class AltarGui extends SlotFilterGui<AltarTile, ManaExpansionContainer> {
 
     private static final ResourceLocation TEXTURE = new ResourceLocation("technicalbotania", "textures/gui/container/altar.png");
 
-    public AltarGui(EntityPlayer player, bOREaLiSsuTEChNICaL tile) {
-        super(player, tile, new boreALisSUteCHnICal(player, tile), TEXTURE);
+    public AltarGui(EntityPlayer player, AltarTile tile) {
+        super(player, tile, new ManaExpansionContainer(player, tile), TEXTURE);
         field_146999_f = 249;
         field_147000_g = 220;
     }
@@ -20,12 +20,12 @@ public class AltarGui extends BorEalISSUTECHnIcaL<bOREaLiSsuTEChNICaL, boreALisS
     public void func_73866_w_() {
         super.func_73866_w_();
 
-        BoRealissuTEChNICal = (BorEAlISSUTECHNicAL) addGuiComponent(new BorEAlISSUTECHNicAL(this,
+        manaBar = (ManaBarComponent) addGuiComponent(new ManaBarComponent(this,
                 field_147003_i + 16,
                 field_147009_r + 105,
                 7, 182, 16, 105,
                 7, 182,
-                0, 220, tile.bOrEAlissutEchNICaL()));
+                0, 220, tile.getManaComponent()));
 
         initUpgradeTooltip(211, 101, 16, 18);
     }
@@ -36,25 +36,25 @@ public class AltarGui extends BorEalISSUTECHnIcaL<bOREaLiSsuTEChNICaL, boreALisS
 
         GuiRenderUtil.drawTexturedModalRect(
                 104, 62, 182, 220,
-                48 * (((float)tile.BOrEAlIsSUTecHNiCaL()) / (float) bOREaLiSsuTEChNICaL.bOrEAliSSutEChNicaL),
+                48 * (((float)tile.getProgress()) / (float) AltarTile.sharedCounter),
                 36, field_73735_i
         );
     }
 
     @Override
-    protected int BoreAlISSuteChniCAl(Slot slot) {
+    protected int getFilterIndex(Slot slot) {
         if(slot.field_75222_d >= 0 && slot.field_75222_d < 16)
             return slot.field_75222_d;
         return -1;
     }
 
     @Override
-    protected void BoreAlISSuteChniCAl(int x, int y, boolean active) {
+    protected void drawSlotState(int x, int y, boolean active) {
         GuiRenderUtil.drawTexturedModalRect(x - 2, y - 2, !active ? 20 : 0, 227, 20, 20, 0);
     }
 
     @Override
-    protected void BoreAlISSuteChniCAl(int x, int y, int progress) {
+    protected void drawSlotOverlay(int x, int y, int progress) {
         GuiRenderUtil.drawTexturedModalRect(x, y, 15, 19, 16, 16, 50);
     }
 }

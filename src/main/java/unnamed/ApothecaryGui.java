@@ -9,12 +9,12 @@ import ru.ixvolor.starngelib.api.gui.components.guiComponent.EnergyGuiComponent;
 import ru.ixvolor.starngelib.api.gui.components.guiComponent.FluidGuiComponent;
 import ru.ixvolor.starngelib.util.render.GuiRenderUtil;
 
-public class ApothecaryGui extends MachineGui<ApothecaryTileHost, ApothecaryContainer> {
+public class ApothecaryGui extends SlotFilterGui<PetalMachineTile, WaterTankContainer> {
 
     private static final ResourceLocation TEXTURE = new ResourceLocation("technicalbotania", "textures/gui/container/apothecary.png");
 
-    public ApothecaryGui(EntityPlayer player, ApothecaryTileHost l) {
-        super(player, l, new ApothecaryContainer(player, l), TEXTURE);
+    public ApothecaryGui(EntityPlayer player, PetalMachineTile l) {
+        super(player, l, new WaterTankContainer(player, l), TEXTURE);
 
         field_146999_f = 249;
         field_147000_g = 220;
@@ -24,7 +24,7 @@ public class ApothecaryGui extends MachineGui<ApothecaryTileHost, ApothecaryCont
     public void func_73866_w_() {
         super.func_73866_w_();
 
-        progressComponent = (RecipeProgressComponent) addGuiComponent(new RecipeProgressComponent(this, field_147003_i + 16, field_147009_r + 105, 7, 182, 16, 105, 7, 182, 0, 220, tile.getRecipeProgress()));
+        manaBar = (ManaBarComponent) addGuiComponent(new ManaBarComponent(this, field_147003_i + 16, field_147009_r + 105, 7, 182, 16, 105, 7, 182, 0, 220, tile.getManaComponent()));
 
         initUpgradeTooltip(211, 101, 16, 18);
 
@@ -44,7 +44,7 @@ public class ApothecaryGui extends MachineGui<ApothecaryTileHost, ApothecaryCont
     protected void func_146979_b(int mouseX, int mouseY) {
         super.func_146979_b(mouseX, mouseY);
 
-        if (tile.getInputInventory().isEmpty())
+        if (tile.getFluidInventory().isEmpty())
             GuiRenderUtil.drawTexturedModalRect(14,81,32,227, 18, 18, field_73735_i);
         if (tile.getFuelInventory().isEmpty())
             GuiRenderUtil.drawTexturedModalRect(35,81,50,227, 18, 18, field_73735_i);
@@ -72,7 +72,7 @@ public class ApothecaryGui extends MachineGui<ApothecaryTileHost, ApothecaryCont
             GuiRenderUtil.drawTexturedModalRect(36, 48 - h, 16, 227, 16, h, field_73735_i);
         }
         // The progress indicator is drawn in four parts, each covering a quarter of the steps
-        int pxValue = tile.getProgress(), p = ApothecaryTileHost.progressSteps / 4;
+        int pxValue = tile.getProgress(), p = PetalMachineTile.energyBuffer / 4;
         if (pxValue > 0){
             double h = (double) Math.min(p, pxValue) / p * 12;
             GuiRenderUtil.drawTexturedModalRect(150, 72 - h, 68, 239 - h, 14, h, field_73735_i);
@@ -95,7 +95,7 @@ public class ApothecaryGui extends MachineGui<ApothecaryTileHost, ApothecaryCont
     }
 
     @Override
-    protected int getRecipeSlotIndex(Slot slot) {
+    protected int getFilterIndex(Slot slot) {
         if(slot.field_75222_d >= 2 && slot.field_75222_d < 18)
             return slot.field_75222_d - 2;
 
@@ -103,12 +103,12 @@ public class ApothecaryGui extends MachineGui<ApothecaryTileHost, ApothecaryCont
     }
 
     @Override
-    protected void drawSlotHighlight(int x, int y, boolean lastPage) {
+    protected void drawSlotState(int x, int y, boolean lastPage) {
         GuiRenderUtil.drawTexturedModalRect(x - 2, y - 2, !lastPage ? 146 : 126, 227, 20, 20, 0f);
     }
 
     @Override
-    protected void drawSlotIcon(int x, int y, int slot) {
+    protected void drawSlotOverlay(int x, int y, int slot) {
         GuiRenderUtil.drawTexturedModalRect(x, y, 56, 18, 16, 16, 50f);
     }
 }

@@ -34,7 +34,7 @@ public class BellflowerModel extends ModelBase {
         ring.func_78790_a(5, 0, -2, 4, 1, 4, 0);
     }
 
-    public void renderModel(MachineTile tile, StackRenderer renderer, double ticksExisted) {
+    public void render(BreweryTile tile, BreweryRenderer renderer, double ticksExisted) {
         float s = 1F / 16F;
         float an = 2 * (float) Math.PI / 7;
         float ticks = (float) ticksExisted;

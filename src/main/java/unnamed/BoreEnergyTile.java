@@ -23,19 +23,24 @@ import net.minecraftforge.items.IItemHandlerModifiable;
 import ru.ixvolor.starngelib.api.annotation.FieldProvide;
 import ru.ixvolor.starngelib.api.common.upgradeModule.CommonUpgradeModule;
 import ru.ixvolor.starngelib.util.itemutil.inventory.CommonInventory;
+import ru.ixvolor.starngelib.util.itemutil.inventory.CustomFunctionInventory;
 
 @Optional.Interface(iface = "ic2.api.energy.tile.IEnergySink", modid = "ic2")
-public class BoreEnergyTile extends boREaLiSSuTEcHnicaL  implements IEnergySink {
+public class BoreEnergyTile extends AbstractOrechidMachine  implements IEnergySink {
 
     public static final boolean IC2_LOADED = Loader.isModLoaded("ic2");
 
     @Getter
     @FieldProvide(name = "eu_energy")
-    private final boreALiSsUTeChniCaL energyComponent = addComponent(new boreALiSsUTeChniCaL(this, 2000000000));
+    private final EnergyComponent energyComponent = addComponent(new EnergyComponent(this, 2000000000));
 
     private boolean registeredWithGrid;
     @Getter
-    private BoReALIsSuTecHNIcAl recipe;
+    private Recipe recipe;
+    // The base's inventories and modules under the names this class's own lines use.
+    private final CustomFunctionInventory BorEaLISSUTEChnICaL = inputInventory;
+    private final CommonInventory bORealIsSUteCHNiCaL = outputInventory, bOrEalIssuTeChnICal = upgradeInventory;
+    private final CommonUpgradeModule borEaliSSUTEChnicAL = autoOutputModule, BOrEAliSSutechnIcAL = sparkModule;
 
     public BoreEnergyTile() {
         super(2, 2, 3);
@@ -66,8 +71,8 @@ public class BoreEnergyTile extends boREaLiSSuTEcHnicaL  implements IEnergySink 
 
     @Override
     @Nonnull
-    protected BOReAlIssuTEcHnicAL BoreAlISSuteChniCAl() {
-        BOReAlIssuTEcHnicAL energy = new BOReAlIssuTEcHnicAL(this, 50000000);
+    protected ManaComponent createManaComponent() {
+        ManaComponent energy = new ManaComponent(this, 50000000);
         energy.setCanSaveToItem(true);
         return energy;
     }
@@ -167,6 +172,67 @@ public class BoreEnergyTile extends boREaLiSSuTEcHnicaL  implements IEnergySink 
     @Optional.Method(modid = "ic2")
     public boolean acceptsEnergyFrom(IEnergyEmitter emitter, EnumFacing direction) {
         return true;
+    }
+
+    // Server tick: a recipe the inputs pair into starts when its mana and EU are stored and its outputs fit; after
+    // processingTime ticks it consumes both inputs, the mana and the EU and puts out the output (and the optional one by chance).
+    @Override
+    public void func_73660_a() {
+        super.func_73660_a();
+        if (field_145850_b.field_72995_K) return;
+        if (recipe != null && !matches(recipe)) {
+            resetState(true);
+            recipe = null;
+        }
+        if (recipe == null) startRecipe();
+        else recipeHandler();
+        checkProgress();
+        syncProgress();
+    }
+
+    private void startRecipe() {
+        Recipe found = ElvenConverterRecipes.getRecipe(inputInventory.getStackInSlot(0), inputInventory.getStackInSlot(1));
+        if (found == null || !matches(found)
+                || energyComponent.getEnergy() < found.eu() || !outputInventory.insertItem(found.output(), true, true)
+                || !found.optionalOutput().func_190926_b() && !outputInventory.insertItem(found.optionalOutput(), true, true)
+                || !prepareRecipe(found.mana(), true)) return;
+        recipe = found;
+    }
+
+    private boolean matches(Recipe recipe) {
+        ItemStack left = inputInventory.getStackInSlot(0), right = inputInventory.getStackInSlot(1);
+        return recipe.matches(left, right) || recipe.matches(right, left);
+    }
+
+    @Override
+    public int getMaxProgress() {
+        return recipe.processingTime();
+    }
+
+    @Override
+    protected void finishRecipe() {
+        ItemStack left = inputInventory.getStackInSlot(0), right = inputInventory.getStackInSlot(1);
+        if (!recipe.matches(left, right, true)) recipe.matches(right, left, true);
+        for (int slot = 0; slot < 2; slot++)
+            if (inputInventory.getStackInSlot(slot).func_190926_b()) inputInventory.setStackInSlot(slot, ItemStack.field_190927_a);
+        energyComponent.extract(recipe.eu(), false);
+        outputInventory.insertItem(recipe.output().func_77946_l(), false, true);
+        if (!recipe.optionalOutput().func_190926_b() && field_145850_b.field_73012_v.nextFloat() < recipe.optionalOutputChance())
+            outputInventory.insertItem(recipe.optionalOutput().func_77946_l(), false, true);
+        recipe = null;
+    }
+
+    // The container's level sync: the running recipe's progress in percent.
+    public BoreEnergyTile getExpansion() {
+        return recipe == null ? null : this;
+    }
+
+    public int getLevel() {
+        return progress * 100 / recipe.processingTime();
+    }
+
+    public void setLevel(int level) {
+        setClientProgress(level);
     }
 
     @SideOnly(Side.CLIENT)

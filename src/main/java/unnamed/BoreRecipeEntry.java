@@ -10,7 +10,7 @@ import java.util.Random;
 
 import net.minecraft.item.ItemStack;
 
-public class BoreRecipeEntry {
+public class BoreRecipeEntry implements BOrEalIssUTEcHnicaL, ItemSource {
     public static final Map<ItemStack, List<BoreRecipeEntry>> REGISTRY = new HashMap<>();
 
     private final Map.Entry<ItemStack, Integer> entry;
@@ -38,11 +38,11 @@ public class BoreRecipeEntry {
 
         switch (dimension) {
             case OVERWORLD:
-                ItemPage.clearCache(); break;
+                BorEaLiSSuTecHNIcaL.BOrEAliSSutechnIcAL(); break;
             case NETHER:
-                ItemGroup.clearGroups(); break;
+                BorEALISsuTEchnICal.BOrEAliSSutechnIcAL(); break;
             case ENDER:
-                EnderOrechidRecipe.reset(); break;
+                bOReaLIssuTeCHnIcal.BOrEAliSSutechnIcAL(); break;
         };
 
         return entry;
@@ -53,7 +53,7 @@ public class BoreRecipeEntry {
         copy.func_190920_e(1);
 
         for(Map.Entry<ItemStack, List<BoreRecipeEntry>> node : REGISTRY.entrySet()) {
-            if(ItemStackUtils.areSimilar(copy, node.getKey())) {
+            if(BOrealISsUtEChNicAl.BoreAlISSuteChniCAl(copy, node.getKey())) {
                 List<BoreRecipeEntry> list = node.getValue();
 
                 if(list == null) {
@@ -119,7 +119,7 @@ public class BoreRecipeEntry {
 
         if(total == 0) return null;
 
-        long r = RandomUtil.nextBoundedLong(rand, total);
+        long r = bOrealisSuteChNicAl.BoreAlISSuteChniCAl(rand, total);
         long w = 0;
 
         for(BoreRecipeEntry node : entries) {
@@ -155,11 +155,11 @@ public class BoreRecipeEntry {
 
         switch (dimension) {
             case OVERWORLD:
-                ItemPage.clearCache(); break;
+                BorEaLiSSuTecHNIcaL.BOrEAliSSutechnIcAL(); break;
             case NETHER:
-                ItemGroup.clearGroups(); break;
+                BorEALISsuTEchnICal.BOrEAliSSutechnIcAL(); break;
             case ENDER:
-                EnderOrechidRecipe.reset(); break;
+                bOReaLIssuTeCHnIcal.BOrEAliSSutechnIcAL(); break;
         };
 
         return getEntries(fuel).remove(entry);
@@ -187,11 +187,11 @@ public class BoreRecipeEntry {
         for (BoreDimension dimension : list)
             switch (dimension) {
                 case OVERWORLD:
-                    ItemPage.clearCache(); break;
+                    BorEaLiSSuTecHNIcaL.BOrEAliSSutechnIcAL(); break;
                 case NETHER:
-                    ItemGroup.clearGroups(); break;
+                    BorEALISsuTEchnICal.BOrEAliSSutechnIcAL(); break;
                 case ENDER:
-                    EnderOrechidRecipe.reset(); break;
+                    bOReaLIssuTeCHnIcal.BOrEAliSSutechnIcAL(); break;
             };
     }
 
@@ -211,7 +211,7 @@ public class BoreRecipeEntry {
         return dimension;
     }
 
-    public static enum BoreDimension {
+    public static enum BoreDimension implements OrechidLogic.Dimension {
         OVERWORLD(50000, 600),
         NETHER(100000, 1200),
         ENDER(250000, 3600);

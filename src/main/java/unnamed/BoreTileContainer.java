@@ -10,8 +10,8 @@ import ru.ixvolor.starngelib.api.container.slot.SlotExpansion;
 import ru.ixvolor.starngelib.api.container.slot.SlotUpgradeModule;
 import ru.ixvolor.starngelib.util.itemutil.inventory.MultipleInventory;
 
-public class BoreTileContainer extends ContainerForTile<BoreAlissUTECHNICAL> {
-    public BoreTileContainer(EntityPlayer player, final BoreAlissUTECHNICAL tile) {
+public class BoreTileContainer extends ContainerForTile<ManaStationTile> {
+    public BoreTileContainer(EntityPlayer player, final ManaStationTile tile) {
         super(player, tile);
 
         MultipleInventory inv = tile.getInventoryComponent().getMultipleInventory();
@@ -45,7 +45,7 @@ public class BoreTileContainer extends ContainerForTile<BoreAlissUTECHNICAL> {
             return ItemStack.field_190927_a;
         }
 
-        if(stackInSlot.func_77973_b() instanceof BoREaliSsuTechNICAl && mergeItemStack(slot, stackInSlot, 6*3,18+3, true)) {
+        if(stackInSlot.func_77973_b() instanceof AutoOutputUpgrade && mergeItemStack(slot, stackInSlot, 6*3,18+3, true)) {
             return ItemStack.field_190927_a;
         }
 

@@ -17,9 +17,9 @@ public class BotaniaJeiPlugin implements IModPlugin {
 	@Override
 	public void registerCategories(IRecipeCategoryRegistration registry) {
 		IGuiHelper helper = registry.getJeiHelpers().getGuiHelper();
-		registry.addRecipeCategories(new IRecipeCategory[]{new OrechidRecipeCategory(helper),
-				new OrchidCategoryB(helper), new OrechidEnderCategory(helper),
-				new GeminiOrchidRecipeCategory(helper, true), new GeminiOrchidRecipeCategory(helper, false),
+		registry.addRecipeCategories(new IRecipeCategory[]{new OrchidCategoryA(helper),
+				new OrchidCategoryB(helper), new OrchidCategoryC(helper),
+				new GeminiOrchidCategory(helper, true), new GeminiOrchidCategory(helper, false),
 				new ElvenCategory(helper)});
 		registry.addRecipeCategories(new IRecipeCategory[]{new ExtraCategory(helper)});
 	}
@@ -33,31 +33,31 @@ public class BotaniaJeiPlugin implements IModPlugin {
 		registry.addRecipeCatalyst(new ItemStack(TechBlocks.manaPoolAlt), "botania.manaPool");
 		registry.addRecipeCatalyst(new ItemStack(TechBlocks.pureDaisy), "botania.pureDaisy");
 		registry.addRecipeCatalyst(new ItemStack(TechBlocks.pedestal), "extrabotany.pedestal");
-		for (ItemStack catalyst : GeminiOrchidRecipeCategory.getOrchidStacks()) {
+		for (ItemStack catalyst : GeminiOrchidCategory.getCatalysts()) {
 			registry.addRecipeCatalyst(catalyst, "technicalbotania:geminiorchid.cold", "technicalbotania:geminiorchid.hot");
 		}
 
-		registry.addRecipeClickArea(RunicAltarCategory.class, 103, 61, 50, 38, "botania.runicAltar");
-		registry.addRecipeClickArea(PetalApothecaryCategory.class, 150, 60, 18, 14, "botania.petals", FuelCategory.getId(PetalFuels.petalFuel.getFuelType()));
-		registry.addRecipeClickArea(BreweryCategory.class, 114, 35, 30, 25, "botania.brewery");
-		registry.addRecipeClickArea(ElvenTradeCategory.class, 89, 31, 36, 34, "botania.elvenTrade");
-		registry.addRecipeClickArea(ManaPoolCategory.class, 94, 24, 26, 26, "botania.manaPool");
-		registry.addRecipeClickArea(PureDaisyCategory.class, 93, 40, 34, 16, "botania.pureDaisy");
-		registry.addRecipeClickArea(PedestalCategory.class, 88, 28, 39, 39, "extrabotany.pedestal");
+		registry.addRecipeClickArea(AltarGui.class, 103, 61, 50, 38, "botania.runicAltar");
+		registry.addRecipeClickArea(ApothecaryGui.class, 150, 60, 18, 14, "botania.petals", FuelCategory.getId(EnergyRegistry.seedEnergyType.getFuelType()));
+		registry.addRecipeClickArea(ConverterGui.class, 114, 35, 30, 25, "botania.brewery");
+		registry.addRecipeClickArea(ElfPortalGui.class, 89, 31, 36, 34, "botania.elvenTrade");
+		registry.addRecipeClickArea(PoolGui.class, 94, 24, 26, 26, "botania.manaPool");
+		registry.addRecipeClickArea(PureDaisyGui.class, 93, 40, 34, 16, "botania.pureDaisy");
+		registry.addRecipeClickArea(PedestalGui.class, 88, 28, 39, 39, "extrabotany.pedestal");
 		registry.addRecipeClickArea(OrechidGui.class, 21, 25, 46, 46,
-				OrechidRecipeCategory.uid(),
-				OrechidEnderCategory.getCategoryUid(),
-				OrchidCategoryB.categoryUid());
+				OrchidCategoryA.getCategoryUid(),
+				OrchidCategoryC.getCategoryUid(),
+				OrchidCategoryB.getCategoryUid());
 
-		OrechidRecipeCategory.register(registry);
+		OrchidCategoryA.register(registry);
 		OrchidCategoryB.register(registry);
-		OrechidEnderCategory.register(registry);
-		GeminiOrchidRecipeCategory.register(registry);
+		OrchidCategoryC.register(registry);
+		GeminiOrchidCategory.register(registry);
 		ElvenCategory.register(registry);
 
 		registry.addRecipeCatalyst(new ItemStack(TechBlocks.elvenConverter), "technicalbotania:elven_converter");
-		registry.addRecipeClickArea(ElvenConverterCategory.class, 102, 40, 42, 20, "technicalbotania:elven_converter");
-		registry.handleRecipes(ElvenConverterRecipe.class, ElvenConverterWrapper::new, "technicalbotania:elven_converter");
+		registry.addRecipeClickArea(ElvenConverterGui.class, 102, 40, 42, 20, "technicalbotania:elven_converter");
+		registry.handleRecipes(Recipe.class, ConverterRecipe::new, "technicalbotania:elven_converter");
 		registry.addRecipes(ElvenConverterRecipes.recipes, "technicalbotania:elven_converter");
 
 		registry.addRecipeCatalyst(new ItemStack(NightmareFuelItems.fuel, 1, 41), "technicalbotania:living_pedestal.nightmare_fuel");

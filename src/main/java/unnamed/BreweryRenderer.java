@@ -13,7 +13,7 @@ import vazkii.botania.client.core.handler.ClientTickHandler;
 public class BreweryRenderer extends TileEntitySpecialRenderer<BreweryTile> {
 
     private static final ResourceLocation TEXTURE = new ResourceLocation("botania:textures/model/brewery.png");
-    final BreweryModel model = new BreweryModel();
+    final BellflowerModel model = new BellflowerModel();
 
     public void renderBrewery(BreweryTile te, double x, double y, double z, float partialTicks, int destroyStage, float alpha) {
         GlStateManager.func_179094_E();

@@ -63,6 +63,11 @@ public class BufferVertexConsumer implements IVertexConsumer
         ensureQuadData();
     }
 
+    public void bind(BufferBuilder buffer)
+    {
+        setBuffer(buffer);
+    }
+
     public void setOffset(double x, double y, double z)
     {
         offsetX = x;

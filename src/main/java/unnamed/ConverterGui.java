@@ -5,7 +5,7 @@ import net.minecraft.util.ResourceLocation;
 
 import ru.ixvolor.starngelib.util.render.GuiRenderUtil;
 
-public class ConverterGui extends TileGuiBase<BreweryTile, BreweryContainer>
+public class ConverterGui extends MachineGui<BreweryTile, BreweryContainer>
 {
     private static final ResourceLocation TEXTURE = new ResourceLocation("technicalbotania", "textures/gui/container/brewery.png");
     public ConverterGui(EntityPlayer player, BreweryTile tile)
@@ -21,7 +21,7 @@ public class ConverterGui extends TileGuiBase<BreweryTile, BreweryContainer>
     {
         super.func_73866_w_();
 
-        this.progressBar = this.addGuiComponent(new ProgressBarComponent(this, field_147003_i + 16, field_147009_r + 85, 7, 182, 16, 85, 7, 182, 0, 200, tile.getManaComponent()));
+        this.manaBar = (ManaBarComponent) this.addGuiComponent(new ManaBarComponent(this, field_147003_i + 16, field_147009_r + 85, 7, 182, 16, 85, 7, 182, 0, 200, tile.getManaComponent()));
         this.initUpgradeTooltip(211,101, 16, 18);
     }
 
@@ -29,7 +29,7 @@ public class ConverterGui extends TileGuiBase<BreweryTile, BreweryContainer>
     protected void func_146979_b(int mouseX, int mouseY)
     {
         super.func_146979_b(mouseX, mouseY);
-    	int timeProgress = (int) ((((double) tile.getProgress() / BreweryTile.MAX_PROGRESS) * 25));
+    	int timeProgress = (int) ((((double) tile.getProgress() / BreweryTile.sharedCounter) * 25));
         GuiRenderUtil.drawTexturedModalRect(114D, 60 - timeProgress, 0D, 232 - timeProgress, 30D, timeProgress, this.field_73735_i);
     }
 }

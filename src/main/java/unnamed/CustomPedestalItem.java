@@ -4,6 +4,6 @@ import ru.ixvolor.starngelib.api.item.CustomItem;
 
 public class CustomPedestalItem extends CustomItem {
     public CustomPedestalItem(String registryName) {
-        super(boReaLIsSUteCHNICaL.BoreAlISSuteChniCAl, registryName);
+        super(TechnicalBotaniaRegistrar.INSTANCE, registryName);
     }
 }

@@ -27,7 +27,7 @@ import ru.ixvolor.starngelib.api.tile.TileWithInventory;
 
 @ParametersAreNonnullByDefault
 @MethodsReturnNonnullByDefault
-public class ElfPortalBlock extends BlockWithComponent<PortalTile> {
+public class ElfPortalBlock extends BlockWithComponent<BoreEnergyTile> {
 
     public ElfPortalBlock(@Nonnull String name) {
         super(ModInfo.MODID, TechnicalBotania.instance.getRegistrar().getDefaultCreativeTab(), name, Material.field_151576_e);
@@ -64,7 +64,7 @@ public class ElfPortalBlock extends BlockWithComponent<PortalTile> {
 
     @Override
     public TileEntity createTileEntity(World world, IBlockState state){
-        return new PortalTile();
+        return new BoreEnergyTile();
     }
 
     @Override

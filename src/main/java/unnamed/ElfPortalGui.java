@@ -5,11 +5,11 @@ import net.minecraft.util.ResourceLocation;
 
 import ru.ixvolor.starngelib.util.render.GuiRenderUtil;
 
-public class ElfPortalGui extends BaseContainerGui<ManaPoolTile, ManaPoolContainer> {
+public class ElfPortalGui extends MachineGui<ElfPortalTile, ManaPoolContainer> {
 
     private static final ResourceLocation TEXTURE = new ResourceLocation(ModInfo.MODID, "textures/gui/container/elfportal.png");
 
-    public ElfPortalGui(EntityPlayer player, ManaPoolTile tile) {
+    public ElfPortalGui(EntityPlayer player, ElfPortalTile tile) {
         super(player, tile, new ManaPoolContainer(player, tile), TEXTURE);
         field_146999_f = 249;
         field_147000_g = 200;
@@ -18,7 +18,7 @@ public class ElfPortalGui extends BaseContainerGui<ManaPoolTile, ManaPoolContain
     @Override
     public void func_73866_w_() {
         super.func_73866_w_();
-        slider = addGuiComponent(new ManaSlider(this,field_147003_i + 16,field_147009_r + 85,
+        manaBar = addGuiComponent(new ManaBarComponent(this,field_147003_i + 16,field_147009_r + 85,
                                                                             7,182,
                                                                      16, 85,
                                                                             7,182,
@@ -33,7 +33,7 @@ public class ElfPortalGui extends BaseContainerGui<ManaPoolTile, ManaPoolContain
 
         // The mana gauge is drawn as four consecutive segments, each filling a quarter of the capacity
         int mana = tile.getMana();
-        int segMax = ManaPoolTile.capacity / 4;
+        int segMax = SparkManaTile.bufferCapacity / 4;
         if (mana > 0) {
             double height = (double) Math.min(segMax, mana) / (double)segMax * 18;
             GuiRenderUtil.drawTexturedModalRect(89, 65 - height, 0, 241 - height, 14, height, field_73735_i);

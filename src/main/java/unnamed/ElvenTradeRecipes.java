@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.eugenearch.botania_reliquary.items.ReliquaryItems;
+
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 
@@ -9,9 +11,9 @@ public class ElvenTradeRecipes
 {
     public static void register()
     {
-        if (bOrEALissutEcHnIcAL.BOrEAliSSutechnIcAL) {
+        if (Integrations.reliquaryLoaded) {
             BotaniaAPI.registerElvenTradeRecipe(
-                    new ItemStack(borEAliSsUTEChnIcal.BoRealissuTEChNICal, 1, 0),
+                    new ItemStack(ReliquaryItems.gaiaFragment, 1, 0),
                     new ItemStack(Items.field_185158_cP, 256, 0)
             );
         }

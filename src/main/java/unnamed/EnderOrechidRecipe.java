@@ -8,55 +8,61 @@ import java.util.Map;
 
 import net.minecraft.item.ItemStack;
 
-public class EnderOrechidRecipe {
-
-    private static ArrayList<EnderOrechidRecipe> pages;
-
-    private final ItemStack stack;
-    private final ImmutableList<ItemStack> items;
-    public EnderOrechidRecipe(final ItemStack stack, final List<ItemStack> items) {
-        this.stack = stack;
-        this.items = ImmutableList.copyOf(items);
+// The ender orechid JEI recipe: its pages (ItemPage, one input's ender outputs, 18 a page).
+public interface EnderOrechidRecipe extends OrechidRecipeData {
+    static List<ItemPage> getRecipeList() {
+        return ItemPage.getPages();
     }
 
-    public ItemStack getStack() {
-        return this.stack;
-    }
+    public class ItemPage implements EnderOrechidRecipe {
 
-    public List<ItemStack> getItems() {
-        return this.items;
-    }
+        private static ArrayList<ItemPage> pages;
 
-    // Splits the ender sources into pages of at most 18 items per key stack
-    public static ArrayList<EnderOrechidRecipe> getPages() {
-        if(pages == null) {
-            pages = new ArrayList<>();
-
-            for(Map.Entry<ItemStack, List<BoreRecipeEntry>> entries : ((Map<ItemStack, List<BoreRecipeEntry>>)BoreRecipeEntry.getAllEntries().get(BoreRecipeEntry.BoreDimension.ENDER)).entrySet()) {
-                int count = 0;
-                List<ItemStack> stacks = new ArrayList<>();
-
-
-                for (BoreRecipeEntry source : entries.getValue()) {
-                    stacks.add(source.getStack());
-
-                    if(++count >= 18) {
-                        pages.add(new EnderOrechidRecipe(entries.getKey(), stacks));
-                        stacks = new ArrayList<>();
-                        count = 0;
-                    }
-                }
-
-                if (!stacks.isEmpty())
-                    pages.add(new EnderOrechidRecipe(entries.getKey(), stacks));
-            }
+        private final ItemStack stack;
+        private final ImmutableList<ItemStack> items;
+        public ItemPage(final ItemStack stack, final List<ItemStack> items) {
+            this.stack = stack;
+            this.items = ImmutableList.copyOf(items);
         }
 
-        return pages;
-    }
+        public ItemStack getStack() {
+            return this.stack;
+        }
 
-    public static void reset() {
-        pages = null;
-    }
+        public List<ItemStack> getItems() {
+            return this.items;
+        }
 
+        // Splits the ender sources into pages of at most 18 items per key stack
+        public static ArrayList<ItemPage> getPages() {
+            if(pages == null) {
+                pages = new ArrayList<>();
+
+                for(Map.Entry<ItemStack, List<ItemSource>> entries : ((Map<ItemStack, List<ItemSource>>)ItemSource.getSourceMap().get(ItemSource.SourceType.ENDER)).entrySet()) {
+                    int count = 0;
+                    List<ItemStack> stacks = new ArrayList<>();
+
+
+                    for (ItemSource source : entries.getValue()) {
+                        stacks.add(source.getStack());
+
+                        if(++count >= 18) {
+                            pages.add(new ItemPage(entries.getKey(), stacks));
+                            stacks = new ArrayList<>();
+                            count = 0;
+                        }
+                    }
+
+                    if (!stacks.isEmpty())
+                        pages.add(new ItemPage(entries.getKey(), stacks));
+                }
+            }
+
+            return pages;
+        }
+
+        public static void reset() {
+            pages = null;
+        }
+    }
 }

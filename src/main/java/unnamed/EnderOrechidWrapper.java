@@ -15,9 +15,9 @@ import net.minecraft.item.ItemStack;
 public class EnderOrechidWrapper implements IRecipeWrapper {
 
 
-    private final EnderOrechidRecipe recipe;
+    private final OrechidRecipeData recipe;
 
-    public EnderOrechidWrapper(EnderOrechidRecipe recipe) {
+    public EnderOrechidWrapper(OrechidRecipeData recipe) {
         this.recipe = recipe;
     }
 
@@ -29,10 +29,10 @@ public class EnderOrechidWrapper implements IRecipeWrapper {
 
     @Override
     public void drawInfo(Minecraft minecraft, int recipeWidth, int recipeHeight, int mouseX, int mouseY) {
-        String manaStr = String.format("§b%,d", BoreRecipeEntry.BoreDimension.ENDER.mana);
+        String manaStr = String.format("§b%,d", Orechid.Variant.ENDER.mana);
         minecraft.field_71466_p.func_175065_a(manaStr, 21 - (minecraft.field_71466_p.func_78256_a(manaStr) >> 1), 39.0F, 0x000000, true);
 
-        String timeStr = String.format("§e%,d §7sec", BoreRecipeEntry.BoreDimension.ENDER.time / 20);
+        String timeStr = String.format("§e%,d §7sec", Orechid.Variant.ENDER.time / 20);
         minecraft.field_71466_p.func_175065_a(timeStr, 21 - (minecraft.field_71466_p.func_78256_a(timeStr) >> 1), 50.0F, 0x000000, true);
     }
 
@@ -40,12 +40,12 @@ public class EnderOrechidWrapper implements IRecipeWrapper {
     public List<String> getTooltipStrings(int mouseX, int mouseY) {
         if(mouseX > 6 && mouseY > 39 && mouseX < 36 && mouseY < 49) {
             List<String> list = new ArrayList<>();
-            list.add(I18n.func_135052_a("jei.category.orechid.text.mana", BoreRecipeEntry.BoreDimension.ENDER.mana));
+            list.add(I18n.func_135052_a("jei.category.orechid.text.mana", Orechid.Variant.ENDER.mana));
             return list;
         }
         if(mouseX > 6 && mouseY > 49 && mouseX < 36 && mouseY < 59) {
             List<String> list = new ArrayList<>();
-            list.add(I18n.func_135052_a("jei.category.orechid.text.time", BoreRecipeEntry.BoreDimension.ENDER.time / 20));
+            list.add(I18n.func_135052_a("jei.category.orechid.text.time", Orechid.Variant.ENDER.time / 20));
             return list;
         }
         if(mouseX > 5 && mouseY > 5 && mouseX < 37 && mouseY < 37) {
@@ -57,10 +57,10 @@ public class EnderOrechidWrapper implements IRecipeWrapper {
     }
 
     public ItemStack getInput() {
-        return recipe.getStack();
+        return recipe.getInput();
     }
 
     public List<ItemStack> getOutputs() {
-        return recipe.getItems();
+        return recipe.getOutputs();
     }
 }

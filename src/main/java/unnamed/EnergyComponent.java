@@ -87,4 +87,9 @@ public class EnergyComponent extends BaseComponent {
 	public int extract(int energy, boolean simulate) {
 		return storage.extractEnergy(energy, simulate);
 	}
+
+	// The names the elven converter's IC2 lines use.
+	public int BoreAlISSuteChniCAl() { return getMaxEnergy(); }
+	public int BoRealissuTEChNICal() { return getEnergy(); }
+	public int BoreAlISSuteChniCAl(int energy, boolean simulate) { return receive(energy, simulate); }
 }

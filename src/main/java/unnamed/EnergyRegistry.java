@@ -9,6 +9,6 @@ public class EnergyRegistry {
 
     @Init(modId = "technicalbotania", stage = Init.Stage.POST_INIT)
     public static void registerEnergy(){
-        EnergyHandler.addEnergyType("seed", seedEnergyType = new EnergyType(SeedEnergyConfig.capacity));
+        EnergyHandler.addEnergyType("seed", seedEnergyType = new EnergyType(SeedFuelSetup.seedFuel));
     }
 }

@@ -106,6 +106,26 @@ public enum FlowerType {
         else return values()[i];
     }
 
+    public MachinePanel createPanel(EntityPlayer player, GreenhouseGui<?> gui, SubTileHolder tile) {
+        return createGui(player, gui, tile);
+    }
+
+    public boolean acceptsStack(ItemStack stack) {
+        return matches(stack);
+    }
+
+    public String getName() {
+        return key;
+    }
+
+    public ItemStack getStack() {
+        return createStack();
+    }
+
+    public String BOrEAliSSutechnIcAL() {
+        return key;
+    }
+
     public String getKey() {
         return key;
     }

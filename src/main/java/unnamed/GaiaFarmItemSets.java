@@ -41,7 +41,7 @@ public class GaiaFarmItemSets {
         }));
         elvenTradeInputs.add(new ItemStack(ModItems.lexicon));
 
-        BOreAlissuTeChnICAL.BoreAlISSuteChniCAl.forEach(a -> avatarInputs.addAll(a.BoreAlISSuteChniCAl()));
+        AlloyRecipes.recipes.forEach(a -> avatarInputs.addAll(a.getStacks()));
 
         BotaniaAPI.brewRecipes.forEach(brew -> brew.getInputs().forEach(o -> {
             if (o instanceof String) {

@@ -28,8 +28,7 @@ public class GourmaryllisProcessor extends AbstractItemFilterTile {
         return 0;
     }
 
-    @Override
-    public int getManaCost(ItemStack stack) {
+    public int getFoodValue(ItemStack stack) {
         int foodLevel = 0;
 
         if (stack.func_77973_b() instanceof ItemFood) {
@@ -53,7 +52,7 @@ public class GourmaryllisProcessor extends AbstractItemFilterTile {
 
 
         setWorking(true);
-        int speed = getBaseCost();
+        int speed = getMaxItems();
 
 
         if (!current.func_190926_b()) {
@@ -64,33 +63,33 @@ public class GourmaryllisProcessor extends AbstractItemFilterTile {
                     lastFoodCount = 1;
 
 
-                    int foodValue = getManaCost(next);
+                    int foodValue = getFoodValue(next);
 
                     int needed = 70 * foodValue * foodValue;
                     int processed = Math.min(speed, next.func_190916_E());
                     int mana = needed * processed;
 
-                    if (!tile.getManaComponent().canReceive(mana)) {
+                    if (!tile.getManaHandler().canSpend(mana)) {
 
                         return;
                     }
 
                     tile.recieveMana(mana);
-                    reset();
+                    onProcessed();
 
                     next.func_190918_g(processed);
                     return;
                 }
                 lastFoodCount++;
 
-                int foodValue = getManaCost(current);
+                int foodValue = getFoodValue(current);
                 int loss = 70 * foodValue * foodValue;
 
                 int processed = Math.min(speed, current.func_190916_E());
                 // repeating the same food yields less mana each time
-                int mana = tile.applyManaMultiplier((int) (loss * processed * (1D / (double) lastFoodCount)));
+                int mana = tile.scaleMana((int) (loss * processed * (1D / (double) lastFoodCount)));
 
-                if (!tile.getManaComponent().canReceive(mana)) {
+                if (!tile.getManaHandler().canSpend(mana)) {
                     lastFoodCount--;
                     setWorking(false);
 
@@ -98,7 +97,7 @@ public class GourmaryllisProcessor extends AbstractItemFilterTile {
                 }
 
                 tile.recieveMana(mana);
-                reset();
+                onProcessed();
 
                 current.func_190918_g(processed);
 
@@ -109,18 +108,18 @@ public class GourmaryllisProcessor extends AbstractItemFilterTile {
             lastFood = current.func_77946_l();
             lastFoodCount = 1;
 
-            int foodValue = getManaCost(current);
+            int foodValue = getFoodValue(current);
 
             int required = 70 * foodValue * foodValue;
             int processed = Math.min(speed, current.func_190916_E());
-            int manaLoss = tile.applyManaMultiplier(required * processed);
+            int manaLoss = tile.scaleMana(required * processed);
 
-            if (!tile.getManaComponent().canReceive(manaLoss)) {
+            if (!tile.getManaHandler().canSpend(manaLoss)) {
                 return;
             }
 
             tile.recieveMana(manaLoss);
-            reset();
+            onProcessed();
 
             current.func_190918_g(processed);
 
@@ -132,13 +131,13 @@ public class GourmaryllisProcessor extends AbstractItemFilterTile {
         if (RecipeHelper.itemEquals(lastFood, next)) {
             lastFoodCount++;
 
-            int foodValue = getManaCost(next);
+            int foodValue = getFoodValue(next);
             int required = 70 * foodValue * foodValue;
 
             int processed = Math.min(speed, next.func_190916_E());
-            int manaLoss = tile.applyManaMultiplier((int) (required * processed * (1D / (double) lastFoodCount)));
+            int manaLoss = tile.scaleMana((int) (required * processed * (1D / (double) lastFoodCount)));
 
-            if (!tile.getManaComponent().canReceive(manaLoss)) {
+            if (!tile.getManaHandler().canSpend(manaLoss)) {
                 lastFoodCount--;
                 setWorking(false);
 
@@ -146,7 +145,7 @@ public class GourmaryllisProcessor extends AbstractItemFilterTile {
             }
 
             tile.recieveMana(manaLoss);
-            reset();
+            onProcessed();
 
             next.func_190918_g(processed);
 
@@ -156,18 +155,18 @@ public class GourmaryllisProcessor extends AbstractItemFilterTile {
         lastFood = next.func_77946_l();
         lastFoodCount = 1;
 
-        int foodValue = getManaCost(next);
+        int foodValue = getFoodValue(next);
         int required = 70 * foodValue * foodValue;
 
         int processed = Math.min(speed, next.func_190916_E());
-        int manaLoss = tile.applyManaMultiplier(required * processed);
+        int manaLoss = tile.scaleMana(required * processed);
 
-        if (!tile.getManaComponent().canReceive(manaLoss)) {
+        if (!tile.getManaHandler().canSpend(manaLoss)) {
             return;
         }
 
         tile.recieveMana(manaLoss);
-        reset();
+        onProcessed();
 
         next.func_190918_g(processed);
 
@@ -175,7 +174,7 @@ public class GourmaryllisProcessor extends AbstractItemFilterTile {
 
     @Override
     public int getResetProgress() {
-        return 10 * getManaCost(lastFood);
+        return 10 * getFoodValue(lastFood);
     }
 
     @Override

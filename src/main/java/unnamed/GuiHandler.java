@@ -20,25 +20,25 @@ public class GuiHandler implements IGuiHandler {
 
       switch (ID) {
          case 0:
-            return new Gui0(player, (Tile0) tile);
+            return new ElfPortalGui(player, (ElfPortalTile) tile);
 
          case 1:
-            return new Gui1(player, (Tile1) tile);
+            return new TerraplateGui(player, (TerraPlateTile) tile);
 
          case 2:
-            return new Gui2(player, (Tile2) tile);
+            return new ConverterGui(player, (BreweryTile) tile);
 
          case 3:
-            return new Gui3(player, (Tile3) tile);
+            return new PureDaisyGui(player, (PoolTile) tile);
 
          case 4:
-            return new Gui4(player, (Tile4) tile);
+            return new ApothecaryGui(player, (PetalMachineTile) tile);
 
          case 5:
-            return new Gui5(player, (Tile5) tile);
+            return new AltarGui(player, (AltarTile) tile);
 
          case 6:
-            return new Gui6(player, (Tile6) tile);
+            return new PoolGui(player, (ManaPoolTile) tile);
 
          case 7:
             return new GreenhouseGui<>(player, (SubTileHolder) tile);
@@ -47,22 +47,22 @@ public class GuiHandler implements IGuiHandler {
             return new OrechidGui(player, (OrechidTile) tile);
 
          case 9:
-            return new Gui9(player, (Tile9) tile);
+            return new GaiaFarmGui(player, (GaiaFarmTile) tile);
 
          case 10:
-            return new Gui10(player, (Tile10) tile);
+            return new AmaranthusGui(player, (AmaranthusTile) tile);
 
          case 11:
-            return new Gui11(player, (Tile11) tile);
+            return new PedestalGui(player, (NightmareTile) tile);
 
          case 12:
-            return new Gui12(player, (Tile12) tile);
+            return new ManaStationGui(player, (ManaStationTile) tile);
 
          case 13:
-            return new Gui13(player, (Tile13) tile);
+            return new HeartOpenerGui(player, (HeartOpenerTile) tile);
 
          case 14:
-            return new Gui14(player, (Tile14) tile);
+            return new ElvenConverterGui(player, (BoreEnergyTile) tile);
 
          default:
             return null;

@@ -7,8 +7,12 @@ public class Integrations {
 
     public static boolean reliquaryLoaded;
 
+    public static ReliquaryCompat reliquary;
+
     public static void init() {
         reliquaryLoaded = Loader.isModLoaded("botania_reliquary");
+        reliquary = ReliquaryCompat.create();
+        ElvenTradeRecipes.register();
         OreWeightRegistry.addOreWeights();
     }
 }

@@ -8,7 +8,7 @@ import java.util.Map;
 
 import net.minecraft.item.ItemStack;
 
-public class ItemGroup {
+public class ItemGroup extends OrechidRecipe {
 
    private static ArrayList<ItemGroup> groups;
 
@@ -16,6 +16,7 @@ public class ItemGroup {
    private final ImmutableList<ItemStack> items;
 
    public ItemGroup(ItemStack stack, List<ItemStack> items) {
+      super(stack, ItemStack.field_190927_a, 0, 0, items.size(), 0);
       this.stack = stack;
       this.items = ImmutableList.copyOf(items);
    }
@@ -28,14 +29,19 @@ public class ItemGroup {
       return items;
    }
 
+   @Override
+   public List<ItemStack> getOutputs() {
+      return items;
+   }
+
    public static ArrayList<ItemGroup> getGroups() {
       if (groups == null) {
          groups = new ArrayList<>();
-         for (Map.Entry<ItemStack, List<BoreRecipeEntry>> e : BoreRecipeEntry.getAllEntries().get(BoreRecipeEntry.BoreDimension.NETHER).entrySet()) {
+         for (Map.Entry<ItemStack, List<ItemSource>> e : ItemSource.getSourceMap().get(ItemSource.Realm.NETHER).entrySet()) {
             int n = 0;
             List<ItemStack> stacks = new ArrayList<>();
             // split each entry's stacks into groups of at most 18
-            for (BoreRecipeEntry source : e.getValue()) {
+            for (ItemSource source : e.getValue()) {
                stacks.add(source.getStack());
                if (++n >= 18) {
                   groups.add(new ItemGroup(e.getKey(), stacks));

@@ -8,7 +8,7 @@ import java.util.Map;
 
 import net.minecraft.item.ItemStack;
 
-public class ItemPage {
+public class ItemPage implements BorEaLiSSuTecHNIcaL {
 
     private static ArrayList<ItemPage> cache;
 
@@ -31,11 +31,11 @@ public class ItemPage {
     public static ArrayList<ItemPage> getAll() {
         if (cache == null) {
             cache = new ArrayList<>();
-            for (Map.Entry<ItemStack, List<BoreRecipeEntry>> stackListEntry : ((Map<ItemStack, List<BoreRecipeEntry>>) BoreRecipeEntry.getAllEntries().get(BoreRecipeEntry.BoreDimension.OVERWORLD)).entrySet()) {
+            for (Map.Entry<ItemStack, List<BOrEalIssUTEcHnicaL>> stackListEntry : ((Map<ItemStack, List<BOrEalIssUTEcHnicaL>>) BOrEalIssUTEcHnicaL.BoreAlISSuteChniCAl().get(BOrEalIssUTEcHnicaL.BOREaLIsSutecHniCaL.OVERWORLD)).entrySet()) {
                 int counter = 0;
                 List<ItemStack> items = new ArrayList<>();
-                for (BoreRecipeEntry entry : stackListEntry.getValue()) {
-                    items.add(entry.getStack());
+                for (BOrEalIssUTEcHnicaL entry : stackListEntry.getValue()) {
+                    items.add(entry.BoRealissuTEChNICal());
                     counter++;
                     if (counter >= 18) {
                         cache.add(new ItemPage(stackListEntry.getKey(), items));

@@ -14,7 +14,7 @@ public class LavaFluidMachine extends AbstractFluidMachine{
     }
 
     @Override
-    public int getCostInterval() {
+    public int getInterval() {
         return 1;
     }
 
@@ -24,12 +24,12 @@ public class LavaFluidMachine extends AbstractFluidMachine{
     }
 
     @Override
-    public int getCostMultiplier() {
+    public int getFluidPerBucket() {
         return 20;
     }
 
     @Override
-    public int getResetProgress() {
+    public int getMaxBurn() {
         return 1800;
     }
 }

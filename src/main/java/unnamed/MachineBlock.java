@@ -9,10 +9,10 @@ import net.minecraft.world.World;
 
 import ru.ixvolor.starngelib.util.fluiduitl.FluidHandler;
 
-public class MachineBlock extends MachineBlockBase<FluidMachineTile> {
+public class MachineBlock extends TileBlock<PetalMachineTile> {
 
         public MachineBlock(String name) {
-            super(name, 4, FluidMachineTile::new);
+            super(name, 4, PetalMachineTile::new);
         }
 
         @Override

@@ -23,7 +23,7 @@ public class MachinePanel {
       this.container = (ContainerHost<?>) gui.field_147002_h;
       this.machineTile = tile.getTile();
       this.tile = tile;
-      this.texture = new ResourceLocation("technicalbotania", "textures/gui/container/sub/" + tile.getType().getKey() + ".png");
+      this.texture = new ResourceLocation("technicalbotania", "textures/gui/container/sub/" + tile.getConfig().getKey() + ".png");
    }
 
    public ManaMachineLogic<?> getTile() {
@@ -63,6 +63,22 @@ public class MachinePanel {
                  81);
          GuiRenderUtil.setColorAlpha(0xFFFFFF);
       }
+   }
+
+   public void refresh() {
+      init();
+   }
+
+   public ManaMachineLogic<?> getState() {
+      return tile;
+   }
+
+   public String getFlowerName() {
+      return getTitle();
+   }
+
+   public String getDescription() {
+      return getSubtitle();
    }
 
    public void drawForeground(int mouseX, int mouseY) {

@@ -38,7 +38,7 @@ public class MachineryConfig
                 20000).getInt();
 
         // MACHINERY.ALTAR
-        RuneAltarMachine.sharedCounter = config.get(ALTAR_CATEGORY, "CRAFT_TIME", 100).getInt();
+        AltarTile.sharedCounter = config.get(ALTAR_CATEGORY, "CRAFT_TIME", 100).getInt();
 
         // MACHINERY.APOTHECARY
         PetalMachineTile.energyCapacity = config.get(APOTHECARY_CATEGORY, "ENERGY_CAPACITY",
@@ -50,11 +50,13 @@ public class MachineryConfig
         PetalMachineTile.energyBuffer = config.get(APOTHECARY_CATEGORY, "CRAFT_TIME", 100).getInt();
 
         // MACHINERY.BREWERY
-        GaiaFarmTile.sharedCounter = config.get(BREWERY_CATEGORY, "CRAFT_TIME", 100).getInt();
+        BreweryTile.sharedCounter = config.get(BREWERY_CATEGORY, "CRAFT_TIME", 100).getInt();
 
         // MACHINERY.ELF_PORTAL
-        TileElvenTradeOrechid.tradeCost = config.get(ELF_PORTAL_CATEGORY, "MANA_ON_CRAFT", 1000).getInt();
-        TileElvenTradeOrechid.tradeSpeed = config.get(ELF_PORTAL_CATEGORY, "CRAFT_TIME", 60).getInt();
+        ElfPortalConfig.manaOnCraft = config.get(ELF_PORTAL_CATEGORY, "MANA_ON_CRAFT", 1000).getInt();
+        ElfPortalConfig.craftTime = config.get(ELF_PORTAL_CATEGORY, "CRAFT_TIME", 60).getInt();
+        ElfPortalTile.tradeCost = ElfPortalConfig.manaOnCraft;
+        ElfPortalTile.tradeSpeed = ElfPortalConfig.craftTime;
 
         // MACHINERY.POOL
         ManaPoolTile.speedPoolTwoBoost = config.get(POOL_CATEGORY, "COUNT_RECIPE_SPEED_TWO",
@@ -76,55 +78,98 @@ public class MachineryConfig
                 .getInt();
 
         // MACHINERY.TERRA_PLATE
-        TerraPlate.activeCount = config.get(TERRA_PLATE_CATEGORY, "CRAFT_TIME",
+        TerraPlateConfig.craftTime = config.get(TERRA_PLATE_CATEGORY, "CRAFT_TIME",
                 200).getInt();
+        TerraPlateTile.activeCount = TerraPlateConfig.craftTime;
 
         // Amaranthus
-        ElfPortalTile.speed = config.getInt("TICK_DELAY", AMARANTHUS_CATEGORY,
+        AmaranthusConfig.tickDelay = config.getInt("TICK_DELAY", AMARANTHUS_CATEGORY,
                 10, 1, 1000,
                 "Delay between Amaranthus ticking. The more - the less lags");
-        ElfPortalTile.capacity = config.getInt("TICKS_ON_CRAFT",
+        AmaranthusConfig.ticksOnCraft = config.getInt("TICKS_ON_CRAFT",
                 AMARANTHUS_CATEGORY, 100, 1, Integer.MAX_VALUE,
                 "How much ticks Amaranthus need to produce flower");
-        ElfPortalTile.rate = config.getInt("MANA_ON_CRAFT", AMARANTHUS_CATEGORY,
+        AmaranthusConfig.manaOnCraft = config.getInt("MANA_ON_CRAFT", AMARANTHUS_CATEGORY,
                 100, 1, Integer.MAX_VALUE,
                 "How much mana Amaranthus need to produce flower");
+        AmaranthusTile.speed = AmaranthusConfig.tickDelay;
+        AmaranthusTile.capacity = AmaranthusConfig.ticksOnCraft;
+        AmaranthusTile.rate = AmaranthusConfig.manaOnCraft;
 
         // MACHINERY.MANA_SPARK_SPREADERS
-        ManaSource.manaRate = config.getInt("MK2_SPREADER_TRANSFER",
-                SPARK_SPREADERS_CATEGORY, ManaSource.manaRate, 0,
+        Mk2SpreaderConfig.transfer = config.getInt("MK2_SPREADER_TRANSFER",
+                SPARK_SPREADERS_CATEGORY, Mk2SpreaderConfig.transfer, 0,
                 Integer.MAX_VALUE, "");
-        ManaSource.speed = config.getFloat("MK2_SPREADER_VELOCITY_MULT",
-                SPARK_SPREADERS_CATEGORY, ManaSource.speed, 0.01F,
+        Mk2SpreaderConfig.velocityMult = config.getFloat("MK2_SPREADER_VELOCITY_MULT",
+                SPARK_SPREADERS_CATEGORY, Mk2SpreaderConfig.velocityMult, 0.01F,
                 32.0F, "");
-        ManaSource.maxMana = config.getInt("MK2_SPREADER_MAX_MANA",
-                SPARK_SPREADERS_CATEGORY, ManaSource.maxMana, 0,
+        Mk2SpreaderConfig.maxMana = config.getInt("MK2_SPREADER_MAX_MANA",
+                SPARK_SPREADERS_CATEGORY, Mk2SpreaderConfig.maxMana, 0,
                 Integer.MAX_VALUE, "");
-        AdvancedManaPool.manaRate = config.getInt("MK3_SPREADER_TRANSFER",
-                SPARK_SPREADERS_CATEGORY, AdvancedManaPool.manaRate, 0,
+        Mk3SpreaderConfig.transfer = config.getInt("MK3_SPREADER_TRANSFER",
+                SPARK_SPREADERS_CATEGORY, Mk3SpreaderConfig.transfer, 0,
                 Integer.MAX_VALUE, "");
-        AdvancedManaPool.speedMultiplier = config.getFloat("MK3_SPREADER_VELOCITY_MULT",
-                SPARK_SPREADERS_CATEGORY, AdvancedManaPool.speedMultiplier, 0.01F,
+        Mk3SpreaderConfig.velocityMult = config.getFloat("MK3_SPREADER_VELOCITY_MULT",
+                SPARK_SPREADERS_CATEGORY, Mk3SpreaderConfig.velocityMult, 0.01F,
                 32.0F, "");
-        AdvancedManaPool.maxMana = config.getInt("MK3_SPREADER_MAX_MANA",
-                SPARK_SPREADERS_CATEGORY, AdvancedManaPool.maxMana, 0,
+        Mk3SpreaderConfig.maxMana = config.getInt("MK3_SPREADER_MAX_MANA",
+                SPARK_SPREADERS_CATEGORY, Mk3SpreaderConfig.maxMana, 0,
                 Integer.MAX_VALUE, "");
-        UpgradedSpark.transferRate = config.getInt("MK2_SPARK_TRANSFER_RATE",
-                SPARK_SPREADERS_CATEGORY, UpgradedSpark.transferRate, 0,
+        Mk2SparkConfig.transferRate = config.getInt("MK2_SPARK_TRANSFER_RATE",
+                SPARK_SPREADERS_CATEGORY, Mk2SparkConfig.transferRate, 0,
                 Integer.MAX_VALUE, "");
+        SpreaderMk2Tile.manaRate = Mk2SpreaderConfig.transfer;
+        SpreaderMk2Tile.speed = Mk2SpreaderConfig.velocityMult;
+        SpreaderMk2Tile.maxMana = Mk2SpreaderConfig.maxMana;
+        SpreaderMk3Tile.manaRate = Mk3SpreaderConfig.transfer;
+        SpreaderMk3Tile.speedMultiplier = Mk3SpreaderConfig.velocityMult;
+        SpreaderMk3Tile.maxMana = Mk3SpreaderConfig.maxMana;
 
         // MACHINERY.MANA_STATION
-        TerraboreyTile.counter = config.getInt("FILL_PER_OPERATION",
+        ManaStationConfig.fillPerOperation = config.getInt("FILL_PER_OPERATION",
                 MANA_STATION_CATEGORY, 10000, 1, 100000000,
                 "Item charging amount per operation");
-        TerraboreyTile.ratio = config.getFloat("FILL_FINE", MANA_STATION_CATEGORY,
+        ManaStationConfig.fillFine = config.getFloat("FILL_FINE", MANA_STATION_CATEGORY,
                 0.1F, 0, 100F, "Item charging fine (default 0.1 - every 1 " +
                         "filled mana will consume 1.1 mana from block, 0 -> 1:1, 100 -> 1:101, n -> 1:1+n)");
+        ManaStationTile.counter = ManaStationConfig.fillPerOperation;
+        ManaStationTile.ratio = ManaStationConfig.fillFine;
 
 
     }
 
     public static void save() {
         if (config.hasChanged()) config.save();
+    }
+
+    public static class ElfPortalConfig {
+        public static int manaOnCraft, craftTime;
+    }
+
+    public static class TerraPlateConfig {
+        public static int craftTime;
+    }
+
+    public static class AmaranthusConfig {
+        public static int tickDelay, ticksOnCraft, manaOnCraft;
+    }
+
+    public static class Mk2SpreaderConfig {
+        public static int transfer = 1280, maxMana = 12800;
+        public static float velocityMult = 2.0F;
+    }
+
+    public static class Mk3SpreaderConfig {
+        public static int transfer = 1600, maxMana = 16000;
+        public static float velocityMult = 4.0F;
+    }
+
+    public static class Mk2SparkConfig {
+        public static int transferRate = 8000;
+    }
+
+    public static class ManaStationConfig {
+        public static int fillPerOperation;
+        public static float fillFine;
     }
 }

@@ -115,9 +115,9 @@ public class ManaBlock extends Block implements ITileEntityProvider, ILexiconabl
     public IBlockState func_176221_a(@Nonnull IBlockState state, @NotNull IBlockAccess world, @NotNull BlockPos pos)
     {
         TileEntity te = world instanceof ChunkCache ? ((ChunkCache) world).func_190300_a(pos, Chunk.EnumCreateEntityType.CHECK) : world.func_175625_s(pos);
-        if (te instanceof TileOrechidPool)
+        if (te instanceof TechnicalManaPool)
         {
-            return state.func_177226_a(BotaniaStateProps.COLOR, ((TileOrechidPool) te).color);
+            return state.func_177226_a(BotaniaStateProps.COLOR, ((TechnicalManaPool) te).color);
         }
         return state.func_177226_a(BotaniaStateProps.COLOR, EnumDyeColor.RED);
     }
@@ -144,9 +144,9 @@ public class ManaBlock extends Block implements ITileEntityProvider, ILexiconabl
     public void getDrops(@NotNull NonNullList<ItemStack> list, IBlockAccess access, @NotNull BlockPos pos, @NotNull IBlockState state, int fortune)
     {
         TileEntity tile = access.func_175625_s(pos);
-        if (tile instanceof TileOrechidPool && !((TileOrechidPool) tile).fragile)
+        if (tile instanceof TechnicalManaPool && !((TechnicalManaPool) tile).fragile)
         {
-            list.add(manaItem.createStack(((TileOrechidPool) tile).getCurrentMana()));
+            list.add(manaItem.createStack(((TechnicalManaPool) tile).getCurrentMana()));
         }
     }
 
@@ -156,14 +156,14 @@ public class ManaBlock extends Block implements ITileEntityProvider, ILexiconabl
         super.func_180633_a(world, pos, state, placer, stack);
 
         TileEntity tile = world.func_175625_s(pos);
-        if (tile instanceof TileOrechidPool)
+        if (tile instanceof TechnicalManaPool)
         {
-            ((TileOrechidPool) tile).manaCap = ((TileOrechidPool) tile).getManaCap();
+            ((TechnicalManaPool) tile).manaCap = ((TechnicalManaPool) tile).getManaCap();
 
             Integer mana = manaItem.getMana(stack);
             if (mana != null)
             {
-                ((TileOrechidPool) tile).recieveMana(mana);
+                ((TechnicalManaPool) tile).recieveMana(mana);
             }
         }
     }
@@ -181,12 +181,12 @@ public class ManaBlock extends Block implements ITileEntityProvider, ILexiconabl
         if (entity instanceof EntityItem)
         {
             TileEntity tile = world.func_175625_s(pos);
-            if (!(tile instanceof TileOrechidPool))
+            if (!(tile instanceof TechnicalManaPool))
             {
                 return;
             }
 
-            if (((TileOrechidPool) tile).collideEntityItem((EntityItem) entity))
+            if (((TechnicalManaPool) tile).collideEntityItem((EntityItem) entity))
             {
                 VanillaPacketDispatcher.dispatchTEToNearbyPlayers(tile, 256);
             }
@@ -230,12 +230,12 @@ public class ManaBlock extends Block implements ITileEntityProvider, ILexiconabl
     public int func_180641_l(@NotNull IBlockState state, World world, @NotNull BlockPos pos)
     {
         TileEntity tile = world.func_175625_s(pos);
-        if (!(tile instanceof TileOrechidPool))
+        if (!(tile instanceof TechnicalManaPool))
         {
             return 0;
         }
 
-        return TileOrechidPool.calculateComparatorLevel(((TileOrechidPool) tile).getCurrentMana(), 50000000);
+        return TechnicalManaPool.calculateComparatorLevel(((TechnicalManaPool) tile).getCurrentMana(), 50000000);
     }
 
     @SideOnly(Side.CLIENT)
@@ -243,22 +243,22 @@ public class ManaBlock extends Block implements ITileEntityProvider, ILexiconabl
     public void renderHUD(Minecraft mc, ScaledResolution res, World world, BlockPos pos)
     {
         TileEntity te = world.func_175625_s(pos);
-        if (!(te instanceof TileOrechidPool))
+        if (!(te instanceof TechnicalManaPool))
         {
             return;
         }
-        ((TileOrechidPool) te).renderHUD(mc, res);
+        ((TechnicalManaPool) te).renderHUD(mc, res);
     }
 
     @Override
     public boolean onUsedByWand(EntityPlayer player, ItemStack stack, World world, BlockPos pos, EnumFacing side)
     {
         TileEntity tile = world.func_175625_s(pos);
-        if (!(tile instanceof TileOrechidPool))
+        if (!(tile instanceof TechnicalManaPool))
         {
             return true;
         }
-        ((TileOrechidPool) tile).onWanded(player, stack);
+        ((TechnicalManaPool) tile).onWanded(player, stack);
         return true;
     }
 
@@ -288,7 +288,7 @@ public class ManaBlock extends Block implements ITileEntityProvider, ILexiconabl
     @Override
     public TileEntity func_149915_a(@NotNull World world, int meta)
     {
-        return new TileOrechidPool();
+        return new TechnicalManaPool();
     }
 
     @Override
@@ -300,12 +300,12 @@ public class ManaBlock extends Block implements ITileEntityProvider, ILexiconabl
         }
 
         TileEntity tile = world.func_175625_s(pos);
-        if (!(tile instanceof TileOrechidPool))
+        if (!(tile instanceof TechnicalManaPool))
         {
             return super.getPickBlock(state, target, world, pos, player);
         }
 
-        return manaItem.createStack(((TileOrechidPool) tile).getCurrentMana());
+        return manaItem.createStack(((TechnicalManaPool) tile).getCurrentMana());
     }
 
     public static final class ManaBlockItem extends ItemBlock

@@ -11,9 +11,9 @@ import ru.ixvolor.starngelib.api.container.slot.SlotOutput;
 import ru.ixvolor.starngelib.api.container.slot.SlotUpgradeModule;
 import ru.ixvolor.starngelib.util.itemutil.inventory.MultipleInventory;
 
-public class ManaExpansionContainer extends BoReALISsuTecHnICal<bOREaLiSsuTEChNICaL> {
+public class ManaExpansionContainer extends ValueTileContainer<AltarTile> {
 
-    public ManaExpansionContainer(EntityPlayer player, bOREaLiSsuTEChNICaL tile) {
+    public ManaExpansionContainer(EntityPlayer player, AltarTile tile) {
         super(player, tile);
 
         MultipleInventory inventory = tile.getInventoryComponent().getMultipleInventory();
@@ -54,7 +54,7 @@ public class ManaExpansionContainer extends BoReALISsuTecHnICal<bOREaLiSsuTEChNI
             return ItemStack.field_190927_a;
         }
 
-        if (itemstack.func_77973_b() instanceof BoREaliSsuTechNICAl)
+        if (itemstack.func_77973_b() instanceof AutoOutputUpgrade)
         { if (mergeItemStack(slot, itemstack, 18, 21, true))
         { return ItemStack.field_190927_a; }
         }

@@ -37,8 +37,8 @@ public abstract class ManaMachineLogic<T extends SubTileHolder> implements INBTP
     public void update() {
         ticks++;
 
-        if (tile.getCooldown() > 0) {
-            tile.decrementCooldown();
+        if (tile.borEAliSsuTechnICaL() > 0) {
+            tile.BoreaLISsutEChNIcAL();
             return;
         }
 
@@ -48,24 +48,28 @@ public abstract class ManaMachineLogic<T extends SubTileHolder> implements INBTP
             return;
         }
         process();
-        if (tile.getCooldown() > 0)
+        if (tile.borEAliSsuTechnICaL() > 0)
             return;
-        if (isActive()) {
+        if (canCraft()) {
             int costInterval = getCostInterval();
             if (costInterval > 0 && ticks % costInterval == 0) {
 
-                baseCost = tile.applyManaMultiplier(calculateCost(baseCost));
-                if (tile.getManaComponent().canReceive(baseCost)) {
+                baseCost = tile.BoRealissuTEChNICal(calculateCost(baseCost));
+                if (tile.bOrEAlissutEchNICaL().bOrEAlissutEchNICaL(baseCost)) {
                     tile.recieveMana(baseCost);
                     setProgress(baseCost);
                     setWorking(true);
                 } else {
-                    tile.setCooldown(getFailedProgress());
+                    tile.bOrEAlissutEchNICaL(getFailedProgress());
                     setWorking(false);
                 }
             }
         } else if (this.isBlocked())
             setWorking(false);
+    }
+
+    public void tick() {
+        update();
     }
 
     public void onWait() {
@@ -94,12 +98,20 @@ public abstract class ManaMachineLogic<T extends SubTileHolder> implements INBTP
         return tile;
     }
 
+    public FlowerType getConfig() {
+        return config;
+    }
+
     public FlowerType getType() {
         return config;
     }
 
+    public FlowerType getFlowerType() {
+        return config;
+    }
+
     public NBTTagCompound writeToNBT(NBTTagCompound tag, boolean sync) {
-        tag.func_74778_a(SubTileHolder.subTileKeyTag, config.getKey());
+        tag.func_74778_a(SubTileHolder.subTileKeyTag, config.BOrEAliSSutechnIcAL());
 
         if (sync)
             nbtProvider.writeGeneratedFieldsToNBT(tag, TypeProvider.SYNCING);
@@ -116,20 +128,20 @@ public abstract class ManaMachineLogic<T extends SubTileHolder> implements INBTP
     }
 
     public int getBaseCost() {
-        return tile.getCachedStackSize();
+        return tile.bOreAliSsuTeChnIcAl();
     }
 
-    public boolean isActive() {
+    public boolean canCraft() {
         return false;
     }
 
     public void reset() {
         setWorking(false);
-        tile.setCooldown(getResetProgress());
+        tile.bOrEAlissutEchNICaL(getResetProgress());
     }
 
     public void clearProgress() {
-        tile.setCooldown(0);
+        tile.bOrEAlissutEchNICaL(0);
     }
 
     public int calculateCost(int baseCost) {
@@ -184,8 +196,13 @@ public abstract class ManaMachineLogic<T extends SubTileHolder> implements INBTP
 
     @SideOnly(Side.CLIENT)
     public void renderHUD(Minecraft mc, ScaledResolution res) {
-        String name = I18n.func_135052_a(("tile.botania:flower." + config.getKey() + ".name"));
+        String name = I18n.func_135052_a(("tile.botania:flower." + config.BOrEAliSSutechnIcAL() + ".name"));
         BotaniaAPI.internalHandler.drawComplexManaHUD(getColor(), tile.getManaComponent().getMana(), tile.getManaComponent().getMaxMana(), name, res, config.createStack(), true);
+    }
+
+    @SideOnly(Side.CLIENT)
+    public void renderOverlay(Minecraft mc, ScaledResolution res) {
+        renderHUD(mc, res);
     }
 
     @SideOnly(Side.CLIENT)

@@ -33,6 +33,7 @@ public class ManaPoolTile extends AbstractOrechidMachine {
     private final BooleanUpgradeModule speedPoolTwo = new BooleanUpgradeModule("technicalbotania", "speedPoolTwo");
 
     private boolean filterDirty = false;
+    private final CommonUpgradeModule speedModule = autoOutputModule, capacityModule = inputBuffer, rangeModule = sparkBuffer, storageModule = sparkModule;
     private InfusionEntry recipe;
     private int batch;
 
@@ -48,7 +49,7 @@ public class ManaPoolTile extends AbstractOrechidMachine {
 
         inventoryComponent.initInventory(new CommonInventory[]{inputInventory, outputInventory, upgradeInventory});
         upgradeComponent.initInventory(upgradeInventory);
-        upgradeComponent.initUpgrades(new CommonUpgradeModule[]{autoOutputModule, inputBuffer, sparkBuffer, sparkModule,
+        upgradeComponent.initUpgrades(new CommonUpgradeModule[]{speedModule, capacityModule, rangeModule, storageModule,
                 alchemyCatalyst, conjurationCatalyst, dimensionCatalyst, terraCatalyst, speedPoolOne, speedPoolTwo});
     }
 
@@ -60,6 +61,18 @@ public class ManaPoolTile extends AbstractOrechidMachine {
         if (speedPoolOne.isActive()) return speedPoolOneBoost;
         if (speedPoolTwo.isActive()) return speedPoolTwoBoost;
         return baseSpeed;
+    }
+
+    public ManaComponent bOrEAlissutEchNICaL() {
+        return manaComponent;
+    }
+
+    public int BOrEAlIsSUTecHNiCaL() {
+        return progress;
+    }
+
+    public int BOrEaliSsuTEChnICAL() {
+        return getMaxProgress();
     }
 
     @Override

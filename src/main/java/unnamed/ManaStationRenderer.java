@@ -19,7 +19,7 @@ import vazkii.botania.client.core.handler.MiscellaneousIcons;
 import vazkii.botania.client.core.helper.ShaderHelper;
 import vazkii.botania.client.core.proxy.ClientProxy;
 
-public class ManaStationRenderer extends TileEntitySpecialRenderer<ManaStationTile> {
+public class ManaStationRenderer extends TileEntitySpecialRenderer<TileEntity> {
 	public void renderTile(@Nonnull ManaStationTile tile, double x, double y, double z,
 		float partialTicks, int destroyStage, float alpha) {
 		if (tile == null) return;

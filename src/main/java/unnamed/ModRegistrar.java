@@ -13,36 +13,36 @@ public class ModRegistrar implements IRegistrarWrapper {
 
     @Override
     public void initBlocks() {
-        TechnicalBlocks
+        ModBlocks
                 .elfPortal = new TileBlock<>("elfPortal", 0, ElfPortalTile::new);
-        TechnicalBlocks
+        ModBlocks
                 .terraPlate = new TileBlock<>("terraPlate", 1, TerraPlateTile::new);
-        TechnicalBlocks
+        ModBlocks
                 .brewery = new TileBlock<>("brewery", 2, BreweryTile::new);
-        TechnicalBlocks
-                .pureDaisy = new TileBlock<>("pureDaisy", 3, PureDaisyTile::new);
-        TechnicalBlocks
+        ModBlocks
+                .pureDaisy = new TileBlock<>("pureDaisy", 3, PoolTile::new);
+        ModBlocks
                 .apothecary = new MachineBlock("apothecary");
-        TechnicalBlocks
+        ModBlocks
                 .altar = new TileBlock<>("altar", 5, AltarTile::new);
-        TechnicalBlocks.pool = new TileBlock<>("pool", 6, ManaPoolTile::new);
-        TechnicalBlocks.orechidBlock = new OrechidBlock("orechid", 8);
-        TechnicalBlocks
+        ModBlocks.pool = new TileBlock<>("pool", 6, ManaPoolTile::new);
+        ModBlocks.orechidBlock = new OrechidBlock("orechid", 8);
+        ModBlocks
                 .gaiaFarm = new TileBlock<>("gaia_farm", 9, GaiaFarmTile::new);
-        TechnicalBlocks
+        ModBlocks
                 .amaranthus = new TileBlock<>("amaranthus", 10, AmaranthusTile::new);
-        TechnicalBlocks.livingstonePedestal = new PedestalBlock("livingstone_pedestal",
+        ModBlocks.livingstonePedestal = new PedestalBlock("livingstone_pedestal",
                 11);
-        TechnicalBlocks.manaStation = new TileBlock<>("mana_station", 12,
+        ModBlocks.manaStation = new TileBlock<>("mana_station", 12,
                 ManaStationTile::new);
-        TechnicalBlocks.heartOpener = new TileBlock<>("heart_opener", 13,
+        ModBlocks.heartOpener = new TileBlock<>("heart_opener", 13,
                 HeartOpenerTile::new);
-        TechnicalBlocks.everlastingPool = new EverlastingPoolBlock("everlasting_pool");
-        TechnicalBlocks.greenhouse = new GreenhouseBlock();
-        TechnicalBlocks.manaSpreader = new ManaSpreaderBase();
-		TechnicalBlocks.manaSpreaderStatic = ManaSpreaderStatic.get();
-        TechnicalBlocks.elvenConverter = new ElvenConverterBlock("elven_converter");
-        TechnicalBlocks.blockByType = TntBlock.getBlocks();
+        ModBlocks.everlastingPool = new ManaBlock("everlasting_pool");
+        ModBlocks.greenhouse = new GreenhouseBlock();
+        ModBlocks.manaSpreader = new SpreaderMk2Block();
+		ModBlocks.manaSpreaderStatic = new SpreaderMk3Block();
+        ModBlocks.elvenConverter = new ElfPortalBlock("elven_converter");
+        ModBlocks.blockByType = TntBlock.getBlocks();
     }
 
     @Override
@@ -77,11 +77,11 @@ public class ModRegistrar implements IRegistrarWrapper {
                 BreweryTile.class, new ResourceLocation("technicalbotania", "tile_brewery")
         );
         GameRegistry.registerTileEntity(
-                PureDaisyTile.class,
+                PoolTile.class,
                 new ResourceLocation("technicalbotania", "tile_pureDaisy")
         );
         GameRegistry.registerTileEntity(
-                ApothecaryTile.class,
+                PetalMachineTile.class,
                 new ResourceLocation("technicalbotania", "tile_apothecary")
         );
         GameRegistry.registerTileEntity(
@@ -108,20 +108,20 @@ public class ModRegistrar implements IRegistrarWrapper {
                 new ResourceLocation("technicalbotania", "tile_amaranthus")
         );
         GameRegistry.registerTileEntity(
-                LivingstonePedestalTile.class,
+                NightmareTile.class,
                 new ResourceLocation("technicalbotania", "tile_livingstone_pedestal")
         );
         GameRegistry.registerTileEntity(
                 HeartOpenerTile.class, new ResourceLocation("technicalbotania", "tile_heart_opener")
         );
         GameRegistry.registerTileEntity(
-                ManaSpreaderMk2Tile.class, new ResourceLocation("technicalbotania", "spreader_mk2")
+                SpreaderMk2Tile.class, new ResourceLocation("technicalbotania", "spreader_mk2")
         );
         GameRegistry.registerTileEntity(
-                ManaSpreaderMk3Tile.class, new ResourceLocation("technicalbotania", "spreader_mk3")
+                SpreaderMk3Tile.class, new ResourceLocation("technicalbotania", "spreader_mk3")
         );
         GameRegistry.registerTileEntity(
-                EverlastingPoolTile.class,
+                TechnicalManaPool.class,
                 new ResourceLocation("technicalbotania", "tile_everlasting_pool")
         );
         GameRegistry.registerTileEntity(
@@ -129,7 +129,7 @@ public class ModRegistrar implements IRegistrarWrapper {
                 new ResourceLocation("technicalbotania", "tile_mana_station")
         );
         GameRegistry.registerTileEntity(
-                ElvenConverterTile.class,
+                BoreEnergyTile.class,
                 new ResourceLocation("technicalbotania", "elven_converter")
         );
     }

@@ -41,8 +41,8 @@ public class NightmareFuelCategory implements IRecipeCategory<NightmareFuelCateg
     public static void registerRecipes(IModRegistry registry) {
         registry.handleRecipes(NightmareFuelRecipe.class, i -> i, NIGHTMARE_FUEL_UID);
         registry.addRecipes(Collections.singletonList(
-                new NightmareFuelRecipe(new ItemStack(bOReAlISsuTEchNICAL.BOREaLIsSutecHniCaL.BoreAlISSuteChniCAl),
-                        bOReAlISsuTEchNICAL.BOREaLIsSutecHniCaL.BoRealissuTEChNICal)
+                new NightmareFuelRecipe(new ItemStack(NightmareTile.Holders.NIGHTMARE_FUEL),
+                        NightmareTile.Holders.SPIRIT_FUEL)
         ), NIGHTMARE_FUEL_UID);
     }
 

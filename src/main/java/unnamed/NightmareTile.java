@@ -18,7 +18,7 @@ import ru.ixvolor.starngelib.api.common.upgradeModule.BooleanUpgradeModule;
 import ru.ixvolor.starngelib.api.common.upgradeModule.CommonUpgradeModule;
 import ru.ixvolor.starngelib.util.itemutil.inventory.CommonInventory;
 
-public class NightmareTile extends TechnicalTileBase {
+public class NightmareTile extends AbstractOrechidMachine {
     public static int PROCESS_TIME = 80;
     public static int NIGHTMARE_MANA_COST = 10000;
     public static int ORB_XP_DIVISOR = 2;
@@ -34,6 +34,8 @@ public class NightmareTile extends TechnicalTileBase {
     private final BooleanUpgradeModule orbChargerUpgrade = new BooleanUpgradeModule("technicalbotania", "orbCharger");
     private final BooleanUpgradeModule nightmareProcessorUpgrade = new BooleanUpgradeModule("technicalbotania", "nightmareProcessor");
     private final BooleanUpgradeModule bulkNightmareProcessorUpgrade = new BooleanUpgradeModule("technicalbotania", "bulkNightmareProcessor");
+    // The base's modules under the names this class's own lines use.
+    private final CommonUpgradeModule orbSlotUpgrade = autoOutputModule, nightmareSlotUpgrade = inputBuffer, bulkSlotUpgrade = sparkBuffer, secondarySlotUpgrade = sparkModule;
 
     public NightmareTile() {
         super(9, 9, 3);
@@ -177,6 +179,82 @@ public class NightmareTile extends TechnicalTileBase {
         }
 
         return false;
+    }
+
+    // Server tick: a started batch runs PROCESS_TIME ticks; else a batch starts, else the orb charger fills an orb.
+    @Override
+    public void func_73660_a() {
+        super.func_73660_a();
+        if (field_145850_b.field_72995_K) return;
+        if (processingNightmare) {
+            updateActive(true);
+            if (++progress >= PROCESS_TIME) finishNightmare();
+        } else if (!tryStartNightmare()) {
+            chargeOrbs();
+        }
+        checkProgress();
+        syncProgress();
+    }
+
+    // Turns up to BULK_SIZE (bulk card) or one nightmare fuel into spirit fuel, NIGHTMARE_MANA_COST mana each.
+    private void finishNightmare() {
+        int left = bulkNightmareProcessorUpgrade.isActive() ? BULK_SIZE : 1;
+        for (int slot = 0; slot < inputInventory.getSlots() && left > 0; slot++) {
+            while (left > 0 && inputInventory.getStackInSlot(slot).func_77973_b() == Holders.NIGHTMARE_FUEL
+                    && manaComponent.canExtract(NIGHTMARE_MANA_COST) && outputInventory.insertItem(Holders.SPIRIT_FUEL.func_77946_l(), false, true)) {
+                inputInventory.superExtract(slot, 1, false);
+                manaComponent.extractMana(NIGHTMARE_MANA_COST);
+                left--;
+            }
+        }
+        processingNightmare = false;
+        resetState(true);
+    }
+
+    // Moves charged orbs to the outputs and gives the first unfilled orb up to getOrbMaxMana(stack) of the buffer.
+    private void chargeOrbs() {
+        orbCharge = -1;
+        if (!orbChargerUpgrade.isActive()) return;
+        for (int slot = 0; slot < inputInventory.getSlots(); slot++) {
+            ItemStack stack = inputInventory.getStackInSlot(slot);
+            if (getOrbMaxMana(stack) < 0) continue;
+            if (isOrbFull(stack)) {
+                if (outputInventory.insertItem(stack, false, true)) inputInventory.setStackInSlot(slot, ItemStack.field_190927_a);
+                continue;
+            }
+            int mana = Math.min(Math.min(getOrbMaxMana(stack), getOrbSpace(stack)), manaComponent.getMana());
+            if (mana > 0 && chargeOrb(stack, mana)) {
+                manaComponent.extractMana(mana);
+                inputInventory.onContentsChanged(slot);
+            }
+            return;
+        }
+    }
+
+    private int getOrbSpace(ItemStack stack) {
+        if (stack.func_77973_b() instanceof ItemBossCaller)
+            return ((ItemBossCaller) stack.func_77973_b()).getMaxMana(stack) - ((ItemBossCaller) stack.func_77973_b()).getMana(stack);
+        if (stack.func_77973_b() instanceof ItemAdvancedBossSummoner)
+            return ((ItemAdvancedBossSummoner) stack.func_77973_b()).getMaxMana(stack) - ((ItemAdvancedBossSummoner) stack.func_77973_b()).getMana(stack);
+        INatureOrb orb = (INatureOrb) stack.func_77973_b();
+        return (orb.getMaxXP(stack) - orb.getXP(stack)) * ORB_XP_DIVISOR;
+    }
+
+    @Override
+    public int getMaxProgress() {
+        return PROCESS_TIME;
+    }
+
+    public boolean isInputEmpty() {
+        return inputInventory.isEmpty();
+    }
+
+    public int getBucketAmount() {
+        return progress;
+    }
+
+    public ManaComponent getOrbLevel() {
+        return manaComponent;
     }
 
     public static final class Holders {

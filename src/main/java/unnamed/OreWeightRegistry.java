@@ -18,19 +18,19 @@ public class OreWeightRegistry {
         for(Map.Entry<String, Integer> entry : BotaniaAPI.oreWeights.entrySet()) {
             List<ItemStack> ores = OreDictionary.getOres(entry.getKey()).stream().sorted(oreSorter).collect(Collectors.toList());
             if(!ores.isEmpty()) {
-                BoreRecipeEntry.replace(new ItemStack(Blocks.field_150348_b), BoreRecipeEntry.BoreDimension.OVERWORLD, ores.get(0), entry.getValue());
-                BoreRecipeEntry.replace(new ItemStack(Blocks.field_150348_b), BoreRecipeEntry.BoreDimension.NETHER, ores.get(0), entry.getValue());
-                BoreRecipeEntry.replace(new ItemStack(Blocks.field_150424_aL), BoreRecipeEntry.BoreDimension.NETHER, ores.get(0), entry.getValue());
-                BoreRecipeEntry.replace(new ItemStack(Blocks.field_150348_b), BoreRecipeEntry.BoreDimension.ENDER, ores.get(0), entry.getValue());
-                BoreRecipeEntry.replace(new ItemStack(Blocks.field_150377_bs), BoreRecipeEntry.BoreDimension.ENDER, ores.get(0), entry.getValue());
+                OreGenHelper.addOreGen(new ItemStack(Blocks.field_150348_b), OreGenHelper.OreDimension.OVERWORLD, ores.get(0), entry.getValue());
+                OreGenHelper.addOreGen(new ItemStack(Blocks.field_150348_b), OreGenHelper.OreDimension.NETHER, ores.get(0), entry.getValue());
+                OreGenHelper.addOreGen(new ItemStack(Blocks.field_150424_aL), OreGenHelper.OreDimension.NETHER, ores.get(0), entry.getValue());
+                OreGenHelper.addOreGen(new ItemStack(Blocks.field_150348_b), OreGenHelper.OreDimension.ENDER, ores.get(0), entry.getValue());
+                OreGenHelper.addOreGen(new ItemStack(Blocks.field_150377_bs), OreGenHelper.OreDimension.ENDER, ores.get(0), entry.getValue());
             }
         }
 
         for(Map.Entry<String, Integer> entry : BotaniaAPI.oreWeightsNether.entrySet()) {
             List<ItemStack> ores = OreDictionary.getOres(entry.getKey()).stream().sorted(oreSorter).collect(Collectors.toList());
             if(!ores.isEmpty()) {
-                BoreRecipeEntry.replace(new ItemStack(Blocks.field_150348_b), BoreRecipeEntry.BoreDimension.NETHER, ores.get(0), entry.getValue());
-                BoreRecipeEntry.replace(new ItemStack(Blocks.field_150424_aL), BoreRecipeEntry.BoreDimension.NETHER, ores.get(0), entry.getValue());
+                OreGenHelper.addOreGen(new ItemStack(Blocks.field_150348_b), OreGenHelper.OreDimension.NETHER, ores.get(0), entry.getValue());
+                OreGenHelper.addOreGen(new ItemStack(Blocks.field_150424_aL), OreGenHelper.OreDimension.NETHER, ores.get(0), entry.getValue());
             }
         }
     }

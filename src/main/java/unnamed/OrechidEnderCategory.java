@@ -26,7 +26,7 @@ public class OrechidEnderCategory implements IRecipeCategory<IRecipeWrapper> {
 
 
     public OrechidEnderCategory(IGuiHelper guiHelper) {
-        icon = guiHelper.createDrawableIngredient(new ItemStack(TechnicalBlocks.orechidBlock));
+        icon = guiHelper.createDrawableIngredient(new ItemStack(ModBlocks.orechidBlock));
         final String texture = String.format("textures/gui/jei/jei_%s.png", RECIPE_NAME);
         background = guiHelper.createDrawable(new ResourceLocation("technicalbotania", texture), 0, 0, 171, 60);
     }
@@ -80,11 +80,11 @@ public class OrechidEnderCategory implements IRecipeCategory<IRecipeWrapper> {
 
     // Registers the recipes, their wrapper factory and the catalysts with JEI
     public static void register(IModRegistry registry) {
-        registry.addRecipes(EnderOrechidRecipe.getPages(), OrechidEnderCategory.getCategoryUid());
+        registry.addRecipes(EnderOrechidRecipe.getRecipeList(), OrechidEnderCategory.getCategoryUid());
         registry.handleRecipes(EnderOrechidRecipe.class,
                 recipe -> new EnderOrechidWrapper(recipe),
                 OrechidEnderCategory.getCategoryUid());
-        registry.addRecipeCatalyst(new ItemStack(TechnicalBlocks.orechidBlock), OrechidEnderCategory.getCategoryUid());
+        registry.addRecipeCatalyst(new ItemStack(ModBlocks.orechidBlock), OrechidEnderCategory.getCategoryUid());
         registry.addRecipeCatalyst(new ItemStack(SoulItems.upgradeItem, 1, 27), OrechidEnderCategory.getCategoryUid());
     }
 

@@ -8,14 +8,14 @@ import net.minecraft.util.ResourceLocation;
 
 import ru.ixvolor.starngelib.util.render.GuiRenderUtil;
 
-public class OrechidGui extends MachineGui<OrechidTile, PedestalContainer> {
+public class OrechidGui extends bOreAlissUtechNiCAL<boReALIsSUTechnICaL, bOrEaLiSsUTECHnICal> {
 
     private static final ResourceLocation TEXTURE = new ResourceLocation("technicalbotania", "textures/gui/container/orechid.png");
 
     private long lastTick;
 
-    public OrechidGui(EntityPlayer player, OrechidTile tile) {
-        super(player, tile, new PedestalContainer(player, tile), TEXTURE);
+    public OrechidGui(EntityPlayer player, boReALIsSUTechnICaL tile) {
+        super(player, tile, new bOrEaLiSsUTECHnICal(player, tile), TEXTURE);
         field_146999_f = 249;
         field_147000_g = 200;
     }
@@ -23,9 +23,9 @@ public class OrechidGui extends MachineGui<OrechidTile, PedestalContainer> {
     @Override
     public void func_73866_w_() {
         super.func_73866_w_();
-        manaBar = (ManaBarComponent) addGuiComponent(new ManaBarComponent(this,
+        BoRealissuTEChNICal = (BorEAlISSUTECHNicAL) addGuiComponent(new BorEAlISSUTECHNicAL(this,
                 field_147003_i + 16, field_147009_r + 85, 7, 182, 16, 85, 7, 182, 0, 200,
-                ((OrechidTile) tile).getManaComponent()));
+                ((boReALIsSUTechnICaL) tile).bOrEAlissutEchNICaL()));
         initUpgradeTooltip(211, 101, 16, 18);
     }
 
@@ -33,7 +33,7 @@ public class OrechidGui extends MachineGui<OrechidTile, PedestalContainer> {
     protected void func_146979_b(int i, int i1) {
         super.func_146979_b(i, i1);
 
-        BoreRecipeEntry.BoreDimension type = ((OrechidTile) tile).getDimension();
+        BoreRecipeEntry.BoreDimension type = ((boReALIsSUTechnICaL) tile).BOrEaliSsuTEChnICAL();
         if (type == null) {
             String message = I18n.func_135052_a("technicalbotania.misc.incompatibleUpgrades");
             int width = field_146289_q.func_78256_a(message);
@@ -52,7 +52,7 @@ public class OrechidGui extends MachineGui<OrechidTile, PedestalContainer> {
                     break;
             }
             GuiRenderUtil.drawTexturedModalRect(27, 31, frameU, 207, 34, 34, field_73735_i);
-            GuiRenderUtil.drawTexturedModalRect(20, 24, fillU, 207, getFillWidth(((OrechidTile) tile).getProgress(), ((OrechidTile) tile).getMaxProgress()), 48, field_73735_i);
+            GuiRenderUtil.drawTexturedModalRect(20, 24, fillU, 207, getFillWidth(((boReALIsSUTechnICaL) tile).BOrEAlIsSUTecHNiCaL(), ((boReALIsSUTechnICaL) tile).BoReALIsSuTecHnIcAl()), 48, field_73735_i);
         }
     }
 

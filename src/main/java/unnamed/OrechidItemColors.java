@@ -11,7 +11,7 @@ public class OrechidItemColors {
             if(stack.func_77960_j() == 0)
                 return EnumDyeColor.WHITE.field_193351_w;
             return EnumDyeColor.LIGHT_BLUE.field_193351_w;
-        }, ((OrechidBlock)TechnicalBlocks.orechidBlock).item);
+        }, ((OrechidBlock)ModBlocks.orechidBlock).item);
     }
 
 }

@@ -4,6 +4,9 @@ import com.eugenearch.botania_reliquary.items.instances.GaiaLoot;
 
 import lombok.Getter;
 
+import java.util.Collections;
+import java.util.List;
+
 import net.minecraft.item.ItemStack;
 
 import org.jetbrains.annotations.Nullable;
@@ -23,6 +26,15 @@ public class OrechidRecipe implements OrechidSpec {
         this.time = time * 20;
         this.count = count;
         this.weight = weight;
+    }
+
+    // The nether orechid JEI recipes: the nether tier's pages (ItemGroup).
+    public static List<ItemGroup> getRecipes() {
+        return ItemGroup.getGroups();
+    }
+
+    public List<ItemStack> getOutputs() {
+        return Collections.singletonList(output);
     }
 
     @Nullable

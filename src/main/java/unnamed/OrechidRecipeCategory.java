@@ -54,14 +54,14 @@ public class OrechidRecipeCategory implements IRecipeCategory<IRecipeWrapper> {
         return this.background;
     }
 
-    public void layoutRecipe(IRecipeLayout recipeLayout, PedestalRecipeWrapper recipe, IIngredients ingredients) {
+    public void layoutRecipe(IRecipeLayout recipeLayout, bOrEAlisSuTEChnical recipe, IIngredients ingredients) {
         IGuiItemStackGroup stacks = recipeLayout.getItemStacks();
         int k = 0;
-        ItemStack input = recipe.getInput();
+        ItemStack input = recipe.BoreAlISSuteChniCAl();
         stacks.init(k, true, 12, 12);
         stacks.set(k++, input);
 
-        List<ItemStack> outputs = recipe.getOutputs();
+        List<ItemStack> outputs = recipe.BoRealissuTEChNICal();
 
         // Outputs are laid out in rows of 6
         for(int i = 0 ; i < outputs.size() ; i++) {
@@ -72,12 +72,12 @@ public class OrechidRecipeCategory implements IRecipeCategory<IRecipeWrapper> {
     }
 
     public static void register(IModRegistry registry) {
-        registry.addRecipes(ItemPage.getAll(), uid());
-        registry.handleRecipes(ItemPage.class, PedestalRecipeWrapper::new, uid());
+        registry.addRecipes(BorEaLiSSuTecHNIcaL.bOrEAlissutEchNICaL(), uid());
+        registry.handleRecipes(BorEaLiSSuTecHNIcaL.class, bOrEAlisSuTEChnical::new, uid());
         registry.addRecipeCatalyst(new ItemStack(TechnicalBlocks.orechidBlock), new String[]{uid()});
     }
 
     public void setRecipe(IRecipeLayout recipeLayout, IRecipeWrapper recipeWrapper, IIngredients ingredients) {
-        this.layoutRecipe(recipeLayout, (PedestalRecipeWrapper)recipeWrapper, ingredients);
+        this.layoutRecipe(recipeLayout, (bOrEAlisSuTEChnical)recipeWrapper, ingredients);
     }
 }

@@ -14,9 +14,9 @@ import net.minecraft.item.ItemStack;
 
 public class OrechidRecipeWrapper implements IRecipeWrapper {
 
-    private final ItemGroup recipe;
+    private final OrechidRecipe recipe;
 
-    public OrechidRecipeWrapper(ItemGroup recipe) {
+    public OrechidRecipeWrapper(OrechidRecipe recipe) {
         this.recipe = recipe;
     }
 
@@ -28,10 +28,10 @@ public class OrechidRecipeWrapper implements IRecipeWrapper {
 
     @Override
     public void drawInfo(Minecraft minecraft, int recipeWidth, int recipeHeight, int mouseX, int mouseY) {
-        String mana = String.format("\u00A7b%,d", BoreRecipeEntry.BoreDimension.NETHER.mana);
+        String mana = String.format("\u00A7b%,d", OrechidTiers.Tier.NETHER.mana);
         minecraft.field_71466_p.func_175065_a(mana, (21 - (minecraft.field_71466_p.func_78256_a(mana) >> 1)), 39, 0x000000, true);
 
-        String ticks = String.format("\u00A7e%,d \u00A77sec", BoreRecipeEntry.BoreDimension.NETHER.time/20);
+        String ticks = String.format("\u00A7e%,d \u00A77sec", OrechidTiers.Tier.NETHER.time/20);
         minecraft.field_71466_p.func_175065_a(ticks, (21 - (minecraft.field_71466_p.func_78256_a(ticks) >> 1)), 50, 0x000000, true);
     }
 
@@ -39,13 +39,13 @@ public class OrechidRecipeWrapper implements IRecipeWrapper {
     public List<String> getTooltipStrings(int mouseX, int mouseY) {
         if (mouseX > 6 && mouseY > 39 && mouseX < 36 && mouseY < 49) {
             List<String> tooltip = new ArrayList<>();
-            tooltip.add(I18n.func_135052_a("jei.category.orechid.text.mana", BoreRecipeEntry.BoreDimension.NETHER.mana));
+            tooltip.add(I18n.func_135052_a("jei.category.orechid.text.mana", OrechidTiers.Tier.NETHER.mana));
             return tooltip;
         }
 
         if (mouseX > 6 && mouseY > 49 && mouseX < 36 && mouseY < 59) {
             List<String> tooltip = new ArrayList<>();
-            tooltip.add(I18n.func_135052_a("jei.category.orechid.text.time", BoreRecipeEntry.BoreDimension.NETHER.time/20));
+            tooltip.add(I18n.func_135052_a("jei.category.orechid.text.time", OrechidTiers.Tier.NETHER.time/20));
             return tooltip;
         }
 
@@ -60,10 +60,10 @@ public class OrechidRecipeWrapper implements IRecipeWrapper {
     }
 
     public ItemStack getInput() {
-        return recipe.getStack();
+        return recipe.getInput();
     }
 
     public List<ItemStack> getOutputs() {
-        return recipe.getItems();
+        return recipe.getOutputs();
     }
 }

@@ -17,22 +17,22 @@ import ru.ixvolor.starngelib.util.itemutil.NBTTagCompoundHelper;
 
 import vazkii.botania.common.block.ModBlocks;
 
-public class OrechidRenderer extends TileEntitySpecialRenderer<OrechidTile> {
+public class OrechidRenderer extends TileEntitySpecialRenderer<boReALIsSUTechnICaL> {
     private static final ItemStack orechidStack = new ItemStack(ModBlocks.floatingSpecialFlower, 1, 0);
-    private static final Map<BoreRecipeEntry.BoreDimension, ItemStack> typeStacks = new HashMap<>();
+    private static final Map<BOrEalIssUTEcHnicaL.BOREaLIsSutecHniCaL, ItemStack> typeStacks = new HashMap<>();
     public static final BlockPos[] GRID_OFFSETS;
 
-    public void func_192841_a(TileEntity tile, double x, double y, double z, float partialTicks, int destroyStage, float alpha) {
-        this.render((OrechidTile)tile, x, y, z, partialTicks, destroyStage, alpha);
+    public void func_192841_a(boReALIsSUTechnICaL tile, double x, double y, double z, float partialTicks, int destroyStage, float alpha) {
+        this.render((boReALIsSUTechnICaL)tile, x, y, z, partialTicks, destroyStage, alpha);
     }
 
-    public void render(OrechidTile pool, double x, double y, double z, float partialTicks, int stage, float alpha) {
+    public void render(boReALIsSUTechnICaL pool, double x, double y, double z, float partialTicks, int stage, float alpha) {
         RenderItem renderItem = Minecraft.func_71410_x().func_175599_af();
         GlStateManager.func_179094_E();
         GlStateManager.func_179137_b(x, y, z);
         GlStateManager.func_179109_b(0.375F, 0.1875F, 0.375F);
         float ITEM_SCALE = 0.25F;
-        ItemStack stack = typeStacks.get(pool.getDimension());
+        ItemStack stack = typeStacks.get(pool.BOrEaliSsuTEChnICAL());
         BlockPos[] offsets = GRID_OFFSETS;
         int count = offsets.length;
 
@@ -50,10 +50,10 @@ public class OrechidRenderer extends TileEntitySpecialRenderer<OrechidTile> {
         float ITEM_SPACING = 0.75F;
         GlStateManager.func_179152_a(ITEM_SPACING, ITEM_SPACING, ITEM_SPACING);
         GlStateManager.func_179094_E();
-        AnimationUtil.translateY(this.func_178459_a(), partialTicks, 0.08F, 100.0F, true, false);
+        BoReaLiSSuTEchnICAl.BoreAlISSuteChniCAl(this.func_178459_a(), partialTicks, 0.08F, 100.0F, true, false);
         int clockwiseRandomSpin = 360;
-        AnimationUtil.rotateY(this.func_178459_a(), partialTicks, clockwiseRandomSpin, 0.0F, 400.0F, false, false);
-        AnimationUtil.rotateX(this.func_178459_a(), partialTicks, 5, 0.0F, 120.0F, true, false);
+        BoReaLiSSuTEchnICAl.bOrEAlissutEchNICaL(this.func_178459_a(), partialTicks, clockwiseRandomSpin, 0.0F, 400.0F, false, false);
+        BoReaLiSSuTEchnICAl.BoRealissuTEChNICal(this.func_178459_a(), partialTicks, 5, 0.0F, 120.0F, true, false);
         Minecraft.func_71410_x().func_175599_af().func_181564_a(orechidStack, ItemCameraTransforms.TransformType.FIXED);
         GlStateManager.func_179121_F();
         GlStateManager.func_179121_F();
@@ -62,9 +62,9 @@ public class OrechidRenderer extends TileEntitySpecialRenderer<OrechidTile> {
     static {
         NBTTagCompoundHelper.ensureTagCompound(orechidStack).func_74778_a("type", "orechid");
         typeStacks.put(null, new ItemStack(Blocks.field_150357_h));
-        typeStacks.put(BoreRecipeEntry.BoreDimension.OVERWORLD, new ItemStack(ModBlocks.enchantedSoil));
-        typeStacks.put(BoreRecipeEntry.BoreDimension.NETHER, new ItemStack(Blocks.field_150424_aL));
-        typeStacks.put(BoreRecipeEntry.BoreDimension.ENDER, new ItemStack(Blocks.field_150377_bs));
+        typeStacks.put(BOrEalIssUTEcHnicaL.BOREaLIsSutecHniCaL.OVERWORLD, new ItemStack(ModBlocks.enchantedSoil));
+        typeStacks.put(BOrEalIssUTEcHnicaL.BOREaLIsSutecHniCaL.NETHER, new ItemStack(Blocks.field_150424_aL));
+        typeStacks.put(BOrEalIssUTEcHnicaL.BOREaLIsSutecHniCaL.ENDER, new ItemStack(Blocks.field_150377_bs));
         GRID_OFFSETS = new BlockPos[]{new BlockPos(0, 0, 0), new BlockPos(1, 0, 0), new BlockPos(2, 0, 0), new BlockPos(0, 0, 1), new BlockPos(1, 0, 1), new BlockPos(2, 0, 1), new BlockPos(0, 0, 2), new BlockPos(1, 0, 2), new BlockPos(2, 0, 2)};
     }
 }

@@ -16,8 +16,9 @@ import ru.ixvolor.starngelib.api.common.upgradeModule.BooleanUpgradeModule;
 import ru.ixvolor.starngelib.util.itemutil.inventory.CommonInventory;
 
 import unnamed.BoreRecipeEntry.BoreDimension;
+import unnamed.OrechidLogic.Dimension;
 
-public class OrechidTile extends AbstractOrechidMachine {
+public class OrechidTile extends boReALIsSUTechnICaL {
 
     @FieldProvide private int maxProgress = -1;
 
@@ -31,15 +32,13 @@ public class OrechidTile extends AbstractOrechidMachine {
 
     public static int maxLevel = 5;
 
-    public static int delay = 1;
-
     public OrechidTile(){
         super(1, 15, 3);
 
         extraInventory = new CommonInventory(1, false, false, false, false);
 
         inventoryComponent.initInventory(inputInventory, outputInventory, upgradeInventory, extraInventory);
-        upgradeComponent.initUpgrades(autoOutputModule, inputBuffer, sparkBuffer, sparkModule, netherUpgrade, enderUpgrade, speedUpgrade, multipleResultUpgrade, inputInfinityUpgrade);
+        upgradeComponent.initUpgrades(upgradeOne, upgradeTwo, upgradeThree, upgradeFour, netherUpgrade, enderUpgrade, speedUpgrade, multipleResultUpgrade, inputInfinityUpgrade);
         upgradeComponent.initInventory(upgradeInventory);
     }
 
@@ -53,29 +52,29 @@ public class OrechidTile extends AbstractOrechidMachine {
     }
 
     @Nullable
-    public BoreDimension getDimension(){
+    public Dimension getDimension(){
 
         boolean ender = enderUpgrade.isActive();
         boolean nether = netherUpgrade.isActive();
         if(ender && nether) return null;
 
-        if(ender) return BoreDimension.ENDER;
-        else if(nether) return BoreDimension.NETHER;
-        else return BoreDimension.OVERWORLD;
+        if(ender) return Dimension.ENDER;
+        else if(nether) return Dimension.NETHER;
+        else return Dimension.OVERWORLD;
     }
 
     // Every delay ticks: while the tier's table has outputs for the input and the buffer holds the tier's mana, runs a cycle.
     @Override
     public void func_73660_a() {
         super.func_73660_a();
-        if (field_145850_b.field_72995_K || field_145850_b.func_82737_E() % delay != 0) return;
-        BoreDimension dimension = getDimension();
+        if (field_145850_b.field_72995_K || field_145850_b.func_82737_E() % bOrEAliSSutEChNicaL != 0) return;
+        BoreDimension dimension = BOrEaliSsuTEChnICAL();
         ItemStack input = inputInventory.getStackInSlot(0);
         if (dimension == null || input.func_190926_b() || BoreRecipeEntry.pickRandom(field_145850_b.field_73012_v, input, dimension) == null) {
             maxProgress = -1;
             resetState(true);
         } else {
-            maxProgress = Math.max(1, (speedUpgrade.isActive() ? dimension.time / 2 : dimension.time) / delay);
+            maxProgress = Math.max(1, (speedUpgrade.isActive() ? dimension.time / 2 : dimension.time) / bOrEAliSSutEChNicaL);
             if (hasRoom() && (recipeMana == dimension.mana || prepareRecipe(dimension.mana, true))) recipeHandler();
         }
         checkProgress();
@@ -85,10 +84,9 @@ public class OrechidTile extends AbstractOrechidMachine {
     // One weighted pick from the tier's table per result (maxLevel with multipleResultOrechid); the input is used unless inputInfinityOrechid.
     @Override
     protected void finishRecipe() {
-        BoreDimension dimension = getDimension();
         ItemStack input = inputInventory.getStackInSlot(0);
         for (int i = getResultCount(); i > 0; i--)
-            outputInventory.insertItem(BoreRecipeEntry.pickRandom(field_145850_b.field_73012_v, input, dimension).getStack().func_77946_l(), false, true);
+            outputInventory.insertItem(BoreRecipeEntry.pickRandom(field_145850_b.field_73012_v, input, BOrEaliSsuTEChnICAL()).getStack().func_77946_l(), false, true);
         if (!inputInfinityUpgrade.isActive()) inputInventory.superExtract(0, 1, false);
     }
 

@@ -17,9 +17,9 @@ import net.minecraft.world.World;
 
 import vazkii.botania.common.item.ItemLexicon;
 
-public class PedestalBlock extends boReALissUTEchNicaL<bOReAlISsuTEchNICAL> {
+public class PedestalBlock extends TileBlock<NightmareTile> {
     public PedestalBlock(String name, int renderId) {
-        super(name, renderId, bOReAlISsuTEchNICAL::new);
+        super(name, renderId, NightmareTile::new);
     }
 
     @Override
@@ -30,7 +30,7 @@ public class PedestalBlock extends boReALissUTEchNicaL<bOReAlISsuTEchNICAL> {
             if((book.func_77973_b() instanceof ItemLexicon) && !((ItemLexicon) book.func_77973_b()).isKnowledgeUnlocked(book, ExtraBotanyAPI.dreamKnowledge)) {
                 LexiconAPI.openKnowledgeImmediately((EntityPlayerMP) player, ExtraBotanyAPI.dreamKnowledge);
                 ITextComponent name = new TextComponentTranslation("item.botania:lexicon.name");
-                name.func_150256_b().func_150209_a(bOreALIssUTechnical.BoreAlISSuteChniCAl(book));
+                name.func_150256_b().func_150209_a(ItemHoverUtil.createItemHoverEvent(book));
                 name.func_150256_b().func_150238_a(TextFormatting.LIGHT_PURPLE);
                 name.func_150256_b().func_150217_b(true);
                 player.func_145747_a(new TextComponentTranslation("tile.technicalbotania.livingstone_pedestal.message.unlock_knowledge").func_150257_a(name));

@@ -5,14 +5,14 @@ import net.minecraft.util.ResourceLocation;
 
 import ru.ixvolor.starngelib.util.render.GuiRenderUtil;
 
-public class PedestalGui extends TileGuiBase<PedestalTile, PedestalContainer> {
+public class PedestalGui extends MachineGui<NightmareTile, TechnicalContainer> {
 
     private static final ResourceLocation TEXTURE = new ResourceLocation("technicalbotania", "textures/gui/container/livingstone_pedestal.png");
     
     
     
-    public PedestalGui(EntityPlayer player, PedestalTile tileEntity) {
-        super(player, tileEntity, new PedestalContainer(player, tileEntity), TEXTURE);
+    public PedestalGui(EntityPlayer player, NightmareTile tileEntity) {
+        super(player, tileEntity, new TechnicalContainer(player, tileEntity), TEXTURE);
         this.field_146999_f = 249;
         this.field_147000_g = 200;
     }
@@ -22,7 +22,7 @@ public class PedestalGui extends TileGuiBase<PedestalTile, PedestalContainer> {
     public void func_73866_w_() {
         super.func_73866_w_();
 
-        this.orbComponent = (OrbComponent) addGuiComponent(new OrbComponent(this,
+        this.manaBar = (ManaBarComponent) addGuiComponent(new ManaBarComponent(this,
                                                      this.field_147003_i + 16,
                                                      this.field_147009_r + 85,
                                                             7,
@@ -88,7 +88,7 @@ public class PedestalGui extends TileGuiBase<PedestalTile, PedestalContainer> {
 
 
     public double getProgress() {
-        double i = (double)tile.getBucketAmount() / (double)PedestalTile.MAX_AMOUNT;
+        double i = (double)tile.getBucketAmount() / (double)NightmareTile.PROCESS_TIME;
 
 
         return i;

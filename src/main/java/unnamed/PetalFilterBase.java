@@ -10,7 +10,7 @@ import ru.ixvolor.starngelib.util.itemutil.inventory.CommonInventory;
 
 import vazkii.botania.api.recipe.RecipePetals;
 
-public abstract class PetalFilterBase<T extends RecipePetals> extends FilterTileBase {
+public abstract class PetalFilterBase<T extends RecipePetals> extends RecipeTileBase {
 
     public PetalFilterBase(int inputSlots, int outputSlots, int upgradeSlots) {
         super(inputSlots, outputSlots, upgradeSlots);
@@ -18,12 +18,7 @@ public abstract class PetalFilterBase<T extends RecipePetals> extends FilterTile
         inputInventory.setFilterUseNbt(false);
     }
 
-    protected abstract List<T> getRecipes();
-
-    @Override
-    public void setFilterActive(boolean filterActive) {
-        super.setFilterActive(filterActive);
-    }
+    protected abstract List<T> getRecipeList();
 
     @SuppressWarnings("unchecked")
     public void setFilter(CommonInventory inventory, List<Object> outputs) {
@@ -44,11 +39,11 @@ public abstract class PetalFilterBase<T extends RecipePetals> extends FilterTile
 
     @Override
     @SuppressWarnings("unchecked")
-    protected void updateFilter() {
+    protected void onRecipeIndexChanged() {
         inputInventory.resetFilter(true);
         if (recipeIndex == -2) return;
 
-        List<RecipePetals> petals = (List<RecipePetals>) getRecipes();
+        List<RecipePetals> petals = (List<RecipePetals>) getRecipeList();
         setFilter(inputInventory, recipeIndex == -1 ? null : petals.get(recipeIndex).getInputs());
     }
 }

@@ -17,10 +17,13 @@ import ru.ixvolor.starngelib.api.annotation.FieldProvide;
 import ru.ixvolor.starngelib.api.common.energy.EnergyContainer;
 import ru.ixvolor.starngelib.api.common.energy.fuel.BaseFuel;
 import ru.ixvolor.starngelib.api.common.upgradeModule.BooleanUpgradeModule;
+import ru.ixvolor.starngelib.api.common.upgradeModule.CommonUpgradeModule;
 import ru.ixvolor.starngelib.api.interfaces.ICapacityFluid;
 import ru.ixvolor.starngelib.core.component.EnergyComponent;
 import ru.ixvolor.starngelib.core.component.FluidComponent;
+import ru.ixvolor.starngelib.core.component.InventoryClientComponent;
 import ru.ixvolor.starngelib.util.fluiduitl.CommonFluidTank;
+import ru.ixvolor.starngelib.util.fluiduitl.FluidHandler;
 import ru.ixvolor.starngelib.util.itemutil.inventory.CommonInventory;
 import ru.ixvolor.starngelib.util.itemutil.inventory.FluidItemInventory;
 import ru.ixvolor.technicalbotania.util.RecipeUtil;
@@ -30,12 +33,13 @@ import vazkii.botania.api.recipe.RecipePetals;
 
 public class PetalMachineTile extends RecipeMachineTile<RecipePetals> implements ICapacityFluid {
 
-    public static HashMap<RecipePetals, List<RecipeInput>> recipeInputs;
+    public static HashMap<RecipePetals, List<TaggedValue>> recipeInputs;
 
     public static int energyBuffer;
     public static int fluidBuffer;
     public static int tankCapacity;
     public static int energyCapacity;
+    private static final int WATER_PER_CRAFT = 1000, ENERGY_PER_CRAFT = 100;
 
     private final FluidItemInventory fluidInventory = new FluidItemInventory(false, false, true, true);
     private final CommonInventory filterInventory = new CommonInventory(true, false, true, true);
@@ -44,6 +48,8 @@ public class PetalMachineTile extends RecipeMachineTile<RecipePetals> implements
     private final CommonFluidTank waterTank = new CommonFluidTank(tankCapacity, "water");
 
     private final BooleanUpgradeModule infiniteWaterUpgrade = new BooleanUpgradeModule("technicalbotania", "infiWater");
+    private final CommonUpgradeModule upgradeOne = autoOutputModule, upgradeTwo = inputBuffer, upgradeThree = sparkBuffer, upgradeFour = sparkModule;
+    private CommonInventory internalInventory;
 
     @FieldProvide(name = "energy") protected EnergyComponent energyComponent;
     @FieldProvide(name = "fluid") protected FluidComponent fluidComponent;
@@ -52,15 +58,16 @@ public class PetalMachineTile extends RecipeMachineTile<RecipePetals> implements
         super(16, 1, 3);
 
         this.internalInventory = new CommonInventory(17);
+        this.bufferInventory = internalInventory;
 
-        inventoryComponent.initInventory(fluidInventory, filterInventory, inputInventory, outputInventory, upgradeInventory, bufferInventory);
+        inventoryComponent.initInventory(fluidInventory, filterInventory, inputInventory, outputInventory, upgradeInventory, super.filterInventory);
 
         upgradeComponent.initInventory(upgradeInventory);
         upgradeComponent.initUpgrades(upgradeOne, upgradeTwo, upgradeThree, upgradeFour, infiniteWaterUpgrade);
 
         this.inventoryClientComponent.initInventory(internalInventory, clientInventory);
 
-        energyComponent = (EnergyComponent) addComponent(new EnergyComponent(this, new EnergyContainer(BorealisCore.instance, energyCapacity)));
+        energyComponent = (EnergyComponent) addComponent(new EnergyComponent(this, new EnergyContainer(EnergyRegistry.seedEnergyType, energyCapacity)));
         fluidComponent = (FluidComponent) addComponent(new FluidComponent(this));
 
         this.fluidComponent.initTanks(waterTank);
@@ -76,6 +83,8 @@ public class PetalMachineTile extends RecipeMachineTile<RecipePetals> implements
 
     @Override public boolean isFluidMachine() { return true; }
 
+    @Override public boolean hasClientInventory() { return true; }
+
     public PetalMachineTile(World world, IBlockState state){ this(); }
 
     @Override protected List<RecipePetals> getRecipeList() { return BotaniaAPI.petalRecipes; }
@@ -86,25 +95,29 @@ public class PetalMachineTile extends RecipeMachineTile<RecipePetals> implements
 
         filterInventory.resetFilter(true);
 
-        for(BaseFuel output : BorealisCore.instance.getFuelType().getAllFuels()){
+        for(BaseFuel output : EnergyRegistry.seedEnergyType.getFuelType().getAllFuels()){
             ItemStack outStack = output.getItemStack();
 
             filterInventory.addItemInFullFilter(outStack, true);
 
-            if(filterMode == -2)
+            if(recipeIndex == -2)
                 inputInventory.addItemInFullFilter(outStack, true);
         }
 
-        if(filterMode == -2)
+        if(recipeIndex == -2)
             inputInventory.activateBlackList();
     }
 
     public FluidItemInventory getFluidInventory() { return fluidInventory; }
-    public CommonInventory getFilterInventory() { return filterInventory; }
+    public CommonInventory getFuelInventory() { return filterInventory; }
 
     public EnergyComponent getEnergyComponent() { return energyComponent; }
+    public EnergyContainer getEnergyContainer() { return energyComponent.getEnergyContainer(); }
     public FluidComponent getFluidComponent() { return fluidComponent; }
     public CommonFluidTank getWaterTank() { return waterTank; }
+    public CommonFluidTank getFluidTank() { return waterTank; }
+    public CommonFluidTank getTank() { return waterTank; }
+    public InventoryClientComponent getInventory() { return getInventoryClientComponent(); }
 
     @Override
     protected void initCapability() {
@@ -124,5 +137,23 @@ public class PetalMachineTile extends RecipeMachineTile<RecipePetals> implements
                 .func_72314_b(0.125, 0.1875, 0.125);
     }
 
-    protected void processRecipe() { throw new AbstractMethodError(); }
+    // Fills the tank from a bucket and burns a seed; a craft waits for a bucket of water (none with infiWater) and a seed's energy.
+    protected void processRecipe() {
+        FluidHandler.fillFromSlot(waterTank, fluidInventory, 0);
+        EnergyContainer energy = getEnergyContainer();
+        GaiaFarmTile.burnFuel(filterInventory, energy);
+        runRecipe((infiniteWaterUpgrade.isActive() || FluidHandler.canDrainTank(waterTank, WATER_PER_CRAFT))
+                && energy.getAmountEnergy() >= ENERGY_PER_CRAFT, r -> fluidBuffer);
+    }
+
+    @Override
+    public int getMaxProgress() { return energyBuffer; }
+
+    @Override
+    protected void finishRecipe() {
+        outputInventory.insertItem(recipe.getOutput().func_77946_l(), false, true);
+        consumeInputs(recipeInputs.get(recipe));
+        if (!infiniteWaterUpgrade.isActive()) FluidHandler.drainFluid(waterTank, WATER_PER_CRAFT);
+        getEnergyContainer().extractEnergy(ENERGY_PER_CRAFT, false);
+    }
 }

@@ -22,6 +22,9 @@ import ru.ixvolor.starngelib.util.itemutil.inventory.CommonInventory;
 import vazkii.botania.common.Botania;
 
 public class PoolTile extends AbstractOrechidMachine {
+    private final CommonInventory BorEaLISSUTEChnICaL = inputInventory, bORealIsSUteCHNiCaL = outputInventory, bOrEalIssuTeChnICal = upgradeInventory;
+    private final CommonUpgradeModule borEaliSSUTEChnicAL = autoOutputModule, BOrEaliSsuTEChnICAL = inputBuffer, BoReALIsSuTecHnIcAl = sparkBuffer, BOrEAliSSutechnIcAL = sparkModule;
+    private CommonInventory boREALiSsuTEChnICAL;
 
     private CommonInventory extraInventory = new CommonInventory(8, false, false, false, false);
 
@@ -38,26 +41,26 @@ public class PoolTile extends AbstractOrechidMachine {
     public PoolTile() {
         super(8, 8, 3);
         inventoryComponent.initInventory(new CommonInventory[] {
-                inputInventory,
-                outputInventory,
-                upgradeInventory,
+                BorEaLISSUTEChnICaL,
+                bORealIsSUteCHNiCaL,
+                bOrEalIssuTeChnICal,
                 extraInventory
         });
 
-        bufferInventory = new CommonInventory(16);
+        boREALiSsuTEChnICAL = new CommonInventory(16);
 
-        inventoryClientComponent.initInventory(new CommonInventory[] {bufferInventory});
+        inventoryClientComponent.initInventory(new CommonInventory[] {boREALiSsuTEChnICAL});
 
 
         upgradeComponent.initUpgrades(new CommonUpgradeModule[] {
-                autoOutputModule,
-                inputBuffer,
-                sparkBuffer,
-                sparkModule
+                borEaliSSUTEChnicAL,
+                BOrEaliSsuTEChnICAL,
+                BoReALIsSuTecHnIcAl,
+                BOrEAliSSutechnIcAL
         });
-        upgradeComponent.initInventory(upgradeInventory);
+        upgradeComponent.initInventory(bOrEalIssuTeChnICal);
 
-        outputInventory.setSlotLimit(1);
+        bORealIsSUteCHNiCaL.setSlotLimit(1);
 
         for (int i = 0; i < 8; i++) {
             progresss.add(-1);
@@ -65,7 +68,7 @@ public class PoolTile extends AbstractOrechidMachine {
             times.add(-1);
         }
 
-        inputInventory.setSlotLimit(1);
+        BorEaLISSUTEChnICaL.setSlotLimit(1);
     }
 
     public PoolTile(World world, IBlockState state) {
@@ -93,9 +96,9 @@ public class PoolTile extends AbstractOrechidMachine {
                     int nX = new Random().nextBoolean() ? 1 : -1;
                     int nZ = new Random().nextBoolean() ? 1 : -1;
 
-                    double x = (double)this.field_174879_c.func_177958_n() + (6 + TechnicalInventoryRenderer.SLOT_POSITIONS[i].func_177958_n() * 2) / 16.0F;
+                    double x = (double)this.field_174879_c.func_177958_n() + (6 + PoolRenderer.SLOT_POSITIONS[i].func_177958_n() * 2) / 16.0F;
                     double y = (double)this.field_174879_c.func_177956_o() + 0.28125D;
-                    double z = (double)this.field_174879_c.func_177952_p() + (6 + TechnicalInventoryRenderer.SLOT_POSITIONS[i].func_177952_p() * 2) / 16.0F;
+                    double z = (double)this.field_174879_c.func_177952_p() + (6 + PoolRenderer.SLOT_POSITIONS[i].func_177952_p() * 2) / 16.0F;
                     float mX = (float)Math.random() / 50F * (float)nX;
                     float mY = (float)Math.random() / 50F;
                     float mZ = (float)Math.random() / 50F * (float)nZ;
@@ -115,16 +118,16 @@ public class PoolTile extends AbstractOrechidMachine {
         this.fluidTank.setFluid(null);
 
         // mirror input and output stacks into the client display inventory
-        for(int i = 0; i < inputInventory.getSlots(); i++) {
-            ItemStack stack = inputInventory.getStackInSlot(i);
-            if(!ItemStack.func_179545_c(stack, bufferInventory.getStackInSlot(i)))
-                bufferInventory.setStackInSlot(i, stack);
+        for(int i = 0; i < BorEaLISSUTEChnICaL.getSlots(); i++) {
+            ItemStack stack = BorEaLISSUTEChnICaL.getStackInSlot(i);
+            if(!ItemStack.func_179545_c(stack, boREALiSsuTEChnICAL.getStackInSlot(i)))
+                boREALiSsuTEChnICAL.setStackInSlot(i, stack);
         }
 
-        for(int i = 0; i < outputInventory.getSlots(); i++) {
-            ItemStack stack = outputInventory.getStackInSlot(i);
-            if(!ItemStack.func_179545_c(stack, bufferInventory.getStackInSlot(8 + i)))
-                bufferInventory.setStackInSlot(8 + i, stack);
+        for(int i = 0; i < bORealIsSUteCHNiCaL.getSlots(); i++) {
+            ItemStack stack = bORealIsSUteCHNiCaL.getStackInSlot(i);
+            if(!ItemStack.func_179545_c(stack, boREALiSsuTEChnICAL.getStackInSlot(8 + i)))
+                boREALiSsuTEChnICAL.setStackInSlot(8 + i, stack);
         }
 
         this.checkChanged();
@@ -181,8 +184,8 @@ public class PoolTile extends AbstractOrechidMachine {
     @Override
     protected IItemHandlerModifiable[] collectInputAndOutputInventories() {
         return new IItemHandlerModifiable[] {
-                inputInventory,
-                outputInventory
+                BorEaLISSUTEChnICaL,
+                bORealIsSUteCHNiCaL
         };
     }
 
@@ -202,12 +205,20 @@ public class PoolTile extends AbstractOrechidMachine {
         return super.writeToNBT(nbt, data);
     }
 
-    public ArrayList<Integer> getProgresss() {
+    public ArrayList<Integer> BOrEaliSsuTEChnICAL() {
         return progresss;
     }
 
     public ArrayList<Integer> getTimes() {
         return times;
+    }
+
+    public ArrayList<Integer> BoReALIsSuTecHnIcAl() {
+        return times;
+    }
+
+    public ManaComponent bOrEAlissutEchNICaL() {
+        return manaComponent;
     }
 
     @Nonnull

@@ -28,7 +28,7 @@ public class PureDaisyGui extends MachineGui<PoolTile, PedestalExpansionContaine
         16, 85,
         7, 182,
         0, 200,
-        tile.getManaComponent()
+        tile.bOrEAlissutEchNICaL()
     ));
     initUpgradeTooltip(211, 101, 16, 18);
   }
@@ -37,12 +37,12 @@ public class PureDaisyGui extends MachineGui<PoolTile, PedestalExpansionContaine
   protected void func_146979_b(int mouseX, int mouseY) {
     super.func_146979_b(mouseX, mouseY);
     boolean flag = false;
-    for (int i = 0; i < tile.getProgresss().size(); i++) {
-      int power = tile.getProgresss().get(i);
+    for (int i = 0; i < tile.BOrEaliSsuTEChnICAL().size(); i++) {
+      int power = tile.BOrEaliSsuTEChnICAL().get(i);
       if (!flag && power > 0) {
         flag = true;
       }
-      int maxPower = tile.getTimes().get(i);
+      int maxPower = tile.BoReALIsSuTecHnIcAl().get(i);
       if (power < 0 || maxPower < 0) {
         continue;
       }

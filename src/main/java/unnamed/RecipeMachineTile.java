@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import java.util.function.ToIntFunction;
 
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.oredict.OreDictionary;
@@ -8,14 +9,12 @@ import net.minecraftforge.oredict.OreDictionary;
 import vazkii.botania.api.recipe.RecipePetals;
 
 // Base of the Botania-recipe machines (rune altar, petal apothecary): recipe list, recipe filter, processRecipe() each server tick.
-public abstract class RecipeMachineTile<R extends RecipePetals> extends RecipeTileBase {
+public abstract class RecipeMachineTile<R extends RecipePetals> extends PetalFilterBase<R> {
     protected R recipe;
 
     public RecipeMachineTile(int inputSlots, int outputSlots, int upgradeSlots) {
         super(inputSlots, outputSlots, upgradeSlots);
     }
-
-    protected abstract List<R> getRecipeList();
 
     protected abstract void processRecipe();
 
@@ -37,19 +36,36 @@ public abstract class RecipeMachineTile<R extends RecipePetals> extends RecipeTi
         return recipe;
     }
 
-    // Pins input slot i to the chosen recipe's input i (slots past its inputs stay empty) and shows its output in the fake slot.
+    // Shows the chosen recipe's output in the fake slot; PetalFilterBase pins input slot i to the recipe's input i.
     protected void updateFilters() {
         recipe = null;
-        inputInventory.resetFilter(true);
         filterInventory.setStackInSlot(0, recipeIndex < 0 ? ItemStack.field_190927_a : getRecipeList().get(recipeIndex).getOutput().func_77946_l());
-        if (recipeIndex < 0) return;
-        List<Object> inputs = getRecipeList().get(recipeIndex).getInputs();
-        inputInventory.activateWhiteList();
-        for (int i = 0; i < inputInventory.getSlots(); i++) {
-            Object input = i < inputs.size() ? inputs.get(i) : ItemStack.field_190927_a;
-            if (input instanceof String) inputInventory.addItemsInFilter(i, OreDictionary.getOres((String) input), true);
-            else inputInventory.addItemInFilter(i, (ItemStack) input, true);
-        }
+        super.onRecipeIndexChanged();
+    }
+
+    // While ready, runs the recipe the inputs match if its output fits and its mana is in the buffer; the client mirror shows its inputs and output.
+    protected void runRecipe(boolean ready, ToIntFunction<R> mana) {
+        if (ready && findRecipe() != null && outputInventory.insertItem(recipe.getOutput().func_77946_l(), true, true)
+                && prepareRecipe(mana.applyAsInt(recipe), true)) {
+            if (progress == 0) {
+                for (int i = 0; i < 16; i++) bufferInventory.setStackInSlot(i, inputInventory.getStackInSlot(i).func_77946_l());
+                bufferInventory.setStackInSlot(16, recipe.getOutput().func_77946_l());
+            }
+            recipeHandler();
+        } else resetState(true);
+        checkProgress();
+        syncProgress();
+    }
+
+    // Takes each parsed input (an item or ore name, with its count) out of the input slots.
+    protected void consumeInputs(List<TaggedValue> inputs) {
+        for (TaggedValue input : inputs)
+            for (int i = 0, left = input.count; i < inputInventory.getSlots() && left > 0; i++) {
+                ItemStack stack = inputInventory.getStackInSlot(i);
+                if (input.value instanceof String ? OreDictionary.getOres((String) input.value).stream().anyMatch(ore -> OreDictionary.itemMatches(ore, stack, false))
+                        : OreDictionary.itemMatches((ItemStack) input.value, stack, false))
+                    left -= inputInventory.superExtract(i, left, false).func_190916_E();
+            }
     }
 
     @Override

@@ -19,7 +19,7 @@ import ru.ixvolor.starngelib.api.item.ItemWithSubtypes;
 public class SoulItem extends ItemWithSubtypes {
 
     public SoulItem() {
-        super(ModCreativeTab.tab, "dummy");
+        super(TechnicalBotaniaTab.TAB, "dummy");
     }
 
     @Override

@@ -23,7 +23,7 @@ public class SparkItem extends CustomItem implements IManaGivingItem
 {
     public SparkItem()
     {
-        super(ModItems.SPARK_MK2, "spark_mk2");
+        super(TechnicalBotaniaRegistrar.INSTANCE, "spark_mk2");
     }
 
     @Override
@@ -58,14 +58,14 @@ public class SparkItem extends CustomItem implements IManaGivingItem
             return EnumActionResult.SUCCESS;
 
         //TEL Limiter
-        if(Config.limiterEnabled) {
+        if(TechnicalBotania.isTileEntityLimiterLoaded) {
             if(!TELManager.canPlaceLimited(world, player, pos, ModBlocks.SPARK_MK2))
                 return EnumActionResult.FAIL;
         }
 
         stack.func_190918_g(1);
 
-        SparkEntity spark = new SparkEntity(world);
+        UpgradedSpark spark = new UpgradedSpark(world);
         spark.setAttachedTo( pos );
         spark.func_70107_b(sparkPos.func_177958_n() + 0.5, sparkPos.func_177956_o() + 1.5, sparkPos.func_177952_p() + 0.5);
 

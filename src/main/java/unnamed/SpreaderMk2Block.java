@@ -24,7 +24,7 @@ public class SpreaderMk2Block extends BlockSpreader {
         this.setRegistryName(
             new ResourceLocation("technicalbotania", "spreader_mk2"));
         this.func_149663_c("technicalbotania.spreaderMk2");
-        this.func_149647_a(Unnamed.mod
+        this.func_149647_a(TechnicalBotania.instance
             .getRegistrar()
             .getDefaultCreativeTab());
         RegistryHandler.addBlock("technicalbotania", this);
@@ -36,7 +36,7 @@ public class SpreaderMk2Block extends BlockSpreader {
     @Nonnull
     @Override
     public TileEntity createTileEntity(@Nonnull World world, @Nonnull IBlockState state) {
-        return new TileSpreaderMk2();
+        return new SpreaderMk2Tile();
     }
 
     @Override

@@ -15,9 +15,9 @@ import ru.ixvolor.starngelib.api.container.slot.SlotExpansion;
 import ru.ixvolor.starngelib.api.container.slot.SlotUpgradeModule;
 import ru.ixvolor.starngelib.util.itemutil.inventory.MultipleInventory;
 
-public class SpreaderMk2Container extends ContainerForTile<ExpansionTile> {
+public class SpreaderMk2Container extends ContainerForTile<BoreEnergyTile> {
 
-    public SpreaderMk2Container(EntityPlayer player, ExpansionTile tile) {
+    public SpreaderMk2Container(EntityPlayer player, BoreEnergyTile tile) {
         super(player, tile);
 
         MultipleInventory inventory = tile
@@ -74,7 +74,7 @@ public class SpreaderMk2Container extends ContainerForTile<ExpansionTile> {
         if (index >= 0 && index <= 6) {
             this.mergeItemStack(slot, itemstack, 7, 43, true);
         } else {
-            if (itemstack.func_77973_b() instanceof UpgradeModuleItem && mergeItemStack(slot, itemstack, 4, 7, true))
+            if (itemstack.func_77973_b() instanceof AutoOutputUpgrade && mergeItemStack(slot, itemstack, 4, 7, true))
                 return ItemStack.field_190927_a;
             this.mergeItemStack(slot, itemstack, 0, 4, false);
         }

@@ -23,7 +23,7 @@ public class SpreaderMk3Block extends BlockSpreader {
         super(null);
         this.setRegistryName(new ResourceLocation("technicalbotania", "spreader_mk3"));
         this.func_149663_c("technicalbotania.spreaderMk3");
-        this.func_149647_a(boreALIssUtEchNicAL.BoreAlISSuteChniCAl.getRegistrar().getDefaultCreativeTab());
+        this.func_149647_a(TechnicalBotania.instance.getRegistrar().getDefaultCreativeTab());
         RegistryHandler.addBlock("technicalbotania", this);
         this.itemBlock = new ItemBlock(this);
         this.itemBlock.setRegistryName(this.getRegistryName());
@@ -34,7 +34,7 @@ public class SpreaderMk3Block extends BlockSpreader {
     @Nonnull
     @Override
     public TileEntity createTileEntity(@Nonnull World worldIn, @Nonnull IBlockState state) {
-        return new BoRealisSUteCHNICal();
+        return new SpreaderMk3Tile();
     }
 
     @Override

@@ -33,6 +33,7 @@ public abstract class SubTileHolder extends SparkManaTile implements ICapacityFl
     protected final BooleanUpgradeModule flowerSizeTwoModule = new BooleanUpgradeModule("technicalbotania", "flowerSizeTwo");
     protected final BooleanUpgradeModule flowerSizeThreeModule = new BooleanUpgradeModule("technicalbotania", "flowerSizeThree");
     public final BooleanUpgradeModule infiWaterModule = new BooleanUpgradeModule("technicalbotania", "infiWater");
+    public final BooleanUpgradeModule coolant = infiWaterModule;
     protected final BooleanUpgradeModule greenhouseT1Module = new BooleanUpgradeModule("technicalbotania", "greenhouseManaMultiplierT1");
     protected final BooleanUpgradeModule greenhouseT2Module = new BooleanUpgradeModule("technicalbotania", "greenhouseManaMultiplierT2");
     protected final BooleanUpgradeModule greenhouseT3Module = new BooleanUpgradeModule("technicalbotania", "greenhouseManaMultiplierT3");
@@ -65,7 +66,7 @@ public abstract class SubTileHolder extends SparkManaTile implements ICapacityFl
         upgradeComponent.initInventory(upgradeInventory);
         filterInventory.setFilterFunction((simulate, slot, stack) -> {
             if (!simulate) return true;
-            if (getSubTileType().matches(stack)) return true;
+            if (getSubTileType().acceptsStack(stack)) return true;
             if (filterInventory.getStackInSlot(0).func_190926_b()) { //if nothing in the slot
                 if (subTile != null && subTile.isEnabled()) return FlowerType.fromStack(stack) != FlowerType.NONE;
             }
@@ -87,7 +88,7 @@ public abstract class SubTileHolder extends SparkManaTile implements ICapacityFl
             if (subTile != null) subTile.setWorking(false);
             return;
         }
-        if (subTile != null) subTile.update();
+        if (subTile != null) subTile.tick();
         updateSubTile();
         saveAndSync();
     }
@@ -120,7 +121,7 @@ public abstract class SubTileHolder extends SparkManaTile implements ICapacityFl
         if (compound.func_74764_b(subTileTag)) {
             NBTTagCompound subCompound = compound.func_74775_l(subTileTag);
             String subKey = subCompound.func_74779_i(subTileKeyTag);
-            if (subTile == null || !subTile.getType().getKey().equals(subKey)) {
+            if (subTile == null || !subTile.getType().getName().equals(subKey)) {
                 FlowerType type = FlowerType.fromKey(subKey);
 
                 if (type == FlowerType.NONE) {
@@ -179,7 +180,7 @@ public abstract class SubTileHolder extends SparkManaTile implements ICapacityFl
     public abstract CommonUpgradeModule[] getUpgradeModules();
 
     public FlowerType getSubTileType(){
-        return subTile == null ? FlowerType.NONE : subTile.getType();
+        return subTile == null ? FlowerType.NONE : subTile.getConfig();
     }
 
     public boolean setSubTileType(int typeIndex){
@@ -205,7 +206,7 @@ public abstract class SubTileHolder extends SparkManaTile implements ICapacityFl
         final ItemStack filterStack = getFilterInventory().getStackInSlot(0);
         final FlowerType subTileType = getSubTileType();
 
-        if (!subTileType.matches(filterStack)) {
+        if (!subTileType.acceptsStack(filterStack)) {
             return;
         }
 
@@ -219,7 +220,7 @@ public abstract class SubTileHolder extends SparkManaTile implements ICapacityFl
     @SideOnly(Side.CLIENT)
     public void renderOverlay(Minecraft mc, ScaledResolution res) {
         if (subTile != null)
-            subTile.renderHUD(mc, res);
+            subTile.renderOverlay(mc, res);
     }
 
     @Override
@@ -272,6 +273,82 @@ public abstract class SubTileHolder extends SparkManaTile implements ICapacityFl
 
     public void decrementCooldown() {
         cooldown--;
+    }
+
+    public int borEAliSsuTechnICaL() {
+        return cooldown;
+    }
+
+    public void BoreaLISsutEChNIcAL() {
+        decrementCooldown();
+    }
+
+    public void bOrEAlissutEchNICaL(int cooldown) {
+        setCooldown(cooldown);
+    }
+
+    public ManaComponent bOrEAlissutEchNICaL() {
+        return manaComponent;
+    }
+
+    public int BoRealissuTEChNICal(int mana) {
+        return applyManaMultiplier(mana);
+    }
+
+    public int bOreAliSsuTeChnIcAl() {
+        return cachedStackSize;
+    }
+
+    public ManaComponent getManaHandler() {
+        return manaComponent;
+    }
+
+    public ManaComponent getManaStorage() {
+        return manaComponent;
+    }
+
+    public int scaleMana(int mana) {
+        return applyManaMultiplier(mana);
+    }
+
+    public FlowerType getPanelFactory() {
+        return getSubTileType();
+    }
+
+    public ManaMachineLogic<?> getHandler() {
+        return subTile;
+    }
+
+    public CommonInventory getInventory() {
+        return filterInventory;
+    }
+
+    public boolean canSwitchMode() {
+        return isFilterEmpty();
+    }
+
+    public boolean hasExtra() {
+        return isStackWithinLimit();
+    }
+
+    public int getPendingOutput() {
+        return cooldown;
+    }
+
+    public void flushOutput() {
+        decrementCooldown();
+    }
+
+    public void setOutputLimit(int cooldown) {
+        setCooldown(cooldown);
+    }
+
+    public int limitToStored(int mana) {
+        return applyManaMultiplier(mana);
+    }
+
+    public ManaComponent getStorage() {
+        return manaComponent;
     }
 
     public void autoSwitchSubTileForFlower() {

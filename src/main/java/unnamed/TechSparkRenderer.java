@@ -16,7 +16,7 @@ public class TechSparkRenderer extends RenderSpark {
     }
 
     protected TextureAtlasSprite getSparkIcon(EntitySpark spark) {
-        return ClientProxy.BoreAlISSuteChniCAl;
+        return ClientProxy.sparkSprite;
     }
 
     @Override

@@ -10,9 +10,9 @@ import ru.ixvolor.starngelib.api.container.slot.SlotExpansion;
 import ru.ixvolor.starngelib.api.container.slot.SlotUpgradeModule;
 import ru.ixvolor.starngelib.util.itemutil.inventory.MultipleInventory;
 
-public class TechnicalContainer extends ContainerForTile<TechnicalTile> {
+public class TechnicalContainer extends ContainerForTile<NightmareTile> {
 
-	public TechnicalContainer(EntityPlayer player, TechnicalTile tile) {
+	public TechnicalContainer(EntityPlayer player, NightmareTile tile) {
 		super(player, tile);
 
 		final MultipleInventory inventory = tile.getInventoryComponent().getMultipleInventory();
@@ -51,7 +51,7 @@ public class TechnicalContainer extends ContainerForTile<TechnicalTile> {
 			return ItemStack.field_190927_a;
 		}
 
-		if (travelingStack.func_77973_b() instanceof TechnicalUpgradeItem) {
+		if (travelingStack.func_77973_b() instanceof AutoOutputUpgrade) {
 			if (this.mergeItemStack(slotObject, travelingStack, 18, 21, true)) return ItemStack.field_190927_a;
 		}
 

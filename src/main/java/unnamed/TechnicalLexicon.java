@@ -3,6 +3,7 @@ package unnamed;
 import net.minecraft.item.ItemStack;
 
 import ru.ixvolor.starngelib.api.annotation.Init;
+import ru.ixvolor.starngelib.util.StringUtil;
 
 import vazkii.botania.api.BotaniaAPI;
 import vazkii.botania.api.lexicon.LexiconCategory;
@@ -72,7 +73,7 @@ public class TechnicalLexicon {
 		entry.setLexiconPages(new LexiconPage[] { new PageText("2") });
 		entry.setLexiconPages(new LexiconPage[] { new PageText("3") });
 		
-		entry = new TechnicalLexiconEntry("upgrades", new ItemStack(TechnicalBlocks.upgrades, 1, 3));
+		entry = new TechnicalLexiconEntry("upgrades", new ItemStack(SoulItems.upgradeItem, 1, 3));
 		entry.setPriority(9);
 		entry.setLexiconPages(
 				new LexiconPage[] { new TechnicalLexiconPage("1", "item/upgrade_auto_output", true) });
@@ -85,8 +86,8 @@ public class TechnicalLexicon {
 		entry.setLexiconPages(
 				new LexiconPage[] { new TechnicalLexiconPage("5", "item/upgrade_catalyst_conjuration", true) });
 		
-		entry.setLexiconPages(new LexiconPage[] { new TechnicalLexiconPage("6", "item/upgrade_speed_pool_one", true, TechnicalUpgradeTypes.speedPoolOne) });
-		entry.setLexiconPages(new LexiconPage[] { new TechnicalLexiconPage("7", "item/upgrade_speed_pool_two", true, TechnicalUpgradeTypes.speedPoolTwo) });
+		entry.setLexiconPages(new LexiconPage[] { new TechnicalLexiconPage("6", "item/upgrade_speed_pool_one", true, TechnicalBotaniaUpgrades.typesByName.get(StringUtil.IdWithKey("technicalbotania", "speedPoolOne"))) });
+		entry.setLexiconPages(new LexiconPage[] { new TechnicalLexiconPage("7", "item/upgrade_speed_pool_two", true, TechnicalBotaniaUpgrades.typesByName.get(StringUtil.IdWithKey("technicalbotania", "speedPoolTwo"))) });
 		
 		EVERLASTING_POOL_ENTRY = new TechnicalLexiconEntry("everlasting_pool", new ItemStack(TechnicalItems.everlastingPool));
 		EVERLASTING_POOL_ENTRY.setPriority(0);

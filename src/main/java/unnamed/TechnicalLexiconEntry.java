@@ -9,11 +9,11 @@ public class TechnicalLexiconEntry extends BasicLexiconEntry {
     private int sortPriority = 5;
 
     public TechnicalLexiconEntry(String key, ItemStack icon) {
-        super("technicalbotania." + key, LexiconCategories.CATEGORY);
+        super("technicalbotania." + key, TechnicalLexicon.CATEGORY);
         setIcon(icon);
     }
 
-    public void setSortPriority(int sortPriority) {
+    public void setPriority(int sortPriority) {
         this.sortPriority = sortPriority;
     }
 

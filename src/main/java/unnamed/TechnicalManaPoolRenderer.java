@@ -20,12 +20,12 @@ import vazkii.botania.client.core.handler.MultiblockRenderHandler;
 import vazkii.botania.client.core.helper.ShaderHelper;
 import vazkii.botania.client.core.proxy.ClientProxy;
 
-public class TechnicalManaPoolRenderer extends TileEntitySpecialRenderer<TileOrechidPool> {
+public class TechnicalManaPoolRenderer extends TileEntitySpecialRenderer<TileEntity> {
 
 	public static int tintColor = -1;
 
-	public void renderPool(@Nonnull TileOrechidPool entity, double d, double d1, double d2, float f, int destroyStage, float partialTick) {
-		TileOrechidPool pool = entity;
+	public void renderPool(@Nonnull TechnicalManaPool entity, double d, double d1, double d2, float f, int destroyStage, float partialTick) {
+		TechnicalManaPool pool = entity;
 
 		if (pool == null) {
 			return;
@@ -131,9 +131,9 @@ public class TechnicalManaPoolRenderer extends TileEntitySpecialRenderer<TileOre
 	}
 
 	@Override
-	public void func_192841_a(@Nonnull TileOrechidPool tile, double x, double y, double z, float partialTicks, int destroyStage,
+	public void func_192841_a(@Nonnull TileEntity tile, double x, double y, double z, float partialTicks, int destroyStage,
 			float partial) {
-		renderPool((TileOrechidPool) tile, x, y, z, partialTicks, destroyStage, partial);
+		renderPool((TechnicalManaPool) tile, x, y, z, partialTicks, destroyStage, partial);
 	}
 
 }

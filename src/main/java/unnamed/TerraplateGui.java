@@ -5,11 +5,11 @@ import net.minecraft.util.ResourceLocation;
 
 import ru.ixvolor.starngelib.util.render.GuiRenderUtil;
 
-public class TerraplateGui extends TerraplateGuiBase<TerraplateTile, TerraplateContainer>
+public class TerraplateGui extends MachineGui<TerraPlateTile, TerraplateContainer>
 {
     private static final ResourceLocation texture = new ResourceLocation("technicalbotania", "textures/gui/container/terraplate.png");
 
-    public TerraplateGui(EntityPlayer player, TerraplateTile mtile)
+    public TerraplateGui(EntityPlayer player, TerraPlateTile mtile)
     {
         super(player, mtile, new TerraplateContainer(player, mtile), texture);
         field_146999_f = 249;
@@ -20,7 +20,7 @@ public class TerraplateGui extends TerraplateGuiBase<TerraplateTile, TerraplateC
     public void func_73866_w_(){
         super.func_73866_w_();
         //progressBar
-        progressBar = addGuiComponent(new ProgressBarComponent(this,field_147003_i + 16,field_147009_r + 65, 7, 182, 16, 65, 7, 182, 0, 180,tile.getProgress()));
+        manaBar = addGuiComponent(new ManaBarComponent(this,field_147003_i + 16,field_147009_r + 65, 7, 182, 16, 65, 7, 182, 0, 180,tile.getManaComponent()));
         initUpgradeTooltip(211,101,16,18);
     }
     @Override
@@ -29,6 +29,6 @@ public class TerraplateGui extends TerraplateGuiBase<TerraplateTile, TerraplateC
         super.func_146979_b(mouseX,mouseY);
         //manaDisplay
         if(tile.getFillAmount() > 0)
-            GuiRenderUtil.drawTexturedModalRect(112, 24, 0,187,(32 * ((double) tile.getFillAmount() /TerraplateTile.maxFill)),24,this.field_73735_i);
+            GuiRenderUtil.drawTexturedModalRect(112, 24, 0,187,(32 * ((double) tile.getFillAmount() /TerraPlateTile.maxFill)),24,this.field_73735_i);
     }
 }

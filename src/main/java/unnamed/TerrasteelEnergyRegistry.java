@@ -9,6 +9,6 @@ public class TerrasteelEnergyRegistry {
 
     @Init(modId = "technicalbotania", stage = Init.Stage.POST_INIT)
     public static void registerEnergy(){
-        EnergyHandler.addEnergyType("terrasteel", energyType = new EnergyType(BorealisEnergy.instance));
+        EnergyHandler.addEnergyType("terrasteel", energyType = new EnergyType(TerrasteelFuelSetup.terrasteelFuel));
     }
 }

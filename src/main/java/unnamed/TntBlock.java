@@ -30,7 +30,7 @@ public class TntBlock extends CustomBlock
 
     private TntBlock(@Nonnull TntType type)
     {
-        super("technicalbotania", boreALIssUtEchNicAL.BoreAlISSuteChniCAl.getRegistrar().getDefaultCreativeTab(),
+        super("technicalbotania", TechnicalBotania.instance.getRegistrar().getDefaultCreativeTab(),
                 type.name().toLowerCase() + "_tnt", Material.field_151590_u);
 
         this.type = type;

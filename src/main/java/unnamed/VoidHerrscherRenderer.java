@@ -63,7 +63,7 @@ public class VoidHerrscherRenderer extends TileEntitySpecialRenderer<GaiaFarmTil
     }
 
     @Override
-    public void func_192841_a(TileEntity te, double x, double y, double z, float partialTicks, int destroyStage,
+    public void func_192841_a(GaiaFarmTile te, double x, double y, double z, float partialTicks, int destroyStage,
             float alpha) {
         this.renderTile((GaiaFarmTile) te, x, y, z, partialTicks, destroyStage, alpha);
     }

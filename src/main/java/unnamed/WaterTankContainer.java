@@ -12,8 +12,8 @@ import ru.ixvolor.starngelib.api.container.slot.SlotOutput;
 import ru.ixvolor.starngelib.api.container.slot.SlotUpgradeModule;
 import ru.ixvolor.starngelib.util.itemutil.inventory.MultipleInventory;
 
-public class WaterTankContainer extends TileContainer<WaterTile> {
-    public WaterTankContainer(EntityPlayer player, WaterTile tile) {
+public class WaterTankContainer extends ValueTileContainer<PetalMachineTile> {
+    public WaterTankContainer(EntityPlayer player, PetalMachineTile tile) {
         super(player, tile);
 
         MultipleInventory multipleInventory = tile.getInventoryComponent().getMultipleInventory();
@@ -51,7 +51,7 @@ public class WaterTankContainer extends TileContainer<WaterTile> {
         if(index >= 0 && index <= 21){
             this.mergeItemStack(slot, originalStackIn, 23, 59, true);
             return ItemStack.field_190927_a;
-        } else if(originalStackIn.func_77973_b() instanceof TechnicalItem && this.mergeItemStack(slot, originalStackIn, 19, 22, true)){
+        } else if(originalStackIn.func_77973_b() instanceof AutoOutputUpgrade && this.mergeItemStack(slot, originalStackIn, 19, 22, true)){
             return ItemStack.field_190927_a;
         }
 

@@ -8,9 +8,15 @@ import net.minecraft.util.text.translation.I18n;
 
 public class Fluid {
     protected final String fluidName;
+    protected final ResourceLocation still;
     protected int temperature = 300;
 
-    public Fluid(String fluidName, ResourceLocation still, ResourceLocation flowing) { this.fluidName = fluidName.toLowerCase(Locale.ENGLISH); }
+    public Fluid(String fluidName, ResourceLocation still, ResourceLocation flowing) {
+        this.fluidName = fluidName.toLowerCase(Locale.ENGLISH);
+        this.still = still;
+    }
+
+    public ResourceLocation getStill(FluidStack stack) { return still; }
 
     public Fluid setTemperature(int temperature) {
         this.temperature = temperature;

@@ -18,6 +18,10 @@ public class BufferBuilder {
         return this;
     }
 
+    public BufferBuilder func_181666_a(float red, float green, float blue, float alpha) {
+        return this;
+    }
+
     public BufferBuilder func_187315_a(double u, double v) {
         return this;
     }

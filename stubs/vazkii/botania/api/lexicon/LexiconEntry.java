@@ -4,21 +4,15 @@ package vazkii.botania.api.lexicon;
 import java.util.*;
 import net.minecraft.item.ItemStack;
 
-public class LexiconEntry {
+public class LexiconEntry implements Comparable<LexiconEntry> {
     public final String unlocalizedName;
     public final LexiconCategory category;
     public final List<LexiconPage> pages = new ArrayList<>();
     public ItemStack icon;
-    public int priority = 5;
 
     public LexiconEntry(String unlocalizedName, LexiconCategory category) {
         this.unlocalizedName = unlocalizedName;
         this.category = category;
-    }
-
-    public LexiconEntry setPriority(int priority) {
-        this.priority = priority;
-        return this;
     }
 
     public LexiconEntry setLexiconPages(LexiconPage... pages) {
@@ -36,5 +30,10 @@ public class LexiconEntry {
 
     public String getNameForSorting() {
         return getUnlocalizedName();
+    }
+
+    @Override
+    public int compareTo(LexiconEntry other) {
+        return getNameForSorting().compareTo(other.getNameForSorting());
     }
 }

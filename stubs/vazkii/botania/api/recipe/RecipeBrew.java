@@ -3,6 +3,7 @@ package vazkii.botania.api.recipe;
 
 import java.util.*;
 import net.minecraft.item.ItemStack;
+import net.minecraftforge.items.IItemHandler;
 import vazkii.botania.api.brew.*;
 
 public class RecipeBrew {
@@ -16,6 +17,21 @@ public class RecipeBrew {
 
     public List<Object> getInputs() {
         return new ArrayList<>(inputs);
+    }
+
+    // Each non-empty slot takes one input; matches when every input is taken.
+    public boolean matches(IItemHandler inv) {
+        List<Object> left = new ArrayList<>(inputs);
+        for (int i = 0; i < inv.getSlots(); i++) {
+            ItemStack stack = inv.getStackInSlot(i);
+            if (stack.func_190926_b()) continue;
+            int found = -1;
+            for (int j = 0; j < left.size() && found < 0; j++)
+                if (RecipePetals.accepts(left.get(j), stack)) found = j;
+            if (found < 0) return false;
+            left.remove(found);
+        }
+        return left.isEmpty();
     }
 
     public Brew getBrew() {

@@ -9,12 +9,13 @@ import net.minecraft.util.ResourceLocation;
 public class TextureMap {
     public static final ResourceLocation field_110575_b = new ResourceLocation("minecraft", "textures/atlas/blocks.png");
     private final Map<String, TextureAtlasSprite> sprites = new HashMap<>();
+    private final TextureAtlasSprite missingImage = new TextureAtlasSprite("missingno");
 
     public TextureAtlasSprite func_174942_a(ResourceLocation location) {
         return sprites.computeIfAbsent(location.toString(), TextureAtlasSprite::new);
     }
 
     public TextureAtlasSprite func_110572_b(String iconName) {
-        return sprites.get(iconName);
+        return sprites.getOrDefault(iconName, missingImage);
     }
 }

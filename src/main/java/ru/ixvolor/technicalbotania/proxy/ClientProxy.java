@@ -22,9 +22,11 @@ import net.minecraftforge.fml.relauncher.Side;
 import unnamed.AltarRenderer;
 import unnamed.AltarTile;
 import unnamed.ApothecaryRenderer;
-import unnamed.ApothecaryTile;
-import unnamed.BrewRenderer;
-import unnamed.BrewTile;
+import unnamed.HeartOpenerTile;
+import unnamed.GaiaFarmTile;
+import unnamed.VoidHerrscherRenderer;
+import unnamed.BreweryRenderer;
+import unnamed.BreweryTile;
 import unnamed.BlockColorRegistrar;
 import unnamed.OrechidItemColors;
 import unnamed.OrechidRenderer;
@@ -37,15 +39,17 @@ import unnamed.TechSparkRenderer;
 import unnamed.ManaPoolRenderer;
 import unnamed.ManaPoolTile;
 import unnamed.ManaBlock;
-import unnamed.TechnicalBlocks;
+import unnamed.ManaStationRenderer;
+import unnamed.ManaStationTile;
+import unnamed.ModBlocks;
 import unnamed.ModInfo;
 import unnamed.PetalApothecaryRenderer;
-import unnamed.PetalApothecaryTile;
+import unnamed.PetalMachineTile;
 import unnamed.PoolRenderer;
+import unnamed.TechnicalManaPoolRenderer;
+import unnamed.TechnicalManaPool;
 import unnamed.PoolTile;
 import unnamed.PoolTransferTile;
-import unnamed.RuneAltarRenderer;
-import unnamed.RuneAltarTile;
 import unnamed.SpreaderMk2Tile;
 import unnamed.SpreaderMk3Tile;
 import unnamed.SpreaderRenderer;
@@ -71,16 +75,19 @@ public class ClientProxy extends CommonProxy {
         ClientRegistry.bindTileEntitySpecialRenderer(AltarTile.class, new AltarRenderer());
         ClientRegistry.bindTileEntitySpecialRenderer(TerraPlateTile.class, new TerraPlateRenderer());
         ClientRegistry.bindTileEntitySpecialRenderer(ManaPoolTile.class, new ManaPoolRenderer());
-        ClientRegistry.bindTileEntitySpecialRenderer(RuneAltarTile.class, new RuneAltarRenderer());
-        ClientRegistry.bindTileEntitySpecialRenderer(BrewTile.class, new BrewRenderer());
-        ClientRegistry.bindTileEntitySpecialRenderer(ApothecaryTile.class, new ApothecaryRenderer());
-        ClientRegistry.bindTileEntitySpecialRenderer(PetalApothecaryTile.class, new PetalApothecaryRenderer());
+        ClientRegistry.bindTileEntitySpecialRenderer(AltarTile.class, new AltarRenderer());
+        ClientRegistry.bindTileEntitySpecialRenderer(BreweryTile.class, new BreweryRenderer());
+        ClientRegistry.bindTileEntitySpecialRenderer(HeartOpenerTile.class, new ApothecaryRenderer());
+        ClientRegistry.bindTileEntitySpecialRenderer(GaiaFarmTile.class, new VoidHerrscherRenderer());
+        ClientRegistry.bindTileEntitySpecialRenderer(PetalMachineTile.class, new PetalApothecaryRenderer());
         ClientRegistry.bindTileEntitySpecialRenderer(ElfPortalTile.class, new ElfPortalRenderer());
         ClientRegistry.bindTileEntitySpecialRenderer(PoolTile.class, new PoolRenderer());
+        ClientRegistry.bindTileEntitySpecialRenderer(TechnicalManaPool.class, new TechnicalManaPoolRenderer());
         ClientRegistry.bindTileEntitySpecialRenderer(OrechidTile.class, new OrechidRenderer());
         ClientRegistry.bindTileEntitySpecialRenderer(SpreaderMk2Tile.class, new SpreaderRenderer(new ResourceLocation(ModInfo.MODID, "block/spreader_mk2")));
         ClientRegistry.bindTileEntitySpecialRenderer(SpreaderMk3Tile.class, new SpreaderRenderer(new ResourceLocation(ModInfo.MODID, "block/spreader_mk3")));
         ClientRegistry.bindTileEntitySpecialRenderer(PoolTransferTile.class, new FlowerRenderer());
+        ClientRegistry.bindTileEntitySpecialRenderer(ManaStationTile.class, new ManaStationRenderer());
     }
 
     @Override
@@ -103,6 +110,6 @@ public class ClientProxy extends CommonProxy {
 
     @SubscribeEvent
     public static void onModelRegistry(ModelRegistryEvent event) {
-        ((ManaBlock)TechnicalBlocks.everlastingPool).manaItem.registerModels();
+        ((ManaBlock)ModBlocks.everlastingPool).manaItem.registerModels();
     }
 }

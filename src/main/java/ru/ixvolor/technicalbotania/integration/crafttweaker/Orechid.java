@@ -1,9 +1,9 @@
 package ru.ixvolor.technicalbotania.integration.crafttweaker;
 
 import static com.blamejared.mtlib.helpers.InputHelper.toStack;
-import static unnamed.BoreRecipeEntry.BoreDimension.ENDER;
-import static unnamed.BoreRecipeEntry.BoreDimension.NETHER;
-import static unnamed.BoreRecipeEntry.BoreDimension.OVERWORLD;
+import static unnamed.BOrEalIssUTEcHnicaL.BOREaLIsSutecHniCaL.ENDER;
+import static unnamed.BOrEalIssUTEcHnicaL.BOREaLIsSutecHniCaL.NETHER;
+import static unnamed.BOrEalIssUTEcHnicaL.BOREaLIsSutecHniCaL.OVERWORLD;
 
 import com.blamejared.mtlib.utils.BaseAction;
 
@@ -16,8 +16,9 @@ import net.minecraft.item.ItemStack;
 import stanhebben.zenscript.annotations.ZenClass;
 import stanhebben.zenscript.annotations.ZenMethod;
 
+import unnamed.BOrEalIssUTEcHnicaL;
 import unnamed.BoreRecipeEntry;
-import unnamed.OrechidTile;
+import unnamed.boReALIsSUTechnICaL;
 
 @ZenClass("mods.technicalbotania." + Orechid.NAME)
 @ModOnly("technicalbotania")
@@ -119,11 +120,11 @@ public class Orechid {
 
         private final ItemStack input;
         private final ItemStack output;
-        private final BoreRecipeEntry.BoreDimension dimension;
+        private final BOrEalIssUTEcHnicaL.BOREaLIsSutecHniCaL dimension;
         private final int value;
         private final boolean replace;
 
-        protected AddOrechidOutputAction(ItemStack input, ItemStack output, BoreRecipeEntry.BoreDimension dimension, int value, boolean replace) {
+        protected AddOrechidOutputAction(ItemStack input, ItemStack output, BOrEalIssUTEcHnicaL.BOREaLIsSutecHniCaL dimension, int value, boolean replace) {
             super(NAME);
             this.input = input;
             this.output = output;
@@ -137,14 +138,14 @@ public class Orechid {
             if (value <= 0) return;
 
             if (replace) {
-                BoreRecipeEntry.replace(
+                BOrEalIssUTEcHnicaL.BoRealissuTEChNICal(
                         input,
                         dimension,
                         output,
                         value
                 );
             } else {
-                BoreRecipeEntry.findOrAdd(
+                BOrEalIssUTEcHnicaL.BoreAlISSuteChniCAl(
                         input,
                         dimension,
                         output,
@@ -158,9 +159,9 @@ public class Orechid {
 
         private final ItemStack input;
         private final ItemStack output;
-        private final BoreRecipeEntry.BoreDimension dimension;
+        private final BOrEalIssUTEcHnicaL.BOREaLIsSutecHniCaL dimension;
 
-        protected RemoveOrechidOutputAction(ItemStack input, ItemStack output, BoreRecipeEntry.BoreDimension dimension) {
+        protected RemoveOrechidOutputAction(ItemStack input, ItemStack output, BOrEalIssUTEcHnicaL.BOREaLIsSutecHniCaL dimension) {
             super(NAME);
             this.input = input;
             this.output = output;
@@ -169,7 +170,7 @@ public class Orechid {
 
         @Override
         public void apply() {
-            BoreRecipeEntry.remove(
+            BOrEalIssUTEcHnicaL.BoRealissuTEChNICal(
                     input,
                     dimension,
                     output
@@ -179,16 +180,16 @@ public class Orechid {
 
     protected static class ClearDimensionAction extends BaseAction {
 
-        private final BoreRecipeEntry.BoreDimension dimension;
+        private final BOrEalIssUTEcHnicaL.BOREaLIsSutecHniCaL dimension;
 
-        protected ClearDimensionAction(BoreRecipeEntry.BoreDimension dimension) {
+        protected ClearDimensionAction(BOrEalIssUTEcHnicaL.BOREaLIsSutecHniCaL dimension) {
             super(NAME);
             this.dimension = dimension;
         }
 
         @Override
         public void apply() {
-            BoreRecipeEntry.clearDimensions(dimension);
+            BOrEalIssUTEcHnicaL.BoreAlISSuteChniCAl(dimension);
         }
     }
 
@@ -200,7 +201,7 @@ public class Orechid {
 
         @Override
         public void apply() {
-            BoreRecipeEntry.clearDimensions(
+            BOrEalIssUTEcHnicaL.BoreAlISSuteChniCAl(
                     OVERWORLD,
                     NETHER,
                     ENDER
@@ -210,10 +211,10 @@ public class Orechid {
 
     protected static class SetManaCostAction extends BaseAction {
 
-        private final BoreRecipeEntry.BoreDimension dimension;
+        private final BOrEalIssUTEcHnicaL.BOREaLIsSutecHniCaL dimension;
         private final int manaCost;
 
-        protected SetManaCostAction(BoreRecipeEntry.BoreDimension dimension, int manaCost) {
+        protected SetManaCostAction(BOrEalIssUTEcHnicaL.BOREaLIsSutecHniCaL dimension, int manaCost) {
             super(NAME);
             this.dimension = dimension;
             this.manaCost = manaCost;
@@ -223,16 +224,16 @@ public class Orechid {
         public void apply() {
             if (manaCost <= 0) return;
 
-            dimension.mana = manaCost;
+            ((BoreRecipeEntry.BoreDimension) dimension).mana = manaCost;
         }
     }
 
     protected static class SetTimeCostAction extends BaseAction {
 
-        private final BoreRecipeEntry.BoreDimension dimension;
+        private final BOrEalIssUTEcHnicaL.BOREaLIsSutecHniCaL dimension;
         private final int time;
 
-        protected SetTimeCostAction(BoreRecipeEntry.BoreDimension dimension, int time) {
+        protected SetTimeCostAction(BOrEalIssUTEcHnicaL.BOREaLIsSutecHniCaL dimension, int time) {
             super(NAME);
             this.dimension = dimension;
             this.time = time;
@@ -242,7 +243,7 @@ public class Orechid {
         public void apply() {
             if (time <= 0) return;
 
-            dimension.time = time;
+            ((BoreRecipeEntry.BoreDimension) dimension).time = time;
         }
     }
 
@@ -259,7 +260,7 @@ public class Orechid {
         public void apply() {
             if (delay <= 0) return;
 
-            OrechidTile.delay = delay;
+            boReALIsSUTechnICaL.bOrEAliSSutEChNicaL = delay;
         }
     }
 }

@@ -1,0 +1,86 @@
+package unnamed;
+
+import javax.annotation.Nonnull;
+
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.items.IItemHandlerModifiable;
+
+import ru.ixvolor.starngelib.api.common.upgradeModule.CommonUpgradeModule;
+
+public class AmaranthusTile extends AbstractOrechidMachine {
+
+    public static int speed = 1;
+    public static int capacity = 100;
+    public static int rate = 1;
+    // The base's modules under the names this class's own lines use.
+    private final CommonUpgradeModule speedUpgrade = autoOutputModule, capacityUpgrade = inputBuffer, rateUpgrade = sparkBuffer, efficiencyUpgrade = sparkModule;
+
+    public AmaranthusTile() {
+        super(0, 18, 3);
+        inventoryComponent.initInventory(inputInventory, outputInventory);
+        inventoryComponent.initInventory(upgradeInventory);
+        upgradeComponent.initUpgrades(speedUpgrade, capacityUpgrade, rateUpgrade, efficiencyUpgrade);
+        upgradeComponent.initInventory(upgradeInventory);
+    }
+
+    public AmaranthusTile(World world, IBlockState blockState) {
+        this();
+    }
+
+    @Override
+    public void initInventoriesFilter() {
+    }
+
+    @Override
+    protected IItemHandlerModifiable[] collectInputAndOutputInventories() {
+        return new IItemHandlerModifiable[] { inputInventory };
+    }
+
+    // Every `speed` ticks the flower grows by `speed`; grown to `capacity`, it spends `rate` mana on a mystical flower of a random colour.
+    @Override
+    public void func_73660_a() {
+        super.func_73660_a();
+        if (field_145850_b.field_72995_K || field_145850_b.func_82737_E() % speed != 0) return;
+        if (progress < getCapacity()) progress += speed;
+        if (progress >= getCapacity() && manaComponent.canExtract(getRate())
+                && outputInventory.insertItem(new ItemStack(BotaniaItems.flower, 1, field_145850_b.field_73012_v.nextInt(16)), false, true)) {
+            manaComponent.extractMana(getRate());
+            progress = 0;
+        }
+        checkProgress();
+        syncProgress();
+    }
+
+    @Override
+    public int getMaxProgress() {
+        return getCapacity();
+    }
+
+    public ManaComponent getStoredAmount() {
+        return manaComponent;
+    }
+
+    public int getCapacity() {
+        return capacity;
+    }
+
+    public int getRate() {
+        return rate;
+    }
+
+    @Nonnull
+    @Override
+    public AxisAlignedBB getRenderBoundingBox() {
+        return new AxisAlignedBB( func_174877_v(), func_174877_v()).func_72317_d(0.5, 0.3125, 0.5).func_72314_b(0.3125, 0.25, 0.3125);
+    }
+
+    public static final class BotaniaItems {
+        @GameRegistry.ObjectHolder("botania:flower")
+        public static Item flower;
+    }
+}

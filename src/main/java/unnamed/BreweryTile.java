@@ -1,0 +1,103 @@
+package unnamed;
+
+import javax.annotation.Nonnull;
+
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.world.World;
+import net.minecraftforge.items.IItemHandlerModifiable;
+
+import ru.ixvolor.starngelib.api.common.upgradeModule.CommonUpgradeModule;
+import ru.ixvolor.starngelib.core.component.InventoryClientComponent;
+import ru.ixvolor.starngelib.util.itemutil.inventory.CommonInventory;
+
+import vazkii.botania.api.BotaniaAPI;
+import vazkii.botania.api.recipe.RecipeBrew;
+
+public class BreweryTile extends AbstractOrechidMachine {
+
+    public static int sharedCounter = 0;
+
+    protected CommonInventory filterInventory = new CommonInventory(1, true, false, true, true);
+    private final CommonInventory BorEaLISSUTEChnICaL = inputInventory, bORealIsSUteCHNiCaL = outputInventory, bOrEalIssuTeChnICal = upgradeInventory;
+    private final CommonUpgradeModule borEaliSSUTEChnicAL = autoOutputModule, BOrEaliSsuTEChnICAL = inputBuffer, BoReALIsSuTecHnIcAl = sparkBuffer, BOrEAliSSutechnIcAL = sparkModule;
+    private CommonInventory boREALiSsuTEChnICAL;
+    private RecipeBrew recipe;
+
+    public BreweryTile() {
+        super(6, 1, 3);
+        this.boREALiSsuTEChnICAL = new CommonInventory(7);
+        this.bufferInventory = this.boREALiSsuTEChnICAL;
+        this.inventoryComponent.initInventory(new CommonInventory[]{this.BorEaLISSUTEChnICaL, this.filterInventory, this.bORealIsSUteCHNiCaL, this.bOrEalIssuTeChnICal});
+        this.upgradeComponent.initUpgrades(new CommonUpgradeModule[]{this.borEaliSSUTEChnicAL, this.BOrEaliSsuTEChnICAL, this.BoReALIsSuTecHnIcAl, this.BOrEAliSSutechnIcAL});
+        this.upgradeComponent.initInventory(this.bOrEalIssuTeChnICal);
+        this.filterInventory.setSlotLimit(1);
+        this.BorEaLISSUTEChnICaL.setSlotLimit(1);
+        this.inventoryClientComponent.initInventory(new CommonInventory[]{this.boREALiSsuTEChnICAL});
+    }
+
+    public BreweryTile(World worldIn, IBlockState s) {
+        this();
+    }
+
+    @java.lang.Override
+    public boolean hasClientInventory() {
+        return true;
+    }
+
+    public void initInventoriesFilter() {
+        this.BorEaLISSUTEChnICaL.addItemsInFullFilter(GaiaFarmItemSets.brewInputs, true);
+        this.filterInventory.addItemsInFilter(0, GaiaFarmItemSets.fixedInputs, true);
+    }
+
+    @Override
+    public void updateActive(final boolean s) {
+        super.updateActive(s);
+    }
+
+    public InventoryClientComponent getMachineInventory() {
+        return this.getInventoryClientComponent();
+    }
+
+    @Override
+    public int getMaxProgress() {
+        return sharedCounter;
+    }
+
+    // Brews the recipe the ingredients match into the vessel for the brew's mana, while the output slot is free.
+    @Override
+    public void func_73660_a() {
+        super.func_73660_a();
+        if (this.field_145850_b.field_72995_K) return;
+        ItemStack vessel = this.filterInventory.getStackInSlot(0);
+        this.recipe = BotaniaAPI.brewRecipes.stream().filter(r -> r.matches(this.inputInventory)).findFirst().orElse(null);
+        if (this.recipe != null && !this.recipe.getOutput(vessel).func_190926_b() && this.outputInventory.getStackInSlot(0).func_190926_b()
+                && this.prepareRecipe(this.recipe.getManaUsage(), true)) {
+            if (this.progress == 0) {
+                for (int i = 0; i < 6; i++) this.bufferInventory.setStackInSlot(i, this.inputInventory.getStackInSlot(i).func_77946_l());
+                this.bufferInventory.setStackInSlot(6, vessel.func_77946_l());
+            }
+            this.recipeHandler();
+        } else this.resetState(true);
+        this.checkProgress();
+        this.syncProgress();
+    }
+
+    @Override
+    protected void finishRecipe() {
+        this.outputInventory.setStackInSlot(0, this.recipe.getOutput(this.filterInventory.getStackInSlot(0)));
+        this.filterInventory.superExtract(0, 1, false);
+        for (int i = 0; i < 6; i++) this.inputInventory.superExtract(i, 1, false);
+    }
+
+    @Override
+    protected IItemHandlerModifiable[] collectInputAndOutputInventories() {
+        return new IItemHandlerModifiable[]{this.BorEaLISSUTEChnICaL, this.filterInventory, this.bORealIsSUteCHNiCaL};
+    }
+
+    @Nonnull
+    public AxisAlignedBB getRenderBoundingBox() {
+        return new AxisAlignedBB(this.func_174877_v(), this.func_174877_v()).func_72317_d(0.5D, 0.5D, 0.5D).func_72314_b(0.35D, 0.25D, 0.35D);
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import com.blamejared.mtlib.helpers.InputHelper;
+
+import crafttweaker.api.item.IItemStack;
+import crafttweaker.api.item.WeightedItemStack;
+
+import gnu.trove.map.hash.TCustomHashMap;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+import net.minecraft.item.ItemStack;
+
+import ru.ixvolor.starngelib.util.itemutil.hashingstrategy.ItemStackHashingStrategy;
+
+public class ElvenConverterRecipes
+{
+    private static final ItemStackHashingStrategy HASHING_STRATEGY = new ItemStackHashingStrategy();
+    
+    private static final TCustomHashMap<ItemStack, TCustomHashMap<ItemStack, Recipe>> RECIPE_MAP = new TCustomHashMap<>(HASHING_STRATEGY);
+    
+    public static final List<Recipe> RECIPES = new ArrayList<>();
+    public static final List<Recipe> recipes = RECIPES;
+    
+    @Nullable
+    public static Recipe getRecipe(@Nonnull ItemStack first, @Nonnull ItemStack second) {
+        TCustomHashMap<ItemStack, Recipe> map = RECIPE_MAP.get(first);
+        if (map == null) return null;
+        return map.get(second);
+    }
+    
+    public static boolean hasRecipe(@Nonnull ItemStack stack) {
+        return RECIPE_MAP.get(stack) != null;
+    }
+    
+    public static void addRecipe(IItemStack in1, IItemStack in2, IItemStack in3, @Nullable WeightedItemStack out2, int manaUsage, int time, int woodMultiplication) {
+        Recipe recipe = new Recipe(
+            InputHelper.toStack(in1),
+            InputHelper.toStack(in2),
+            InputHelper.toStack(in3),
+            out2 != null ? InputHelper.toStack(out2.getStack()) : ItemStack.field_190927_a,
+            out2 != null ? out2.getChance() : 0f,
+            woodMultiplication, manaUsage, time
+        );
+        
+        if (getRecipe(recipe.getFirst(), recipe.getSecond()) != null)
+            throw new IllegalStateException("Duplicate recipe: " + recipe);
+        
+        register(recipe);
+    }
+    
+    // Recipes are indexed in both directions so either input can be looked up first
+    private static void register(@Nonnull Recipe recipe) {
+        RECIPE_MAP.computeIfAbsent(recipe.getFirst(), key -> new TCustomHashMap<>(HASHING_STRATEGY)).put(recipe.getSecond(), recipe);
+        RECIPE_MAP.computeIfAbsent(recipe.getSecond(), key -> new TCustomHashMap<>(HASHING_STRATEGY)).put(recipe.getFirst(), recipe);
+        RECIPES.add(recipe);
+    }
+}

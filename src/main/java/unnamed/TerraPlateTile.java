@@ -1,0 +1,140 @@
+package unnamed;
+
+import javax.annotation.Nonnull;
+
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.world.World;
+import net.minecraftforge.items.IItemHandlerModifiable;
+
+import ru.ixvolor.starngelib.api.common.upgradeModule.BooleanUpgradeModule;
+import ru.ixvolor.starngelib.api.common.upgradeModule.CommonUpgradeModule;
+import ru.ixvolor.starngelib.core.component.InventoryClientComponent;
+import ru.ixvolor.starngelib.util.itemutil.inventory.CommonInventory;
+
+public class TerraPlateTile extends AbstractOrechidMachine {
+    public static int activeCount;
+    public static final int maxFill = 1000000;
+
+    private final BooleanUpgradeModule terraplateGaiaModule = new BooleanUpgradeModule("technicalbotania", "terraplateGaia");
+    private final BooleanUpgradeModule bulkTerraplateGaiaModule = new BooleanUpgradeModule("technicalbotania", "bulkTerraplateGaia");
+    // The base's members under the names this class's own lines use.
+    private final CommonInventory BorEaLISSUTEChnICaL = inputInventory, bORealIsSUteCHNiCaL = outputInventory, bOrEalIssuTeChnICal = upgradeInventory;
+    private final CommonUpgradeModule borEaliSSUTEChnicAL = autoOutputModule, BOrEaliSsuTEChnICAL = inputBuffer, BoReALIsSuTecHnIcAl = sparkBuffer, BOrEAliSSutechnIcAL = sparkModule;
+    private CommonInventory boREALiSsuTEChnICAL;
+    private ManaAlloyRecipe recipe;
+
+    public TerraPlateTile(World worldIn, IBlockState state) {
+        this();
+    }
+
+    public TerraPlateTile() {
+        super(3, 1, 3);
+
+        inventoryComponent.initInventory(new CommonInventory[]{BorEaLISSUTEChnICaL, bORealIsSUteCHNiCaL, bOrEalIssuTeChnICal});
+        upgradeComponent.initUpgrades(new CommonUpgradeModule[]{borEaliSSUTEChnicAL, BOrEaliSsuTEChnICAL, BoReALIsSuTecHnIcAl, BOrEAliSSutechnIcAL, terraplateGaiaModule, bulkTerraplateGaiaModule});
+        upgradeComponent.initInventory(bOrEalIssuTeChnICal);
+
+        boREALiSsuTEChnICAL = new CommonInventory(4);
+        inventoryClientComponent.initInventory(new CommonInventory[]{boREALiSsuTEChnICAL});
+    }
+
+    @Override
+    public boolean hasClientInventory() {
+        return true;
+    }
+
+    @Override
+    public void func_73660_a() {
+        super.func_73660_a();
+
+        if (this.field_145850_b.field_72995_K) return;
+
+        if (bORealIsSUteCHNiCaL.isEmpty()) {
+            recipeHandler();
+        } else
+            BoreAlISSuteChniCAl(false);
+
+        for (int i = 0; i < this.BorEaLISSUTEChnICaL.getSlots(); i++) {
+            ItemStack stackInSlot = BorEaLISSUTEChnICaL.getStackInSlot(i);
+            if (!ItemStack.func_179545_c(stackInSlot, this.boREALiSsuTEChnICAL.getStackInSlot(i)))
+                this.boREALiSsuTEChnICAL.setStackInSlot(i, stackInSlot);
+        }
+
+        bOREaLIsSuTechNIcAl();
+        saveAndSync();
+    }
+
+    public void initInventoriesFilter() {
+        for (ManaAlloyRecipe recipe : AlloyRecipes.recipes) {
+            for (int i = 0; i < 3; i++) {
+                BorEaLISSUTEChnICaL.addItemInFilter(i, (ItemStack) recipe.getStacks().get(i), true);
+            }
+        }
+    }
+
+    // Runs the cheapest alloy recipe the 3 inputs match (a Gaia recipe only with a Gaia card); the mirror's slot 3 shows its result.
+    @Override
+    public void recipeHandler() {
+        boolean gaia = terraplateGaiaModule.isActive() || bulkTerraplateGaiaModule.isActive();
+        ManaAlloyRecipe match = null;
+        for (ManaAlloyRecipe r : AlloyRecipes.recipes)
+            if ((gaia || r.getSource() == ManaAlloyRecipe.Source.NONE) && matches(r) && (match == null || r.getMana() < match.getMana())) match = r;
+        if (match == null || !prepareRecipe(match.getMana(), true)) {
+            resetState(true);
+            return;
+        }
+        recipe = match;
+        boREALiSsuTEChnICAL.setStackInSlot(3, match.getStack().func_77946_l());
+        super.recipeHandler();
+    }
+
+    private boolean matches(ManaAlloyRecipe r) {
+        for (int i = 0; i < 3; i++)
+            if (!ItemStack.func_179545_c(r.getStacks().get(i), inputInventory.getStackInSlot(i))) return false;
+        return true;
+    }
+
+    @Override
+    public int getMaxProgress() {
+        return activeCount;
+    }
+
+    @Override
+    protected void finishRecipe() {
+        for (int i = 0; i < 3; i++) inputInventory.superExtract(i, 1, false);
+        outputInventory.superInsert(0, recipe.getStack().func_77946_l(), false);
+    }
+
+    public int getFillAmount() {
+        return Math.min(getCurrentMana(), maxFill);
+    }
+
+    private void BoreAlISSuteChniCAl(boolean active) {
+        updateActive(active);
+    }
+
+    private void bOREaLIsSuTechNIcAl() {
+        checkProgress();
+    }
+
+    public InventoryClientComponent BOrEAliSSutechnIcAL() {
+        return getInventoryClientComponent();
+    }
+
+    public int BOrEAlIsSUTecHNiCaL() {
+        return getProgress();
+    }
+
+    @Override
+    protected IItemHandlerModifiable[] collectInputAndOutputInventories() {
+        return new IItemHandlerModifiable[]{this.BorEaLISSUTEChnICaL, this.bORealIsSUteCHNiCaL};
+    }
+
+    @Nonnull
+    @Override
+    public AxisAlignedBB getRenderBoundingBox() {
+        return new AxisAlignedBB(this.func_174877_v(), this.func_174877_v()).func_72317_d(0.5D, 0.27D, 0.5D).func_72314_b(0.1D, 0.08D, 0.1D);
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Items;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.world.World;
+import net.minecraftforge.fluids.FluidRegistry;
+import net.minecraftforge.fluids.FluidStack;
+import net.minecraftforge.fluids.capability.CapabilityFluidHandler;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import vazkii.botania.api.BotaniaAPI;
+import vazkii.botania.common.block.ModBlocks;
+
+class ApothecaryTest {
+    static final ItemStack FLOWER = new ItemStack(ModBlocks.specialFlower);
+
+    // Botania's start registers its petal recipes.
+    @BeforeAll
+    static void start() {
+        AltarTest.start();
+        ItemStack white = new ItemStack(ModBlocks.flower, 1, 0);
+        BotaniaAPI.registerPetalRecipe(FLOWER, white, white, new ItemStack(ModBlocks.flower, 1, 3));
+        PetalMachineTile.recipeInputs = null;
+    }
+
+    // Slots: 0 bucket, 1 fuel, 2-17 inputs, 18 output.
+    static PetalMachineTile apothecary(int seeds) {
+        PetalMachineTile tile = GaiaFarmTest.place(new World(false), new PetalMachineTile());
+        for (int i = 0; i < 3; i++) tile.getInputInventory().insertItem(i, new ItemStack(ModBlocks.flower, 1, i / 2 * 3), false);
+        tile.getFuelInventory().insertItem(0, new ItemStack(Items.field_151014_N, seeds), false);
+        tile.getManaComponent().receiveMana(1000);
+        return tile;
+    }
+
+    static ItemStack run(PetalMachineTile tile, int ticks) {
+        AltarTest.tick(tile, ticks);
+        return tile.getInventoryComponent().getMultipleInventory().getStackInSlot(18);
+    }
+
+    @Test
+    void apothecaryWithPetalsWaterSeedsAndManaPutsOutTheFlower() {
+        PetalMachineTile tile = apothecary(3);
+        tile.getFluidInventory().setStackInSlot(0, new ItemStack(Items.field_151131_as));
+        assertTrue(run(tile, 99).func_190926_b());
+        assertEquals(Items.field_151133_ar, tile.getFluidInventory().getStackInSlot(0).func_77973_b());
+        assertEquals(1000, tile.getFluidTank().getFluidAmount());
+        new PetalApothecaryRenderer().func_192841_a(tile, 0, 0, 0, 0, 0, 1);
+        PetalMachineTile copy = new PetalMachineTile();
+        copy.func_145839_a(tile.func_189515_b(new NBTTagCompound()));
+        assertEquals(1000, copy.getFluidTank().getFluidAmount());
+
+        assertTrue(ItemStack.func_77989_b(FLOWER, run(tile, 1)));
+        assertEquals(0, tile.getFluidTank().getFluidAmount());
+        assertEquals(200, tile.getEnergyContainer().getAmountEnergy());
+        assertEquals(500, tile.getManaComponent().getMana());
+        assertEquals(23 + 36, AltarTest.slotsOf(new ApothecaryGui(new EntityPlayerMP(tile.func_145831_w(), "tester"), tile)));
+    }
+
+    @Test
+    void withoutWaterOrFuelItWaitsInfiWaterRemovesTheWaterNeedAndSeedsOnlyGoToTheFuelSlot() {
+        PetalMachineTile dry = apothecary(1);
+        assertTrue(run(dry, 300).func_190926_b());
+        dry.upgradeInventory.setStackInSlot(0, GaiaFarmTest.card("infiWater"));
+        assertFalse(run(dry, 100).func_190926_b());
+        assertEquals(0, dry.getFluidTank().getFluidAmount());
+
+        PetalMachineTile unfuelled = apothecary(0);
+        FluidStack water = new FluidStack(FluidRegistry.WATER, 10_000);
+        assertEquals(10_000, unfuelled.getCapability(CapabilityFluidHandler.FLUID_HANDLER_CAPABILITY, EnumFacing.UP).fill(water, true));
+        assertTrue(run(unfuelled, 300).func_190926_b());
+        assertFalse(unfuelled.getFuelInventory().insertItem(0, new ItemStack(ModBlocks.flower), true).func_190926_b());
+        assertFalse(unfuelled.getInputInventory().insertItem(5, new ItemStack(Items.field_151014_N), true).func_190926_b(), "no filter: seeds stay out");
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.*;
+import static unnamed.TerraPlateTest.*;
+
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import vazkii.botania.api.BotaniaAPI;
+import vazkii.botania.common.item.ModItems;
+
+class ElfPortalTest {
+    // A trade registered before the portal parses them: 2 manasteel and an ore-named pearl for elementium.
+    @BeforeAll
+    static void start() {
+        TerraPlateTest.start();
+        BotaniaAPI.registerElvenTradeRecipe(resource(7), resource(0), resource(0), "manaPearl");
+        ElfPortalTile.tradeRecipes = null;
+        GaiaFarmItemSets.populate();
+    }
+
+    static ElfPortalTile portal(World world) {
+        ElfPortalTile portal = place(world, BlockPos.field_177992_a, new ElfPortalTile());
+        portal.inputInventory.insertItem(0, new ItemStack(resource(0).func_77973_b(), 2, 0), false);
+        portal.inputInventory.insertItem(4, resource(1), false);
+        portal.getManaComponent().receiveMana(1500);
+        return portal;
+    }
+
+    @Test
+    void portalTradesItsInputsForTheTradesOutput() {
+        World world = new World(false);
+        ElfPortalTile portal = portal(world);
+        assertFalse(portal.inputInventory.insertItem(1, new ItemStack(ModItems.manaTablet), false).func_190926_b(), "no trade takes a tablet");
+        tick(world, 59);
+        assertTrue(portal.outputInventory.isEmpty());
+        new ElfPortalRenderer().func_192841_a(portal, 0, 0, 0, 0, 0, 1);
+
+        tick(world, 1);
+        assertTrue(ItemStack.func_179545_c(resource(7), portal.outputInventory.getStackInSlot(0)));
+        assertTrue(portal.inputInventory.isEmpty());
+        assertEquals(500, portal.getCurrentMana());
+        tick(world, 100);
+        assertEquals(1, portal.outputInventory.getStackInSlot(0).func_190916_E());
+    }
+
+    @Test
+    void autoOutputCardPushesTheResultIntoTheNeighbour() {
+        World world = new World(false);
+        ElfPortalTile portal = portal(world);
+        ManaStationTile station = place(world, BlockPos.field_177992_a.func_177972_a(EnumFacing.NORTH), new ManaStationTile());
+        portal.upgradeInventory.insertItem(card("autoOutput"), false, true);
+        tick(world, 61);
+        assertTrue(portal.outputInventory.isEmpty());
+        assertTrue(ItemStack.func_179545_c(resource(7), station.getInventory().getStackInSlot(0)));
+    }
+}
