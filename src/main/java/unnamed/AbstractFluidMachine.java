@@ -162,6 +162,24 @@ public abstract class AbstractFluidMachine extends MachineLogic<SubTileHolder> i
         return new CommonUpgradeModule[0];
     }
 
+    public FluidComponent getTankHandler() {
+        return fluidComponent;
+    }
+
+    @Override
+    public CommonUpgradeModule[] getUpgrades() {
+        return getUpgradeModules();
+    }
+
+    @Override
+    protected int getColor() {
+        return getBonusRate();
+    }
+
+    protected int getBonusRate() {
+        return 0;
+    }
+
     @Override
     public CommonInventory[] getInventories() {
         return new CommonInventory[]{fluidInventory};

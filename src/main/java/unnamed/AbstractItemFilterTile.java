@@ -25,6 +25,9 @@ public abstract class AbstractItemFilterTile extends BaseMachineTile<SubTileHold
 
    protected CustomFunctionInventory inventory = new CustomFunctionInventory(1, true, false, true, true);
 
+   // The greenhouse tile, which takes the inventory's capability.
+   protected final SubTileHolder block = tile;
+
    public AbstractItemFilterTile(SubTileHolder machine, FlowerType block) {
       super(machine, block);
    }
@@ -78,7 +81,7 @@ public abstract class AbstractItemFilterTile extends BaseMachineTile<SubTileHold
          inventory.setFilterFunction(this);
       }
 
-      tile.addCapabilityInAllFace(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, inventory);
+      block.addCapabilityInAllFace(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, inventory);
    }
 
    @Override

@@ -6,7 +6,7 @@ import javax.annotation.Nonnull;
 
 import net.minecraft.item.ItemStack;
 
-public class ActiveGaiaLoot extends LootRecipe {
+public class ActiveGaiaLoot extends BoReAlISsUteCHNical {
 
     public ActiveGaiaLoot(final ItemStack s, final GaiaLoot gaiaLoot, final int minAmount, final int p, final int rare, final boolean hidden) {
         super(s, gaiaLoot, minAmount, p, rare, hidden);
@@ -17,7 +17,7 @@ public class ActiveGaiaLoot extends LootRecipe {
     }
 
     @java.lang.Override
-    public boolean canAccept(@Nonnull final GaiaFarmTile gaiaFarmTechnical) {
-        return gaiaFarmTechnical.getFragmentsModule().isActive();
+    public boolean BoreAlISSuteChniCAl(@Nonnull final BOrEALIssUTECHNiCAL gaiaFarmTechnical) {
+        return gaiaFarmTechnical.bOreAliSsuTeChnIcAl().isActive();
     }
 }

@@ -7,15 +7,15 @@ import javax.annotation.Nonnull;
 import net.minecraft.item.ItemStack;
 
 public interface ApothecaryRecipe {
-    boolean matches(@Nonnull HeartOpenerTile tile, @Nonnull ItemStack stack);
+    boolean accepts(@Nonnull ApothecaryTile tile, @Nonnull ItemStack stack);
 
     @Nonnull
-    List<ItemStack> generateOutputs(@Nonnull HeartOpenerTile tile, @Nonnull ItemStack input);
+    List<ItemStack> getOutputs(@Nonnull ApothecaryTile tile, @Nonnull ItemStack input);
 
-    int getManaCost(@Nonnull ItemStack target);
+    int getEfficiency(@Nonnull ItemStack target);
 
-    int getPriority();
+    int getDuration();
 
-    int getTime(@Nonnull ItemStack input);
+    int getOutputAmount(@Nonnull ItemStack input);
 
 }

@@ -22,7 +22,7 @@ import ru.ixvolor.starngelib.item.ItemUpgrade;
 import ru.ixvolor.starngelib.util.StringUtil;
 import ru.ixvolor.starngelib.util.itemutil.NBTTagCompoundHelper;
 
-public class AutoOutputUpgrade extends ItemUpgrade {
+public class AutoOutputUpgrade extends ItemUpgrade implements BoREaliSsuTechNICAl, UpgradeItem {
 
     public static final String FACING = "facing";
 
@@ -37,7 +37,7 @@ public class AutoOutputUpgrade extends ItemUpgrade {
 
         ItemStack stack = player.func_184614_ca();
         if (stack.func_77960_j()
-                == TechnicalBotaniaUpgrades.typesByName.get("technicalbotania.autoOutput").getMeta()) {
+                == UpgradeRegistry.UPGRADES.get("technicalbotania.autoOutput").getMeta()) {
             // clicking the same side again resets the output side (-1 = all sides)
             NBTTagCompound compound = getCompound(stack);
             if (compound.func_74764_b(FACING) && compound.func_74762_e(FACING) == facing.func_176745_a())
@@ -61,7 +61,7 @@ public class AutoOutputUpgrade extends ItemUpgrade {
             ITooltipFlag flagIn) {
         super.func_77624_a(stack, worldIn, tooltip, flagIn);
 
-        if (TechnicalBotaniaUpgrades.typesByName
+        if (UpgradeRegistry.UPGRADES
                         .get(StringUtil.IdWithKey("technicalbotania", "autoOutput"))
                         .getMeta()
                 == stack.func_77960_j()) {

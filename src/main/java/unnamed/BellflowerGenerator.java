@@ -7,13 +7,13 @@ import ru.ixvolor.starngelib.util.itemutil.inventory.CommonInventory;
 
 public class BellflowerGenerator extends GeneratingFlower<SubTileHolder> {
     public BellflowerGenerator(SubTileHolder flowerTile) {
-        super(flowerTile, FlowerType.BELLFLOWER);
+        super(flowerTile, FlowerTypes.BELLFLOWER);
         int baseY = ConfigHandler.BASEY;
         setAboveBase(flowerTile.func_174877_v().func_177956_o() > baseY);
     }
 
     @Override
-    protected int getColor() {
+    protected int getOffset() {
         return 0;
     }
 
@@ -37,12 +37,12 @@ public class BellflowerGenerator extends GeneratingFlower<SubTileHolder> {
     }
 
     @Override
-    public int getCostInterval() {
+    public int getMaxLevel() {
         return 10;
     }
 
     @Override
-    public int getCostMultiplier() {
+    public int getGenerationRate() {
         int generatedMana = ConfigHandler.EFF_BELLFLOWER;
         int Y = this.tile.func_174877_v().func_177956_o();
         int lp_bonus = 0;
@@ -53,7 +53,7 @@ public class BellflowerGenerator extends GeneratingFlower<SubTileHolder> {
     }
 
     @Override
-    public boolean isBlocked() {
+    public boolean hasBonus() {
         return true;
     }
 }

@@ -26,7 +26,7 @@ import ru.ixvolor.starngelib.util.itemutil.inventory.CommonInventory;
 import ru.ixvolor.starngelib.util.itemutil.inventory.CustomFunctionInventory;
 
 @Optional.Interface(iface = "ic2.api.energy.tile.IEnergySink", modid = "ic2")
-public class BoreEnergyTile extends AbstractOrechidMachine  implements IEnergySink {
+public class BoreEnergyTile extends boREaLiSSuTEcHnicaL  implements IEnergySink {
 
     public static final boolean IC2_LOADED = Loader.isModLoaded("ic2");
 
@@ -197,6 +197,11 @@ public class BoreEnergyTile extends AbstractOrechidMachine  implements IEnergySi
                 || !found.optionalOutput().func_190926_b() && !outputInventory.insertItem(found.optionalOutput(), true, true)
                 || !prepareRecipe(found.mana(), true)) return;
         recipe = found;
+    }
+
+    // Its block (ElfPortalBlock) has no ACTIVE state to switch.
+    @Override
+    public void updateActive(boolean value) {
     }
 
     private boolean matches(Recipe recipe) {

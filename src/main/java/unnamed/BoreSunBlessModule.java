@@ -5,10 +5,10 @@ import com.meteor.extrabotany.common.core.config.ConfigHandler;
 import ru.ixvolor.starngelib.api.common.upgradeModule.CommonUpgradeModule;
 import ru.ixvolor.starngelib.util.itemutil.inventory.CommonInventory;
 
-public class BoreSunBlessModule extends GeneratingFlower<SubTileHolder> {
+public class BoreSunBlessModule extends BorEAlISsUtECHNicaL<SubTileHolder> {
 
     public BoreSunBlessModule(SubTileHolder parent) {
-        this(parent, FlowerType.SUN_BLESS);
+        this(parent, BoREalisSuTECHNiCAl.SUN_BLESS);
     }
 
     public BoreSunBlessModule(SubTileHolder parent, FlowerType typeModule) {
@@ -16,47 +16,47 @@ public class BoreSunBlessModule extends GeneratingFlower<SubTileHolder> {
     }
 
     @Override
-    protected int getColor() {
+    protected int BoreAlISSuteChniCAl() {
         return 0;
     }
 
     @Override
-    public int getCostInterval() {
+    public int BoReALIsSuTecHnIcAl() {
         return 6;
     }
 
     @Override
-    public int getCostMultiplier() {
+    public int bOrEalIssuTeChnICal() {
         return ConfigHandler.EFF_SUNBLESS;
     }
 
     @Override
-    public void process() {
+    public void BoRealissuTEChNICal() {
 
     }
 
     @Override
-    public CommonUpgradeModule[] getUpgradeModules() {
+    public CommonUpgradeModule[] bOrEAlissutEchNICaL() {
         return new CommonUpgradeModule[0];
     }
 
     @Override
-    public CommonInventory[] getInventories() {
+    public CommonInventory[] BOrEAliSSutechnIcAL() {
         return new CommonInventory[0];
     }
 
     @Override
-    public boolean isEnabled() {
+    public boolean BOrEaliSsuTEChnICAL() {
         return true;
     }
 
     @Override
-    public boolean isActive() {
-        return tile.func_145831_w().func_72935_r();
+    public boolean BOreAlIssuteCHNICAl() {
+        return BoRealissuTEChNICal.func_145831_w().func_72935_r();
     }
 
     @Override
-    public boolean isBlocked() {
+    public boolean a_() {
         return true;
     }
 }

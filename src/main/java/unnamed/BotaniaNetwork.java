@@ -14,5 +14,6 @@ public class BotaniaNetwork {
     @Init(stage = Init.Stage.PRE_INIT, modId = "technicalbotania")
     public static void registerMessages() {
         NETWORK.registerMessage(FilterMessageHandler.class, FilterMessage.class, messageId++, Side.SERVER);
+        NETWORK.registerMessage(SubTileChangeHandler.class, ActiveStateMessage.class, messageId++, Side.SERVER);
     }
 }

@@ -4,7 +4,7 @@ import net.minecraft.item.ItemStack;
 
 import ru.ixvolor.starngelib.api.common.upgradeModule.CommonUpgradeModule;
 
-public class EnderOrechidUpgrade extends AbstractItemFilterTile {
+public class EnderOrechidUpgrade extends BaseUpgrade {
 
     private static final int MAX_POWER = 500_000;
 
@@ -19,7 +19,7 @@ public class EnderOrechidUpgrade extends AbstractItemFilterTile {
     }
 
     @Override
-    public int getManaCost(ItemStack stack) {
+    public int getManaPerTick(ItemStack stack) {
         TntBlock.TntType tier = TntBlock.TntType.fromStack(stack);
         if(tier == null)
             return TntBlock.TntType.VANILLA.manaPerTick;
@@ -28,20 +28,20 @@ public class EnderOrechidUpgrade extends AbstractItemFilterTile {
     }
 
     @Override
-    public int getCostInterval() {
+    public int getTier() {
         return 2;
     }
 
     @Override
-    public int getIterationsPerStack(ItemStack stack) {
+    public int getDuration(ItemStack stack) {
         TntBlock.TntType tier = TntBlock.TntType.fromStack(stack);
         if (tier == null)
             return 0;
-        return Math.min(MAX_POWER, tier.power) / getManaCost(stack);
+        return Math.min(MAX_POWER, tier.power) / getManaPerTick(stack);
     }
 
     @Override
-    public CommonUpgradeModule[] getUpgradeModules() {
+    public CommonUpgradeModule[] getModules() {
         return new CommonUpgradeModule[0];
     }
 

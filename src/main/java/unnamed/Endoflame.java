@@ -5,7 +5,7 @@ import net.minecraft.tileentity.TileEntityFurnace;
 
 import ru.ixvolor.starngelib.api.common.upgradeModule.CommonUpgradeModule;
 
-public class Endoflame extends AbstractItemFilterTile {
+public class Endoflame extends FunctionalFlower {
     private static final int MAX_BURN_TIME = 32000;
 
     public Endoflame(SubTileHolder tile) {
@@ -18,18 +18,18 @@ public class Endoflame extends AbstractItemFilterTile {
     }
 
     @Override
-    public int getManaCost(ItemStack stack) {
+    public int getCost(ItemStack stack) {
         return 3;
     }
 
     @Override
-    public int getCostInterval() {
+    public int getRange() {
         return 2;
     }
 
     @Override
-    public int getIterationsPerStack(ItemStack stack) {
-        return Math.min(MAX_BURN_TIME, TileEntityFurnace.func_145952_a(stack)) / getCostInterval() / 2;
+    public int getManaValue(ItemStack stack) {
+        return Math.min(MAX_BURN_TIME, TileEntityFurnace.func_145952_a(stack)) / getRange() / 2;
     }
 
     @Override

@@ -5,12 +5,10 @@ import javax.annotation.Nonnull;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraftforge.energy.EnergyStorage;
 
-import ru.ixvolor.starngelib.api.common.component.BaseComponent;
-
 public class EnergyBuffer extends EnergyStorage {
-    private final BaseComponent listener;
+    private final ChangeListener listener;
 
-    public EnergyBuffer(BaseComponent listener, int capacity) {
+    public EnergyBuffer(ChangeListener listener, int capacity) {
         super(capacity);
         this.listener = listener;
     }

@@ -14,20 +14,20 @@ import ru.ixvolor.starngelib.api.common.component.BaseComponent;
 import ru.ixvolor.starngelib.api.tile.TileWithComponent;
 
 @Getter
-public class EnergyComponent extends BaseComponent {
+public class EnergyComponent extends BaseComponent implements ChangeListener, EnergyStorage {
 
 	public static final String ID = "eu_energy";
 
-	private final EnergyBuffer storage;
+	private final ComponentEnergyStorage storage;
 
 	public EnergyComponent() {
 		super(null);
-		storage = new EnergyBuffer(this, 0);
+		storage = new ComponentEnergyStorage(this, 0);
 	}
 
 	public EnergyComponent(@Nonnull TileWithComponent tile, int maxEnergy) {
 		super(tile);
-		storage = new EnergyBuffer(this, maxEnergy);
+		storage = new ComponentEnergyStorage(this, maxEnergy);
 	}
 
 	@Override
@@ -58,13 +58,13 @@ public class EnergyComponent extends BaseComponent {
 	@Override
 	public void readFromNbt(NBTTagCompound nbt) {
 		super.readFromNbt(nbt);
-		storage.readNBT(nbt);
+		storage.readFromNbt(nbt);
 	}
 
 	@Override
 	public NBTTagCompound writeToNbt() {
 		NBTTagCompound nbt = new NBTTagCompound();
-		storage.writeNBT(nbt);
+		storage.writeToNbt(nbt);
 		return nbt;
 	}
 
@@ -87,6 +87,8 @@ public class EnergyComponent extends BaseComponent {
 	public int extract(int energy, boolean simulate) {
 		return storage.extractEnergy(energy, simulate);
 	}
+
+	public int getCapacity() { return getMaxEnergy(); }
 
 	// The names the elven converter's IC2 lines use.
 	public int BoreAlISSuteChniCAl() { return getMaxEnergy(); }

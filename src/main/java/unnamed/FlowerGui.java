@@ -2,23 +2,23 @@ package unnamed;
 
 import net.minecraft.entity.player.EntityPlayer;
 
-public class FlowerGui extends MachinePanel {
+public class FlowerGui extends BaseGui {
     public FlowerGui(EntityPlayer player, GreenhouseGui<?> container, ManaMachineLogic<?> tile) {
         super(player, container, tile);
     }
 
     @Override
-    public void draw(float partialTicks, int mouseX, int mouseY) {
-        super.draw(partialTicks, mouseX, mouseY);
+    public void drawBackground(float partialTicks, int mouseX, int mouseY) {
+        super.drawBackground(partialTicks, mouseX, mouseY);
         drawFlowerIcon(partialTicks,mouseX,mouseY);
     }
 
     public void drawFlowerIcon(float partialTicks, int mouseX, int mouseY){
-        this.gui.func_73729_b(gui.field_147003_i + 42, gui.field_147009_r + 67, 186, 0, 24, 24);
+        this.screen.func_73729_b(screen.field_147003_i + 42, screen.field_147009_r + 67, 186, 0, 24, 24);
     }
 
     @Override
     public String getTitle() {
-        return tile.isEnabled() ? "" : tile.getTitle();
+        return tile.isEmpty() ? "" : tile.getName();
     }
 }

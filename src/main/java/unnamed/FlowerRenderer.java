@@ -13,8 +13,8 @@ import ru.ixvolor.starngelib.api.block.StrangeLibProperties;
 public class FlowerRenderer extends TileEntitySpecialRenderer<TileEntity> {
     public FlowerRenderer(){}
 
-    public void renderFlower(SubTileHolder flower, double x, double y, double z, float partialTicks, int destroyStage, float alpha){
-        FlowerType flowerType = flower.getSubTileType();
+    public void renderFlower(FlowerTile flower, double x, double y, double z, float partialTicks, int destroyStage, float alpha){
+        FlowerType flowerType = flower.getFlower();
         if(flowerType == null) return;
         ItemStack flowerItem = FlowerType.RENDER_FLOWER.get(flowerType);
         EnumFacing facing = flower.func_145831_w().func_180495_p(flower.func_174877_v()).func_177229_b(StrangeLibProperties.FACING);
@@ -125,6 +125,6 @@ public class FlowerRenderer extends TileEntitySpecialRenderer<TileEntity> {
 
     @Override
     public void func_192841_a(TileEntity te, double x, double y, double z, float partialTicks, int destroyStage, float alpha) {
-        renderFlower((SubTileHolder)te, x, y, z, partialTicks, destroyStage, alpha);
+        renderFlower((FlowerTile)te, x, y, z, partialTicks, destroyStage, alpha);
     }
 }

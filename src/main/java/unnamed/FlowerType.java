@@ -14,7 +14,7 @@ import ru.ixvolor.starngelib.util.itemutil.NBTTagCompoundHelper;
 
 import vazkii.botania.common.block.ModBlocks;
 
-public enum FlowerType {
+public enum FlowerType implements SubTileType {
     NONE("none", null, null, null),
     ENDOFLAME("endoflame", Endoflame::new, SingleExpansionContainer::new, () -> FlowerGui::new),
     MUNCHDEW("munchdew", MaterialModule::new, SingleExpansionContainer::new, () -> FlowerGui::new),
@@ -55,7 +55,7 @@ public enum FlowerType {
 
     public MachineContext createContainer(EntityPlayer player, ContainerHost<?> tile, SubTileHolder context) {
         try {
-            return containerCreate.create(player, tile, context.getSubTile());
+            return containerCreate.create(player, tile, context.getLevel());
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -65,7 +65,7 @@ public enum FlowerType {
     @SideOnly(Side.CLIENT)
     public MachinePanel createGui(EntityPlayer player, GreenhouseGui<?> tile, SubTileHolder context) {
         try {
-            return guiCreate.get().create(player, tile, context.getSubTile());
+            return guiCreate.get().create(player, tile, context.getLevel());
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -106,6 +106,10 @@ public enum FlowerType {
         else return values()[i];
     }
 
+    public ManaMachineLogic<?> createSubTile(SubTileHolder host) {
+        return createTile(host);
+    }
+
     public MachinePanel createPanel(EntityPlayer player, GreenhouseGui<?> gui, SubTileHolder tile) {
         return createGui(player, gui, tile);
     }
@@ -119,6 +123,18 @@ public enum FlowerType {
     }
 
     public ItemStack getStack() {
+        return createStack();
+    }
+
+    public MachineContext BoreAlISSuteChniCAl(EntityPlayer player, ContainerHost<?> tile, SubTileHolder context) {
+        return createContainer(player, tile, context);
+    }
+
+    public String getTextureName() {
+        return key;
+    }
+
+    public ItemStack BoreAlISSuteChniCAl() {
         return createStack();
     }
 

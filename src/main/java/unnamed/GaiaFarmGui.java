@@ -10,19 +10,19 @@ import net.minecraft.util.ResourceLocation;
 import ru.ixvolor.starngelib.api.gui.components.guiComponent.EnergyGuiComponent;
 import ru.ixvolor.starngelib.util.render.GuiRenderUtil;
 
-public class GaiaFarmGui extends MachineGui<GaiaFarmTile, InfuserContainer>
+public class GaiaFarmGui extends bOreAlissUtechNiCAL<BOrEALIssUTECHNiCAL, boreaLIssUTEChnIcal>
 {
     private static final ResourceLocation TEXTURE = new ResourceLocation("technicalbotania", "textures/gui/container/gaia_farm.png");
     private static final int[] SLOT_ICON_U_TOP = {64, 80, 96};
     private static final int[] SLOT_ICON_U_BOTTOM = {16, 32, 48};
 
-    private HitArea.Rectangle hpBar;
+    private BorEAlissuteChnICal.BOREaLIsSutecHniCaL hpBar;
 
 
 
-    public GaiaFarmGui(EntityPlayer player, GaiaFarmTile tile)
+    public GaiaFarmGui(EntityPlayer player, BOrEALIssUTECHNiCAL tile)
     {
-        super(player, tile, new InfuserContainer(player, tile), TEXTURE);
+        super(player, tile, new boreaLIssUTEChnIcal(player, tile), TEXTURE);
         field_146999_f = 249;
         field_147000_g = 220;
     }
@@ -31,17 +31,17 @@ public class GaiaFarmGui extends MachineGui<GaiaFarmTile, InfuserContainer>
     public void func_73866_w_()
     {
         super.func_73866_w_();
-        manaBar = addGuiComponent(new ManaBarComponent(
+        BoRealissuTEChNICal = addGuiComponent(new BorEAlISSUTECHNicAL(
                 this, field_147003_i + 16, field_147009_r + 105, 7, 182, 16, 105, 7, 182, 0, 220,
-                tile.getManaComponent()
+                tile.bOrEAlissutEchNICaL()
         ));
-        this.hpBar = new HitArea.Rectangle(field_147003_i + 39, field_147009_r + 25, 7, 73);
+        this.hpBar = new BorEAlissuteChnICal.BOREaLIsSutecHniCaL(field_147003_i + 39, field_147009_r + 25, 7, 73);
         initUpgradeTooltip(211, 101, 16, 18);
         addGuiComponent(new EnergyGuiComponent(
                 this,
                 field_147003_i + 15, field_147009_r + 19,
                 58, 16,
-                tile.getEnergyContainer()
+                tile.BOreAlIssUTeChnicaL()
         ));
     }
 
@@ -50,31 +50,31 @@ public class GaiaFarmGui extends MachineGui<GaiaFarmTile, InfuserContainer>
     {
         super.func_146979_b(mouseX, mouseY);
 
-        if (tile.getFuelInventory().isEmpty()) {
+        if (tile.BoRealISsuTEChNIcaL().isEmpty()) {
             GuiRenderUtil.drawTexturedModalRect(15, 82, 64, 227, 16, 16, field_73735_i);
         }
 
         int i = Math.min(2, (int) (System.currentTimeMillis() % 3000) / 1000);
-        if (tile.getSummonInventory().isEmpty()) {
+        if (tile.BoreaLISsutEChNIcAL().isEmpty()) {
             GuiRenderUtil.drawTexturedModalRect(67, 50, SLOT_ICON_U_TOP[i], 227, 16, 16, field_73735_i);
         }
-        if (tile.getWeaponInventory().isEmpty()) {
+        if (tile.bOrEAliSSutEChNicaL().isEmpty()) {
             GuiRenderUtil.drawTexturedModalRect(67, 82, SLOT_ICON_U_BOTTOM[i], 227, 16, 16, field_73735_i);
         }
 
         // Energy bar
-        double energyPercent = tile.getEnergyContainer().getAmountEnergy() / (double) tile.getEnergyContainer().getCapacity();
-        double maxEnergy = tile.getEnergyContainer().getCapacity() / 2D;
-        if (tile.getEnergyContainer().getAmountEnergy() > 0) {
+        double energyPercent = tile.BOreAlIssUTeChnicaL().getAmountEnergy() / (double) tile.BOreAlIssUTeChnicaL().getCapacity();
+        double maxEnergy = tile.BOreAlIssUTeChnicaL().getCapacity() / 2D;
+        if (tile.BOreAlIssUTeChnicaL().getAmountEnergy() > 0) {
             GuiRenderUtil.drawTexturedModalRect(
-                    15, 77 - Math.min(29, Math.min(maxEnergy, tile.getEnergyContainer().getAmountEnergy()) / maxEnergy * 29),
-                    0, 227, 16, Math.min(29, Math.min(maxEnergy, tile.getEnergyContainer().getAmountEnergy()) / maxEnergy * 29), field_73735_i
+                    15, 77 - Math.min(29, Math.min(maxEnergy, tile.BOreAlIssUTeChnicaL().getAmountEnergy()) / maxEnergy * 29),
+                    0, 227, 16, Math.min(29, Math.min(maxEnergy, tile.BOreAlIssUTeChnicaL().getAmountEnergy()) / maxEnergy * 29), field_73735_i
             );
         }
         if (energyPercent >= 0.5) {
             GuiRenderUtil.drawTexturedModalRect(
-                    15, 48 - Math.min(29, Math.min(maxEnergy, tile.getEnergyContainer().getAmountEnergy() - maxEnergy) / maxEnergy * 29),
-                    0, 227, 16, Math.min(29, Math.min(maxEnergy, tile.getEnergyContainer().getAmountEnergy() - maxEnergy) / maxEnergy * 29), field_73735_i
+                    15, 48 - Math.min(29, Math.min(maxEnergy, tile.BOreAlIssUTeChnicaL().getAmountEnergy() - maxEnergy) / maxEnergy * 29),
+                    0, 227, 16, Math.min(29, Math.min(maxEnergy, tile.BOreAlIssUTeChnicaL().getAmountEnergy() - maxEnergy) / maxEnergy * 29), field_73735_i
             );
         }
         double i1 = getHpPercent();
@@ -99,12 +99,12 @@ public class GaiaFarmGui extends MachineGui<GaiaFarmTile, InfuserContainer>
 
         final List<String> tooltip = new ArrayList<String>();
 
-        if (hpBar.contains(mouseX, mouseY) && getHpPercent() > 0) {
-            int maxHp = tile.getMaxHp();
-            int currentHp = Math.round(maxHp * (tile.getHpFraction()));
+        if (hpBar.BoreAlISSuteChniCAl(mouseX, mouseY) && getHpPercent() > 0) {
+            int maxHp = tile.boRealIssutechNiCAl();
+            int currentHp = Math.round(maxHp * (tile.BOReAlIssUTEChNiCaL()));
             tooltip.add(I18n.func_135052_a("technicalbotania.gui.tip.hp", currentHp / 20, maxHp / 20));
             tooltip.add(I18n.func_135052_a("technicalbotania.gui.tip.damage",
-                    GaiaFarmTile.getDamage(tile, tile.getWeaponInventory().getStackInSlot(0))));
+                    BOrEALIssUTECHNiCAL.BoreAlISSuteChniCAl(tile, tile.bOrEAliSSutEChNicaL().getStackInSlot(0))));
         }
 
         if (!tooltip.isEmpty()) {
@@ -113,6 +113,6 @@ public class GaiaFarmGui extends MachineGui<GaiaFarmTile, InfuserContainer>
     }
 
     public double getHpPercent() {
-        return tile.getHpFraction();
+        return tile.BOReAlIssUTEChNiCaL();
     }
 }

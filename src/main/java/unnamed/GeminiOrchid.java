@@ -18,9 +18,13 @@ public class GeminiOrchid extends AbstractFluidMachine {
         return 0;
     }
 
+    public int getTier() {
+        return 1;
+    }
+
     @Override
     public int getCostInterval() {
-        return 1;
+        return getTier();
     }
 
     @Override
@@ -34,7 +38,7 @@ public class GeminiOrchid extends AbstractFluidMachine {
             isEmpty = tank.getFluidAmount() == 0;
         }
 
-        if (isEmpty) tile.setCooldown(100);
+        if (isEmpty) tile.addPenalty(100);
         double multi = 1;
 
         for (CommonFluidTank tank : fluidComponent.getTanks()) {
@@ -49,7 +53,7 @@ public class GeminiOrchid extends AbstractFluidMachine {
             minTemp = Math.min(minTemp, temp);
         }
 
-        multi += getFuelBonus(tile.getFilterInventory().getStackInSlot(0));
+        multi += getFuelBonus(tile.getInventory().getStackInSlot(0));
 
         return (int) Math.round(Math.abs((maxTemp - minTemp) - 1) * multi * ConfigHandler.EFF_GEMINIORCHID / 100.0D);
     }
@@ -62,19 +66,31 @@ public class GeminiOrchid extends AbstractFluidMachine {
         return 0;
     }
 
+    public int getRange() {
+        return 8;
+    }
+
+    public int getDelay() {
+        return 0;
+    }
+
+    public boolean isFloating() {
+        return false;
+    }
+
     @Override
     public int getIterationTicks() {
-        return 8;
+        return getRange();
     }
 
     @Override
     public int getResetProgress() {
-        return 0;
+        return getDelay();
     }
 
     @Override
     public boolean canDrain() {
-        return false;
+        return isFloating();
     }
 
     static class TemperatureTank extends CommonFluidTank {

@@ -160,7 +160,7 @@ public class GeminiOrchidRecipeCategory implements IRecipeCategory<GeminiOrchidR
             int buff = gemini == null
                 ? 0
                 : (int) Math.round(
-                GeminiOrchid.getFuelBonus(gemini) * 100.0
+                OrchidBuffs.getBuffValue(gemini) * 100.0
             );
             int additionalBuff = (fluidStack.getFluid()
                     .getName()

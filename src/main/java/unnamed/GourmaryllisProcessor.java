@@ -9,7 +9,7 @@ import ru.ixvolor.starngelib.util.itemutil.RecipeHelper;
 import ru.ixvolor.starngelib.util.itemutil.inventory.CustomFunctionInventory;
 import ru.ixvolor.starngelib.util.reflection.TypeProvider;
 
-public class GourmaryllisProcessor extends AbstractItemFilterTile {
+public class GourmaryllisProcessor extends ProcessorBase {
     @FieldProvide(type = TypeProvider.SAVE)
     private ItemStack lastFood = ItemStack.field_190927_a;
 
@@ -17,7 +17,7 @@ public class GourmaryllisProcessor extends AbstractItemFilterTile {
     private int lastFoodCount = 0;
 
     public GourmaryllisProcessor(SubTileHolder tile) {
-        super(tile, FlowerType.GOURMARYLLIS);
+        super(tile, BoREalisSuTECHNiCAl.GOURMARYLLIS);
         inventory = new CustomFunctionInventory(2, true, false, true, true);
         ((CustomFunctionInventory) inventory).setInsertFunction((i, s, sim, fromAuto) -> !RecipeHelper.itemEquals(s, inventory.getStackInSlot(i == 0 ? 1 : 0)));
         ((CustomFunctionInventory) inventory).setInsertGuiFunction((i, s, sim) -> !RecipeHelper.itemEquals(s, inventory.getStackInSlot(i == 0 ? 1 : 0)));
@@ -173,12 +173,12 @@ public class GourmaryllisProcessor extends AbstractItemFilterTile {
     }
 
     @Override
-    public int getResetProgress() {
+    public int getManaPerTick() {
         return 10 * getFoodValue(lastFood);
     }
 
     @Override
-    public boolean isBlocked() {
+    public boolean acceptsUpgrades() {
         return false;
     }
 

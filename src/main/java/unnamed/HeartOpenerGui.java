@@ -6,7 +6,7 @@ import net.minecraft.util.ResourceLocation;
 import ru.ixvolor.starngelib.api.gui.components.guiComponent.EnergyGuiComponent;
 import ru.ixvolor.starngelib.util.render.GuiRenderUtil;
 
-public class HeartOpenerGui extends MachineGui<HeartOpenerTile, HeartOpenerContainer> {
+public class HeartOpenerGui extends TechnicalGuiBase<HeartOpenerTile, HeartOpenerContainer> {
     private static final ResourceLocation TEXTURE = new ResourceLocation("technicalbotania", "textures/gui/container/heart_opener.png");
 
     public HeartOpenerGui(EntityPlayer player, HeartOpenerTile tile) {
@@ -19,15 +19,15 @@ public class HeartOpenerGui extends MachineGui<HeartOpenerTile, HeartOpenerConta
     public void func_73866_w_() {
         super.func_73866_w_();
 
-        manaBar = (ManaBarComponent) addGuiComponent(
-                new ManaBarComponent(
+        manaBar = (ManaGuiComponent) addGuiComponent(
+                new ManaGuiComponent(
                         this,
                         field_147003_i + 16, field_147009_r + 105,
                         7, 182,
                         16, 105,
                         7, 182,
                         0, 220,
-                        tile.getManaComponent()
+                        tile.getManaHandler()
                 )
         );
 

@@ -2,25 +2,25 @@ package unnamed;
 
 import ru.ixvolor.starngelib.util.fluiduitl.CommonFluidTank;
 
-public class HydroangeasFlowerContainer extends AbstractFluidMachine {
+public class HydroangeasFlowerContainer extends FluidFlowerContainer {
 
     public HydroangeasFlowerContainer(SubTileHolder flowerTile) {
-        super(flowerTile, FlowerType.HYDROANGEAS, new CommonFluidTank(0, "water"));
+        super(flowerTile, FlowerTypes.HYDROANGEAS, new CommonFluidTank(0, "water"));
     }
 
 
     @Override
-    protected int getColor(){
+    protected int getBonusSlots(){
         return 0;
     }
 
     @Override
-    public int getCostInterval() {
+    public int getWeatherState() {
         return tile.func_145831_w().func_180494_b(tile.func_174877_v()).func_76727_i() > 0 && (tile.func_145831_w().func_72896_J() || tile.func_145831_w().func_72911_I()) ?  2 : 3;
     }
 
     @Override
-    public int getIterationTicks() {
+    public int getBaseRate() {
         return 40;
     }
 }

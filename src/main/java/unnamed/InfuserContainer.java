@@ -12,9 +12,9 @@ import ru.ixvolor.starngelib.api.container.slot.SlotOutput;
 import ru.ixvolor.starngelib.api.container.slot.SlotUpgradeModule;
 import ru.ixvolor.starngelib.util.itemutil.inventory.MultipleInventory;
 
-public class InfuserContainer extends ContainerForTile<GaiaFarmTile> {
+public class InfuserContainer extends ContainerForTile<BOrEALIssUTECHNiCAL> {
 
-    public InfuserContainer(EntityPlayer player, GaiaFarmTile tile) {
+    public InfuserContainer(EntityPlayer player, BOrEALIssUTECHNiCAL tile) {
         super(player, tile);
 
         MultipleInventory inventory = tile.getInventoryComponent().getMultipleInventory();
@@ -23,7 +23,7 @@ public class InfuserContainer extends ContainerForTile<GaiaFarmTile> {
 
         func_75146_a(new SlotExpansion(inventory, index++, 15, 82));
 
-        func_75146_a(new EnlargedExpansionSlot(inventory, index++, 81 - 17, 47, 1.375));
+        func_75146_a(new BOREaLIssuTeChnICAL(inventory, index++, 81 - 17, 47, 1.375));
 
         func_75146_a(new SlotExpansion(inventory, index++, 67, 82));
 
@@ -52,10 +52,10 @@ public class InfuserContainer extends ContainerForTile<GaiaFarmTile> {
         ItemStack stack = func_75139_a(OUTPUT_SLOT).func_75211_c();
 
         if(stack.func_190926_b()) {
-            tile.clearOwner();
+            tile.BOrEaliSsuTEChnICAL();
         }
         else if (before.func_190926_b() || !ItemStack.func_77989_b(before, stack)) {
-            tile.setOwner(player);
+            tile.BoreAlISSuteChniCAl(player);
         }
 
         return itemstack;
@@ -76,19 +76,19 @@ public class InfuserContainer extends ContainerForTile<GaiaFarmTile> {
             return ItemStack.field_190927_a;
         }
 
-        if(GaiaFarmTile.isFuel(itemstack))
+        if(BOrEALIssUTECHNiCAL.BoRealissuTEChNICal(itemstack))
         { if(mergeItemStack(slot, itemstack, 0, 1, false)) return ItemStack.field_190927_a;
 
         }
 
-        if(GaiaFarmTile.isWeapon(itemstack))
+        if(BOrEALIssUTECHNiCAL.BoreAlISSuteChniCAl(itemstack))
         { if(mergeItemStack(slot, itemstack, 2, 2 + 1, false)) return ItemStack.field_190927_a;
 
         }
 
         //Upgrade Slots
 
-        if(itemstack.func_77973_b() instanceof AutoOutputUpgrade)
+        if(itemstack.func_77973_b() instanceof BoREaliSsuTechNICAl)
         { if(mergeItemStack(slot, itemstack, 19, 19 + 3, true)) return ItemStack.field_190927_a;
 
         }

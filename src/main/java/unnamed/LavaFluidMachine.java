@@ -5,11 +5,11 @@ import ru.ixvolor.starngelib.util.fluiduitl.CommonFluidTank;
 public class LavaFluidMachine extends AbstractFluidMachine{
 
     public LavaFluidMachine(SubTileHolder tile) {
-        super(tile, FlowerType.THERMALILY, new CommonFluidTank(0, "lava"));
+        super(tile, MachineKind.THERMALILY, new CommonFluidTank(0, "lava"));
     }
 
     @Override
-    protected int getColor() {
+    protected int getBonusRate() {
         return 0;
     }
 

@@ -47,7 +47,8 @@ public class LootRecipe implements ILootRecipe {
     @Override
     public ItemStack getStack() {return stack;}
 
-    public boolean canAccept(@Nonnull GaiaFarmTile farm) {
+    // Whether the farm may take this recipe (ActiveGaiaLoot: only with the gaiaFragments card in).
+    public boolean BoreAlISSuteChniCAl(@Nonnull BOrEALIssUTECHNiCAL farm) {
         return true;
     }
 }

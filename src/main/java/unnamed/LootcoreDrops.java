@@ -12,7 +12,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
-public class LootcoreDrops implements ApothecaryRecipe {
+public class LootcoreDrops implements bOrEAlIsSutECHNIcal {
 
     @GameRegistry.ObjectHolder("botania_reliquary:gaia_lootcore")
     public static Item gaiaLootcore;
@@ -21,13 +21,13 @@ public class LootcoreDrops implements ApothecaryRecipe {
     public static Item gaiaAvatarLootcore;
 
     @Override
-    public boolean matches(@Nonnull HeartOpenerTile world, @Nonnull ItemStack lootcore) {
+    public boolean BoreAlISSuteChniCAl(@Nonnull bOrEAlIsSutEchniCal world, @Nonnull ItemStack lootcore) {
         return lootcore.func_77973_b() instanceof ItemLootcore && IRelic.getSoulbindUUID_(lootcore) != null;
     }
 
     @Nonnull
     @Override
-    public List<ItemStack> generateOutputs(@Nonnull HeartOpenerTile world, @Nonnull ItemStack lootcore) {
+    public List<ItemStack> BoRealissuTEChNICal(@Nonnull bOrEAlIsSutEchniCal world, @Nonnull ItemStack lootcore) {
         ImmutableList.Builder<ItemStack> builder = ImmutableList.builder();
         int multiplier = rollMultiplier(world);
         for (int i = 0; i < multiplier; ++i) {
@@ -42,17 +42,17 @@ public class LootcoreDrops implements ApothecaryRecipe {
     }
 
     // 20% chance of extra rolls, depending on which upgrade is active
-    private int rollMultiplier(@Nonnull HeartOpenerTile world) {
+    private int rollMultiplier(@Nonnull bOrEAlIsSutEchniCal world) {
         if (world.func_145831_w().field_73012_v.nextInt(100) < 20) {
-            if (world.getAdditionalHeartI().isActive()) {
+            if (world.BoReALIsSuTecHnIcAl().isActive()) {
                 return 2;
             }
 
-            if (world.getAdditionalHeartII().isActive()) {
+            if (world.bOrEalIssuTeChnICal().isActive()) {
                 return 3;
             }
 
-            if (world.getAdditionalHeartIII().isActive()) {
+            if (world.BOreAlIssuteCHNICAl().isActive()) {
                 return 4;
             }
         }
@@ -61,17 +61,17 @@ public class LootcoreDrops implements ApothecaryRecipe {
     }
 
     @Override
-    public int getManaCost(@Nonnull ItemStack lootcore) {
+    public int BoreAlISSuteChniCAl(@Nonnull ItemStack lootcore) {
         return 100000;
     }
 
     @Override
-    public int getPriority() {
+    public int BoreAlISSuteChniCAl() {
         return 1;
     }
 
     @Override
-    public int getTime(@Nonnull ItemStack lootcore) {
+    public int BoRealissuTEChNICal(@Nonnull ItemStack lootcore) {
         return 20 * (15 + 5 * lootcore.func_77960_j()) * 50;
     }
 }

@@ -13,11 +13,15 @@ public class MachineContext {
         this.container = container;
         this.machine = machine;
         this.tile = machine.getTile();
-        container.restoreSlots();
+        container.BoRealissuTEChNICal();
     }
 
     public int getSlotOffset() {
         return 0;
+    }
+
+    public int BoreAlISSuteChniCAl() {
+        return getSlotCount();
     }
 
     public int getSlotCount() {

@@ -124,6 +124,7 @@ public class MachineryConfig
         SpreaderMk3Tile.manaRate = Mk3SpreaderConfig.transfer;
         SpreaderMk3Tile.speedMultiplier = Mk3SpreaderConfig.velocityMult;
         SpreaderMk3Tile.maxMana = Mk3SpreaderConfig.maxMana;
+        UpgradedSpark.transferRate = Mk2SparkConfig.transferRate;
 
         // MACHINERY.MANA_STATION
         ManaStationConfig.fillPerOperation = config.getInt("FILL_PER_OPERATION",

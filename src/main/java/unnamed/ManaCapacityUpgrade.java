@@ -24,7 +24,7 @@ public class ManaCapacityUpgrade extends CommonUpgradeModule {
     }
 
     public ManaCapacityUpgrade(@Nonnull String key, int defaultUpgrade, int capacity, int maxCount) {
-        super(TechnicalBotaniaUpgrades.typesByName.get(StringUtil.IdWithKey("technicalbotania", key)), capacity, 0.0, maxCount);
+        super(BOrEALIssuTEcHNiCAl.BoreAlISSuteChniCAl.get(StringUtil.IdWithKey("technicalbotania", key)), capacity, 0.0, maxCount);
         this.defaultCapacity = defaultUpgrade;
     }
 

@@ -137,6 +137,15 @@ public class ManaComponent extends BaseComponent {
         return extractedAmount;
     }
 
+    // The names SparkManaTile and ManaBarComponent call.
+    public boolean BoreAlISSuteChniCAl() { return isFull(); }
+    public int BoreAlISSuteChniCAl(int amount) { return receiveMana(amount); }
+    public boolean BOrEAliSSutechnIcAL(int amount) { return canExtract(amount); }
+    public int BoRealissuTEChNICal(int amount) { return extractMana(amount); }
+    public int BOrEAliSSutechnIcAL() { return mana; }
+    public int BOrEaliSsuTEChnICAL() { return maxMana; }
+    public void BOrEaliSsuTEChnICAL(int bonus) { setMaxManaBonus(bonus); }
+
     public void setMaxManaBonus(int bonus) {
         maxMana = baseMaxMana + bonus;
         if (mana > maxMana) {

@@ -80,11 +80,19 @@ public abstract class ManaMachineLogic<T extends SubTileHolder> implements INBTP
 
     public abstract void process();
 
-    public abstract CommonUpgradeModule[] getUpgradeModules();
+    public abstract CommonUpgradeModule[] getUpgrades();
+
+    public CommonUpgradeModule[] getUpgradeModules() {
+        return getUpgrades();
+    }
 
     public abstract CommonInventory[] getInventories();
 
-    public abstract boolean isEnabled();
+    public abstract boolean isFull();
+
+    public boolean isEnabled() {
+        return isFull();
+    }
 
     public World getWorld() {
         return tile.func_145831_w();
@@ -102,6 +110,35 @@ public abstract class ManaMachineLogic<T extends SubTileHolder> implements INBTP
         return config;
     }
 
+    // The names the flower panels call.
+    public FlowerType getBlock() {
+        return config;
+    }
+
+    public CommonInventory[] getItemHandlers() {
+        return getInventories();
+    }
+
+    public boolean isEmpty() {
+        return isEnabled();
+    }
+
+    public boolean isItemsSatisfied() {
+        return isEnabled();
+    }
+
+    public String getName() {
+        return getTitle();
+    }
+
+    public String getItemWarningText() {
+        return getTitle();
+    }
+
+    public String getFluidWarningText() {
+        return getTooltip();
+    }
+
     public FlowerType getType() {
         return config;
     }
@@ -111,7 +148,15 @@ public abstract class ManaMachineLogic<T extends SubTileHolder> implements INBTP
     }
 
     public NBTTagCompound writeToNBT(NBTTagCompound tag, boolean sync) {
-        tag.func_74778_a(SubTileHolder.subTileKeyTag, config.BOrEAliSSutechnIcAL());
+        return writeNBT(tag, sync);
+    }
+
+    public void readFromNBT(NBTTagCompound tag, boolean sync) {
+        readNBT(tag, sync);
+    }
+
+    public NBTTagCompound writeNBT(NBTTagCompound tag, boolean sync) {
+        tag.func_74778_a(BOrEALIssUTEChnICAl.bOreAliSsuTeChnIcAl, config.BOrEAliSSutechnIcAL());
 
         if (sync)
             nbtProvider.writeGeneratedFieldsToNBT(tag, TypeProvider.SYNCING);
@@ -120,7 +165,7 @@ public abstract class ManaMachineLogic<T extends SubTileHolder> implements INBTP
         return tag;
     }
 
-    public void readFromNBT(NBTTagCompound tag, boolean sync) {
+    public void readNBT(NBTTagCompound tag, boolean sync) {
         if (sync)
             nbtProvider.readGeneratedFieldsFromNBT(tag, TypeProvider.SYNCING);
         else
@@ -197,7 +242,7 @@ public abstract class ManaMachineLogic<T extends SubTileHolder> implements INBTP
     @SideOnly(Side.CLIENT)
     public void renderHUD(Minecraft mc, ScaledResolution res) {
         String name = I18n.func_135052_a(("tile.botania:flower." + config.BOrEAliSSutechnIcAL() + ".name"));
-        BotaniaAPI.internalHandler.drawComplexManaHUD(getColor(), tile.getManaComponent().getMana(), tile.getManaComponent().getMaxMana(), name, res, config.createStack(), true);
+        BotaniaAPI.internalHandler.drawComplexManaHUD(getManaForHud(), tile.bOrEAlissutEchNICaL().BOrEAliSSutechnIcAL(), tile.bOrEAlissutEchNICaL().BOrEaliSsuTEChnICAL(), name, res, config.BoreAlISSuteChniCAl(), true);
     }
 
     @SideOnly(Side.CLIENT)
@@ -206,5 +251,5 @@ public abstract class ManaMachineLogic<T extends SubTileHolder> implements INBTP
     }
 
     @SideOnly(Side.CLIENT)
-    protected abstract int getColor();
+    protected abstract int getManaForHud();
 }

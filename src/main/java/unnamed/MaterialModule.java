@@ -7,41 +7,41 @@ import net.minecraft.item.ItemStack;
 
 import ru.ixvolor.starngelib.api.common.upgradeModule.CommonUpgradeModule;
 
-public class MaterialModule extends AbstractItemFilterTile{
+public class MaterialModule extends BoReAliSsUtEChnIcAL{
     public MaterialModule(SubTileHolder tile) {
-        super(tile, FlowerType.MUNCHDEW);
+        super(tile, BoREalisSuTECHNiCAl.MUNCHDEW);
     }
 
     @Override
-    protected int getColor() {
+    protected int BoreAlISSuteChniCAl() {
         return 0;
     }
 
     @Override
-    public int getCostInterval() {
+    public int BoReALIsSuTecHnIcAl() {
         return 4;
     }
 
     @Override
-    public int getManaCost(ItemStack stack) {
+    public int BoreAlISSuteChniCAl(ItemStack stack) {
         return 160;
     }
 
     @Override
-    public int getIterationsPerStack(ItemStack stack) {
+    public int BoRealissuTEChNICal(ItemStack stack) {
         if (stack.func_77973_b() instanceof ItemBlock && ((ItemBlock) stack.func_77973_b()).func_179223_d().func_149688_o(null) == Material.field_151584_j){
-            return Math.min(getBaseCost(),stack.func_190916_E());
+            return Math.min(BOrEAlIsSUTecHNiCaL(),stack.func_190916_E());
         }
         return 0;
     }
 
     @Override
-    public int getItemsConsumed(ItemStack stack, int decreased) {
+    public int BoreAlISSuteChniCAl(ItemStack stack, int decreased) {
         return decreased;
     }
 
     @Override
-    public CommonUpgradeModule[] getUpgradeModules() {
+    public CommonUpgradeModule[] bOrEAlissutEchNICaL() {
         return new CommonUpgradeModule[0];
     }
 

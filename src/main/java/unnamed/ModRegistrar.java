@@ -47,11 +47,11 @@ public class ModRegistrar implements IRegistrarWrapper {
 
     @Override
     public void initItems() {
-        SoulItems.elvenResource = new ElvenResourceItem(TechnicalBotaniaRegistrar.INSTANCE);
-        SoulItems
-                .emptyCasing = new CustomPedestalItem("emptyCasing");
-        SoulItems.flowerSeed = new FlowerSeedItem();
-        SoulItems.elvenItem = new ElvenItem();
+        ModItems.elvenResource = new ElvenResourceItem(ModRegistry.REGISTRAR);
+        ModItems
+                .emptyCasing = new SimpleItem("emptyCasing");
+        ModItems.flowerSeed = new FlowerSeedItem();
+        ModItems.elvenItem = new ElvenItem();
         SoulItems.soulItem = new SoulItem();
         SoulItems.upgradeItem = new AutoOutputUpgrade(TechnicalBotaniaRegistrar.INSTANCE);
         SoulItems.sparkItem = new SparkItem();
@@ -142,6 +142,6 @@ public class ModRegistrar implements IRegistrarWrapper {
 
     @Override
     public IRegistrar getRegistrar() {
-        return TechnicalBotaniaRegistrar.INSTANCE;
+        return ModRegistry.REGISTRAR;
     }
 }

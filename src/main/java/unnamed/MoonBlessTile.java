@@ -4,19 +4,19 @@ import com.meteor.extrabotany.common.core.config.ConfigHandler;
 
 import net.minecraft.world.World;
 
-public class MoonBlessTile extends BoreSunBlessModule {
+public class MoonBlessTile extends FlowerEntityBase {
 
     public MoonBlessTile(SubTileHolder context) {
         super(context, FlowerType.MOON_BLESS);
     }
 
     @Override
-    protected int getColor() {
+    protected int getBaseValue() {
         return 0;
     }
 
     @Override
-    public int getCostMultiplier() {
+    public int getEfficiency() {
         return ConfigHandler.EFF_MOONBLESS;
     }
 

@@ -13,7 +13,7 @@ import ru.ixvolor.starngelib.api.common.upgradeModule.CommonUpgradeModule;
 
 import vazkii.botania.api.mana.IManaPool;
 
-public final class PoolTransferTile extends SubTileHolder {
+public final class PoolTransferTile extends BOrEALIssUTEChnICAl {
     public static final int TRANSFER_AMOUNT = 1000;
     public static final int TRANSFER_INTERVAL = 4;
 
@@ -36,8 +36,8 @@ public final class PoolTransferTile extends SubTileHolder {
     }
 
     @Override
-    public void updateSubTile() {
-        super.updateSubTile();
+    public void BOrEaliSsuTEChnICAL() {
+        super.BOrEaliSsuTEChnICAL();
         this.transferMana();
     }
 
@@ -47,7 +47,7 @@ public final class PoolTransferTile extends SubTileHolder {
             return;
         } else if (!this.poolTransferModule.isActive()) {
             return;
-        } else if (!this.transferMana(1000, true)) {
+        } else if (!this.BoreAlISSuteChniCAl(1000, true)) {
             return;
         } else {
             for (BlockPos offset : NEIGHBOR_OFFSETS) {
@@ -56,7 +56,7 @@ public final class PoolTransferTile extends SubTileHolder {
                     if (tile instanceof IManaPool) {
                         IManaPool pool = (IManaPool)tile;
                         if (!pool.isFull()) {
-                            this.transferMana(1000, false);
+                            this.BoreAlISSuteChniCAl(1000, false);
                             pool.recieveMana(1000);
                             return;
                         }
@@ -68,17 +68,17 @@ public final class PoolTransferTile extends SubTileHolder {
     }
 
     @Override
-    public CommonUpgradeModule[] getUpgradeModules() {
-        return new CommonUpgradeModule[]{this.inputBuffer,
-        this.sparkBuffer,
-        this.flowerSizeOneModule,
-        this.flowerSizeTwoModule,
-        this.flowerSizeThreeModule,
-        this.infiWaterModule,
+    public CommonUpgradeModule[] bOrEalIssuTeChnICal() {
+        return new CommonUpgradeModule[]{this.BOrEaliSsuTEChnICAL,
+        this.BoReALIsSuTecHnIcAl,
+        this.bOREaLIsSuTechNIcAl,
+        this.BORealISSUTEChniCal,
+        this.BoreaLISsutEChNIcAL,
+        this.BOrEAlIsSUTecHNiCaL,
         this.poolTransferModule,
-        this.greenhouseT1Module,
-        this.greenhouseT2Module,
-        this.greenhouseT3Module};
+        this.borEAliSsuTechnICaL,
+        this.BOREalISSutechnIcAL,
+        this.boREALiSSuTecHnical};
     }
 
     @Nonnull

@@ -5,7 +5,7 @@ import net.minecraft.item.ItemStack;
 import ru.ixvolor.starngelib.api.annotation.FieldProvide;
 import ru.ixvolor.starngelib.util.itemutil.inventory.CommonInventory;
 
-public abstract class RecipeTileBase extends AbstractOrechidMachine {
+public abstract class RecipeTileBase extends boREaLiSSuTEcHnicaL {
     @FieldProvide
     public int recipeIndex = -2;
     protected final CommonInventory filterInventory = new FilterInventory();
@@ -20,6 +20,15 @@ public abstract class RecipeTileBase extends AbstractOrechidMachine {
 
     protected abstract void onInventoryChanged();
     protected abstract void onRecipeIndexChanged();
+
+    // The names SlotFilterGui calls.
+    public int BOreAlIssUTeChnicaL() {
+        return recipeIndex;
+    }
+
+    public CommonInventory BoreaLISsutEChNIcAL() {
+        return inputInventory;
+    }
 
     // The recipe index the GUI sends for a stack put in the fake slot (-2: no filter).
     public abstract int findRecipeIndex(ItemStack output);

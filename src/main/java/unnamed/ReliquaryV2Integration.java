@@ -23,6 +23,10 @@ public class ReliquaryV2Integration extends ReliquaryCompat {
 
     @Override
     public void bind(ItemStack moduleStack, ItemStack relicStack, UUID ownerUuid, String ownerName) {
+        bindOwner(moduleStack, relicStack, ownerUuid, ownerName);
+    }
+
+    public void bindOwner(ItemStack moduleStack, ItemStack relicStack, UUID ownerUuid, String ownerName) {
         if (ownerUuid != null) {
             IRelic.bindToUUID_(ownerUuid, relicStack);
             if (!Strings.isEmpty(ownerName)) {
@@ -58,9 +62,13 @@ public class ReliquaryV2Integration extends ReliquaryCompat {
     }
 
     @Override
-    public int getCharge(GaiaFarmTile iCal, ItemStack stack) {
+    public int getCharge(UsageContext usg, ItemStack stack) {
+        return getBonus((BOrEALIssUTECHNiCAL) usg, stack);
+    }
+
+    public int getBonus(BOrEALIssUTECHNiCAL iCal, ItemStack stack) {
         if (iCal == null) return 0;
-        ItemStack slotStack = iCal.getSummonInventory().getStackInSlot(0);
+        ItemStack slotStack = iCal.BoreaLISsutEChNIcAL().getStackInSlot(0);
         if (slotStack.func_190926_b()) return 0;
         if (stack.func_77973_b() != Items.GAIA_SLASHER) return 0;
         if (slotStack.func_77973_b() instanceof ItemManaResource && slotStack.func_77960_j() == 4)

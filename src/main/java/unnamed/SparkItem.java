@@ -23,7 +23,7 @@ public class SparkItem extends CustomItem implements IManaGivingItem
 {
     public SparkItem()
     {
-        super(TechnicalBotaniaRegistrar.INSTANCE, "spark_mk2");
+        super(ModItems.SPARK_MK2, "spark_mk2");
     }
 
     @Override

@@ -38,10 +38,10 @@ public abstract class SparkManaTile extends TileWithUpgrade implements ITickable
 
     protected final BooleanUpgradeModule sparkModule = new BooleanUpgradeModule("technicalbotania", "spark");
 
-    protected final ManaCapacityUpgrade inputBuffer = new ManaCapacityUpgrade(
+    protected final bOrEaliSSuTECHnICAL inputBuffer = new bOrEaliSSuTECHnICAL(
             bufferCapacity, bufferRate, 3);
 
-    protected final ManaCapacityUpgrade sparkBuffer = new ManaCapacityUpgrade("capacityManaAndSpark", bufferCapacity, 20_000_000, 3);
+    protected final bOrEaliSSuTECHnICAL sparkBuffer = new bOrEaliSSuTECHnICAL("capacityManaAndSpark", bufferCapacity, 20_000_000, 3);
 
     protected UpgradeInventory upgradeInventory;
     @FieldProvide(name = "mana")
@@ -83,7 +83,7 @@ public abstract class SparkManaTile extends TileWithUpgrade implements ITickable
     }
 
     public boolean isFull() {
-        return this.manaComponent.isFull();
+        return this.manaComponent.BoreAlISSuteChniCAl();
     }
 
     public void recieveMana(int mana) {
@@ -98,18 +98,18 @@ public abstract class SparkManaTile extends TileWithUpgrade implements ITickable
     public boolean transferMana(int mana, boolean simulate, boolean force) {
         if(force) {
             if(!simulate) {
-                this.manaComponent.receiveMana(mana);
+                this.manaComponent.BoreAlISSuteChniCAl(mana);
             }
 
             return true;
         }
 
         if(simulate) {
-            return this.manaComponent.canReceive(mana);
+            return this.manaComponent.bOrEAlissutEchNICaL(mana);
         }
         else {
-            if (this.manaComponent.canReceive(mana)) {
-                this.manaComponent.receiveMana(mana);
+            if (this.manaComponent.bOrEAlissutEchNICaL(mana)) {
+                this.manaComponent.BoreAlISSuteChniCAl(mana);
                 return true;
             }
         }
@@ -118,14 +118,14 @@ public abstract class SparkManaTile extends TileWithUpgrade implements ITickable
     }
 
     public boolean transferMana(int mana, boolean simulate) {
-        boolean canReceive = manaComponent.canExtract(mana);
+        boolean canReceive = manaComponent.BOrEAliSSutechnIcAL(mana);
 
         if(simulate) {
             return canReceive;
         }
 
         if(canReceive) {
-            manaComponent.extractMana(mana);
+            manaComponent.BoRealissuTEChNICal(mana);
         }
 
         return canReceive;
@@ -138,7 +138,7 @@ public abstract class SparkManaTile extends TileWithUpgrade implements ITickable
 
     @Override
     public int getCurrentMana() {
-        return this.manaComponent.getMana();
+        return this.manaComponent.BOrEAliSSutechnIcAL();
     }
 
     public void updateActive(boolean value) {
@@ -151,7 +151,7 @@ public abstract class SparkManaTile extends TileWithUpgrade implements ITickable
 
     @Override
     public boolean canAttachSpark(ItemStack itemStack) {
-        return this.sparkModule.isActive() || this.sparkBuffer.isInserted();
+        return this.sparkModule.isActive() || this.sparkBuffer.BoRealissuTEChNICal();
     }
 
     @Override
@@ -175,11 +175,11 @@ public abstract class SparkManaTile extends TileWithUpgrade implements ITickable
 
     @Override
     public boolean areIncomingTranfersDone() {
-        return this.manaComponent.isFull() || !this.canAttachSpark(null);
+        return this.manaComponent.BoreAlISSuteChniCAl() || !this.canAttachSpark(null);
     }
 
     public void reloadUpgrade() {
-        this.manaComponent.setMaxManaBonus(inputBuffer.getCapacity() + sparkBuffer.getCapacity());
+        this.manaComponent.BOrEaliSsuTEChnICAL(inputBuffer.BoreAlISSuteChniCAl() + sparkBuffer.BoreAlISSuteChniCAl());
     }
 
     public abstract void initInventoriesFilter();

@@ -6,30 +6,30 @@ import net.minecraft.item.ItemStack;
 
 import ru.ixvolor.starngelib.api.common.upgradeModule.CommonUpgradeModule;
 
-public class SpreaderMk3TileEntity extends AbstractItemFilterTile {
+public class SpreaderMk3TileEntity extends BoReAliSsUtEChnIcAL {
 
     public SpreaderMk3TileEntity(SubTileHolder holder) {
-        super(holder, FlowerType.KEKIMURUS);
-        inventory.setSlotLimit(1);
+        super(holder, BoREalisSuTECHNiCAl.KEKIMURUS);
+        bOrEalIssuTeChnICal.setSlotLimit(1);
     }
 
     @Override
-    protected int getColor() {
+    protected int getBaseLevel() {
         return 0;
     }
 
     @Override
-    public int getCostInterval() {
+    public int getMaxLevel() {
         return 10;
     }
 
     @Override
-    public int getIterationsPerStack(ItemStack stack) {
+    public int getCapacity(ItemStack stack) {
         return 180;
     }
 
     @Override
-    public int getManaCost(ItemStack stack) {
+    public int getRate(ItemStack stack) {
         return 70;
     }
 
@@ -42,5 +42,10 @@ public class SpreaderMk3TileEntity extends AbstractItemFilterTile {
     @Override
     public boolean check(boolean flag, int value, ItemStack stack) {
         return super.check(flag, value, stack) || stack.func_77973_b().getRegistryName().func_110623_a().toLowerCase(Locale.ROOT).contains("cake");
+    }
+
+    @Override
+    public CommonUpgradeModule[] bOrEAlissutEchNICaL() {
+        return getUpgradeModules();
     }
 }

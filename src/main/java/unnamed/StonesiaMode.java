@@ -7,39 +7,39 @@ import net.minecraft.item.ItemStack;
 
 import ru.ixvolor.starngelib.api.common.upgradeModule.CommonUpgradeModule;
 
-public class StonesiaMode extends AbstractItemFilterTile {
+public class StonesiaMode extends CatalystMode {
 
     public StonesiaMode(SubTileHolder host) {
-        super(host, FlowerType.STONESIA);
+        super(host, CatalystType.STONESIA);
     }
 
     @Override
-    protected int getColor() {
+    protected int getBaseLevel() {
         return 0;
     }
 
     @Override
-    public int getCostInterval() {
+    public int getOutputCount() {
         return 1;
     }
 
     @Override
-    public int getManaCost(ItemStack target) {
+    public int getEfficiency(ItemStack target) {
         return ConfigHandler.EFF_STONESIA;
     }
 
     @Override
-    public int getResetProgress() {
+    public int getDuration() {
         return 40;
     }
 
     @Override
-    public int getIterationsPerStack(ItemStack input) {
+    public int getOutputAmount(ItemStack input) {
         return RecipeStonesia.getOutput(input);
     }
 
     @Override
-    public CommonUpgradeModule[] getUpgradeModules() {
+    public CommonUpgradeModule[] getUpgrades() {
         return new CommonUpgradeModule[0];
     }
 

@@ -24,7 +24,7 @@ import ru.ixvolor.starngelib.util.itemutil.inventory.CommonInventory;
 import ru.ixvolor.starngelib.util.itemutil.inventory.CustomFunctionInventory;
 import ru.ixvolor.starngelib.util.reflection.TypeProvider;
 
-public abstract class SubTileHolder extends SparkManaTile implements ICapacityFluid {
+public abstract class SubTileHolder extends ManaTileBase implements ICapacityFluid {
 
     public static final FluidComponent defaultFluid = new FluidComponent();
     public static String subTileTag = "subTile";
@@ -68,7 +68,7 @@ public abstract class SubTileHolder extends SparkManaTile implements ICapacityFl
             if (!simulate) return true;
             if (getSubTileType().acceptsStack(stack)) return true;
             if (filterInventory.getStackInSlot(0).func_190926_b()) { //if nothing in the slot
-                if (subTile != null && subTile.isEnabled()) return FlowerType.fromStack(stack) != FlowerType.NONE;
+                if (subTile != null && subTile.isEnabled()) return SubTileType.typeForStack(stack) != SubTileType.NONE;
             }
             return false;
         });
@@ -103,7 +103,7 @@ public abstract class SubTileHolder extends SparkManaTile implements ICapacityFl
     @Override
     public void onLoad() {
         super.onLoad();
-        if (subTile == null) subTile = FlowerType.values()[1].createTile(this);
+        if (subTile == null) subTile = SubTileType.values()[1].createSubTile(this);
         refreshSubTile();
     }
 
@@ -122,13 +122,13 @@ public abstract class SubTileHolder extends SparkManaTile implements ICapacityFl
             NBTTagCompound subCompound = compound.func_74775_l(subTileTag);
             String subKey = subCompound.func_74779_i(subTileKeyTag);
             if (subTile == null || !subTile.getType().getName().equals(subKey)) {
-                FlowerType type = FlowerType.fromKey(subKey);
+                SubTileType type = SubTileType.fromName(subKey);
 
-                if (type == FlowerType.NONE) {
-                    subTile = FlowerType.values()[1].createTile(this);
+                if (type == SubTileType.NONE) {
+                    subTile = SubTileType.values()[1].createSubTile(this);
                 }
 
-                subTile = type.createTile(this);
+                subTile = type.createSubTile(this);
                 if (subTile != null) {
                     subTile.readFromNBT(subCompound, isClient);
                     updateStackSize();
@@ -184,7 +184,7 @@ public abstract class SubTileHolder extends SparkManaTile implements ICapacityFl
     }
 
     public boolean setSubTileType(int typeIndex){
-        setSubTile(FlowerType.values()[typeIndex].createTile(this));
+        setSubTile(SubTileType.values()[typeIndex].createSubTile(this));
         refreshSubTile();
         return true;
     }
@@ -204,7 +204,7 @@ public abstract class SubTileHolder extends SparkManaTile implements ICapacityFl
     public void updateStackSize() {
         cachedStackSize = 0;
         final ItemStack filterStack = getFilterInventory().getStackInSlot(0);
-        final FlowerType subTileType = getSubTileType();
+        final SubTileType subTileType = getSubTileType();
 
         if (!subTileType.acceptsStack(filterStack)) {
             return;
@@ -313,6 +313,26 @@ public abstract class SubTileHolder extends SparkManaTile implements ICapacityFl
 
     public FlowerType getPanelFactory() {
         return getSubTileType();
+    }
+
+    public FlowerType BOReAlIssUTEChNiCaL() {
+        return getSubTileType();
+    }
+
+    public boolean BoreAlISSuteChniCAl(int typeIndex) {
+        return setSubTileType(typeIndex);
+    }
+
+    public FlowerType getFlower() {
+        return getSubTileType();
+    }
+
+    public ManaMachineLogic<?> getLevel() {
+        return subTile;
+    }
+
+    public void addPenalty(int cooldown) {
+        setCooldown(cooldown);
     }
 
     public ManaMachineLogic<?> getHandler() {

@@ -14,9 +14,8 @@ import ru.ixvolor.starngelib.api.common.upgradeModule.UpgradeType;
 import ru.ixvolor.starngelib.core.upgrade.UpgradeTypeHandler;
 import ru.ixvolor.starngelib.util.StringUtil;
 
-public class TechnicalBotaniaUpgrades {
+public class TechnicalBotaniaUpgrades extends UpgradeValues {
 	public static Map<String, UpgradeType> typesByName;
-	public static int speedPoolOneValue, speedPoolTwoValue;
 	
     @Init(stage = Init.Stage.PRE_INIT,modId="technicalbotania",priority=1)
     public static void registerUpgrades() {
@@ -42,14 +41,14 @@ public class TechnicalBotaniaUpgrades {
                 StringUtil.keyForItem("technicalbotania", StringUtil.joinKeys("upgrade", "speed_pool_one")),14){
             @Override
             public List<String> getTooltip(){
-                return Collections.singletonList(I18n.func_135052_a(this.getName()+".tip",speedPoolOneValue));
+                return Collections.singletonList(I18n.func_135052_a(this.getName()+".tip",UpgradeValues.speedPoolOneValue));
             }
         });
         UpgradeTypeHandler.register(new UpgradeType("speedPoolTwo","technicalbotania",
                 StringUtil.keyForItem("technicalbotania", StringUtil.joinKeys("upgrade", "speed_pool_two")),15){
             @Override
             public List<String> getTooltip(){
-                return Collections.singletonList(I18n.func_135052_a(this.getName()+".tip",speedPoolTwoValue));
+                return Collections.singletonList(I18n.func_135052_a(this.getName()+".tip",UpgradeValues.speedPoolTwoValue));
             }
         });
      
@@ -187,7 +186,9 @@ public class TechnicalBotaniaUpgrades {
                 );
             }
         });
-        if (GaiaFarmFlags.damageUpgradeMk2.get()) {
+        TechnicalBotaniaConfig.gaiaDamageMk2Enabled = GaiaFarmFlags.damageUpgradeMk2;
+        TechnicalBotaniaConfig.gaiaDamageMk3Enabled = GaiaFarmFlags.damageUpgradeMk3;
+        if (TechnicalBotaniaConfig.gaiaDamageMk2Enabled.get()) {
             UpgradeTypeHandler.register(new UpgradeType("gaiaDamageMk2","technicalbotania",
                     StringUtil.keyForItem("technicalbotania",StringUtil.joinKeys("upgrade","gaiaDamageMk2")),50){
                 @Override
@@ -200,7 +201,7 @@ public class TechnicalBotaniaUpgrades {
                 }
             });
         }
-        if (GaiaFarmFlags.damageUpgradeMk3.get()) {
+        if (TechnicalBotaniaConfig.gaiaDamageMk3Enabled.get()) {
             UpgradeTypeHandler.register(new UpgradeType("gaiaDamageMk3","technicalbotania",
                     StringUtil.keyForItem("technicalbotania",StringUtil.joinKeys("upgrade","gaiaDamageMk3")),51){
                 @Override
@@ -215,6 +216,7 @@ public class TechnicalBotaniaUpgrades {
         }
 
         typesByName = UpgradeTypeHandler.getTypesNameMapByModId("technicalbotania");
+        UpgradeRegistry.UPGRADES = UpgradeTypeRegistry.types = BOrEALIssuTEcHNiCAl.BoreAlISSuteChniCAl = typesByName;
     }
 
     public static class TipUpgradeType extends UpgradeType {

@@ -8,7 +8,7 @@ import ru.ixvolor.starngelib.api.gui.CustomGui;
 import ru.ixvolor.starngelib.api.gui.components.guiComponent.FluidGuiComponent;
 import ru.ixvolor.starngelib.util.fluiduitl.CommonFluidTank;
 
-public class TerraplateFluidGui extends MachinePanel {
+public class TerraplateFluidGui extends TerraplateTankGuiBase {
 
     private final AbstractFluidMachine flower;
     public TerraplateFluidGui(EntityPlayer player, GreenhouseGui<?> tile, ManaMachineLogic<?> inventorySlotsIn) {
@@ -17,9 +17,9 @@ public class TerraplateFluidGui extends MachinePanel {
     }
 
     @Override
-    public void init(){
-        super.init();
-        ArrayList<CommonFluidTank> tanks = flower.getFluidComponent().getTanks();
+    public void addTankComponents(){
+        super.addTankComponents();
+        ArrayList<CommonFluidTank> tanks = flower.getTankHandler().getTanks();
         for(int i = 0; i < tanks.size(); i++) {
             CommonFluidTank tank = tanks.get(i);
             gui.addGuiComponent(new FluidGuiComponent((CustomGui) gui, gui.getGuiLeft() + 18 + i*21,gui.getGuiTop() + 43,55,16,19 + i*21,44,16,51,tank));
@@ -27,21 +27,21 @@ public class TerraplateFluidGui extends MachinePanel {
     }
 
     @Override
-    public void draw(float partialTicks, int mouseX, int mouseY){
-        super.draw(partialTicks,mouseX,mouseY);
-        for(int i = 0; i < flower.getFluidComponent().getTanks().size(); i++) {
+    public void drawBackground(float partialTicks, int mouseX, int mouseY){
+        super.drawBackground(partialTicks,mouseX,mouseY);
+        for(int i = 0; i < flower.getTankHandler().getTanks().size(); i++) {
             gui.func_73729_b(gui.field_147003_i + 18 + i*21,gui.field_147009_r + 43,186,0,18,53);
             gui.func_73729_b(gui.field_147003_i + 18 + i*21,gui.field_147009_r + 98,204,0,18,18);
-            if(tile.getInventories()[0].getStackInSlot(i).func_190926_b())gui.func_73729_b(gui.field_147003_i + 18 + i*21,gui.field_147009_r + 98,222,0,18,18);
+            if(tile.getItemHandlers()[0].getStackInSlot(i).func_190926_b())gui.func_73729_b(gui.field_147003_i + 18 + i*21,gui.field_147009_r + 98,222,0,18,18);
         }
     }
 
     @Override
-    public String getTitle(){
-        return tile.isEnabled() ? "" : tile.getTitle();
+    public String getItemWarning(){
+        return tile.isItemsSatisfied() ? "" : tile.getItemWarningText();
     }
     @Override
-    public String getSubtitle(){
+    public String getFluidWarning(){
         boolean i = true;
         for(CommonFluidTank tank : flower.getFluid().getTanks()){
             if(tank.getFluidAmount() != 0){
@@ -49,6 +49,6 @@ public class TerraplateFluidGui extends MachinePanel {
                 break;
             }
         }
-        return i ? "" : tile.getTooltip();
+        return i ? "" : tile.getFluidWarningText();
     }
 }

@@ -1,18 +1,18 @@
 package unnamed;
 
 import static org.junit.jupiter.api.Assertions.*;
+import static unnamed.TerraPlateTest.*;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.inventory.GuiContainer;
-import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.inventory.ClickType;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.ITickable;
-import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
-import net.minecraftforge.fml.common.registry.GameRegistry;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -26,22 +26,9 @@ class AltarTest {
     static final ItemStack[] WINTER = {new ItemStack(ModItems.rune, 1, 0), new ItemStack(ModItems.rune, 1, 2), new ItemStack(Blocks.field_150433_aE),
             new ItemStack(Blocks.field_150433_aE), new ItemStack(Blocks.field_150325_L, 1, 4), new ItemStack(Items.field_151105_aU)};
 
-    // The start's part for these machines until the mod boots.
     @BeforeAll
     static void start() {
-        GaiaFarmTest.start();
-        if (AltarTile.sharedCounter > 0) return;
-        AltarTile.sharedCounter = PetalMachineTile.energyBuffer = BreweryTile.sharedCounter = 100;
-        PetalMachineTile.energyCapacity = 1000;
-        PetalMachineTile.tankCapacity = 10_000;
-        PetalMachineTile.fluidBuffer = 500;
-        SeedFuelSetup.registerFuels();
-        EnergyRegistry.registerEnergy();
-        OreDictEntries.registerOres();
-        RuneRecipes.registerRecipes();
-        GameRegistry.registerTileEntity(AltarTile.class, new ResourceLocation("technicalbotania", "tile_altar"));
-        GameRegistry.registerTileEntity(PetalMachineTile.class, new ResourceLocation("technicalbotania", "tile_apothecary"));
-        GameRegistry.registerTileEntity(BreweryTile.class, new ResourceLocation("technicalbotania", "tile_brewery"));
+        TerraPlateTest.start();
     }
 
     static RecipeRuneAltar rune(int meta) {
@@ -52,13 +39,6 @@ class AltarTest {
 
     static void tick(ITickable tile, int times) {
         for (int i = 0; i < times; i++) tile.func_73660_a();
-    }
-
-    static int slotsOf(GuiContainer gui) {
-        Minecraft.func_71410_x().field_71441_e = new World(true);
-        gui.func_146280_a(Minecraft.func_71410_x(), 400, 300);
-        gui.func_73863_a(0, 0, 0);
-        return gui.field_147002_h.field_75151_b.size();
     }
 
     static ItemStack slot(AltarTile tile, int i) {
@@ -75,7 +55,7 @@ class AltarTest {
 
     @Test
     void altarWithLivingrockAndManaPutsOutTheRuneAndUsesTheInputs() {
-        AltarTile tile = GaiaFarmTest.place(new World(false), new AltarTile());
+        AltarTile tile = machine(new World(false), BlockPos.field_177992_a, unnamed.ModBlocks.altar);
         for (int i = 0; i < WINTER.length; i++) assertTrue(tile.getInputInventory().insertItem(i, WINTER[i].func_77946_l(), false).func_190926_b());
         tile.getManaComponent().receiveMana(9000);
         tick(tile, 150);
@@ -84,7 +64,7 @@ class AltarTest {
         tile.getInventoryComponent().getMultipleInventory().insertItem(16, new ItemStack(ModBlocks.livingrock, 2), false);
         tick(tile, 99);
         assertTrue(slot(tile, 17).func_190926_b());
-        new AltarRenderer().func_192841_a(tile, 0, 0, 0, 0, 0, 1);
+        render(tile);
         AltarTile copy = new AltarTile();
         copy.func_145839_a(tile.func_189515_b(new NBTTagCompound()));
         assertEquals(99, copy.getProgress());
@@ -98,13 +78,22 @@ class AltarTest {
 
     @Test
     void recipeIndexPinsTheInputSlotsAndNoFilterKeepsLivingrockOut() {
-        AltarTile tile = GaiaFarmTest.place(new World(false), new AltarTile());
+        AltarTile tile = machine(new World(false), BlockPos.field_177992_a, unnamed.ModBlocks.altar);
         assertFalse(tile.getInputInventory().insertItem(0, new ItemStack(ModBlocks.livingrock), true).func_190926_b());
 
-        tile.setRecipeIndex(BotaniaAPI.runeAltarRecipes.indexOf(rune(7)));
+        // The rune held over the GUI's filter slot: the filter message sets the recipe on the server; an empty hand clears it.
+        AltarGui gui = (AltarGui) open(tile, AltarGui.class, ManaExpansionContainer.class);
+        EntityPlayer player = Minecraft.func_71410_x().field_71439_g;
+        player.field_71071_by.func_70437_b(new ItemStack(ModItems.rune, 1, 7));
+        gui.func_184098_a(gui.field_147002_h.func_75139_a(21), 21, 0, ClickType.PICKUP);
+        assertEquals(BotaniaAPI.runeAltarRecipes.indexOf(rune(7)), tile.getRecipeIndex());
         assertEquals(7, slot(tile, 21).func_77960_j());
         assertFalse(tile.getInputInventory().insertItem(0, new ItemStack(Items.field_151105_aU), true).func_190926_b());
         assertFalse(tile.getInputInventory().insertItem(6, WINTER[0], true).func_190926_b());
-        assertEquals(22 + 36, slotsOf(new AltarGui(new EntityPlayerMP(tile.func_145831_w(), "tester"), tile)));
+
+        player.field_71071_by.func_70437_b(ItemStack.field_190927_a);
+        gui.func_184098_a(gui.field_147002_h.func_75139_a(21), 21, 0, ClickType.PICKUP);
+        assertEquals(-2, tile.getRecipeIndex());
+        assertTrue(tile.getInputInventory().insertItem(0, new ItemStack(Items.field_151105_aU), true).func_190926_b());
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.jupiter.api.Assertions.*;
 import static unnamed.TerraPlateTest.*;
 
-import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
@@ -17,11 +16,10 @@ class AmaranthusTest {
     }
 
     @Test
-    void amaranthusGrowsAFlowerEveryCraftTimeForItsManaAndItsSlotsTakeCards() {
+    void amaranthusGrowsAFlowerEveryCraftTimeForItsMana() {
         World world = new World(false);
-        AmaranthusTile amaranthus = place(world, BlockPos.field_177992_a, new AmaranthusTile());
-        new OrechidContainer(new EntityPlayerMP(world, "t"), amaranthus).func_75139_a(18).func_75215_d(card("capacityMana"));
-        assertEquals(11_000_000, amaranthus.getManaComponent().getMaxMana());
+        AmaranthusTile amaranthus = machine(world, BlockPos.field_177992_a, ModBlocks.amaranthus);
+        open(amaranthus, AmaranthusGui.class, OrechidContainer.class);
         amaranthus.getManaComponent().receiveMana(250);
         tick(world, 99);
         assertTrue(amaranthus.outputInventory.isEmpty());

@@ -1,12 +1,13 @@
 package unnamed;
 
 import static org.junit.jupiter.api.Assertions.*;
+import static unnamed.TerraPlateTest.*;
 
-import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumFacing;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.fluids.FluidRegistry;
 import net.minecraftforge.fluids.FluidStack;
@@ -24,7 +25,7 @@ class ApothecaryTest {
     // Botania's start registers its petal recipes.
     @BeforeAll
     static void start() {
-        AltarTest.start();
+        TerraPlateTest.start();
         ItemStack white = new ItemStack(ModBlocks.flower, 1, 0);
         BotaniaAPI.registerPetalRecipe(FLOWER, white, white, new ItemStack(ModBlocks.flower, 1, 3));
         PetalMachineTile.recipeInputs = null;
@@ -32,7 +33,7 @@ class ApothecaryTest {
 
     // Slots: 0 bucket, 1 fuel, 2-17 inputs, 18 output.
     static PetalMachineTile apothecary(int seeds) {
-        PetalMachineTile tile = GaiaFarmTest.place(new World(false), new PetalMachineTile());
+        PetalMachineTile tile = machine(new World(false), BlockPos.field_177992_a, unnamed.ModBlocks.apothecary);
         for (int i = 0; i < 3; i++) tile.getInputInventory().insertItem(i, new ItemStack(ModBlocks.flower, 1, i / 2 * 3), false);
         tile.getFuelInventory().insertItem(0, new ItemStack(Items.field_151014_N, seeds), false);
         tile.getManaComponent().receiveMana(1000);
@@ -51,7 +52,8 @@ class ApothecaryTest {
         assertTrue(run(tile, 99).func_190926_b());
         assertEquals(Items.field_151133_ar, tile.getFluidInventory().getStackInSlot(0).func_77973_b());
         assertEquals(1000, tile.getFluidTank().getFluidAmount());
-        new PetalApothecaryRenderer().func_192841_a(tile, 0, 0, 0, 0, 0, 1);
+        open(tile, ApothecaryGui.class, WaterTankContainer.class);
+        render(tile);
         PetalMachineTile copy = new PetalMachineTile();
         copy.func_145839_a(tile.func_189515_b(new NBTTagCompound()));
         assertEquals(1000, copy.getFluidTank().getFluidAmount());
@@ -60,14 +62,13 @@ class ApothecaryTest {
         assertEquals(0, tile.getFluidTank().getFluidAmount());
         assertEquals(200, tile.getEnergyContainer().getAmountEnergy());
         assertEquals(500, tile.getManaComponent().getMana());
-        assertEquals(23 + 36, AltarTest.slotsOf(new ApothecaryGui(new EntityPlayerMP(tile.func_145831_w(), "tester"), tile)));
     }
 
     @Test
     void withoutWaterOrFuelItWaitsInfiWaterRemovesTheWaterNeedAndSeedsOnlyGoToTheFuelSlot() {
         PetalMachineTile dry = apothecary(1);
         assertTrue(run(dry, 300).func_190926_b());
-        dry.upgradeInventory.setStackInSlot(0, GaiaFarmTest.card("infiWater"));
+        dry.upgradeInventory.setStackInSlot(0, card("infiWater"));
         assertFalse(run(dry, 100).func_190926_b());
         assertEquals(0, dry.getFluidTank().getFluidAmount());
 

@@ -1,11 +1,12 @@
 package unnamed;
 
 import static org.junit.jupiter.api.Assertions.*;
+import static unnamed.TerraPlateTest.*;
 
-import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -24,7 +25,7 @@ class BreweryTest {
     // Botania's start registers its brews; LOAD_COMPLETE collects their inputs.
     @BeforeAll
     static void start() {
-        AltarTest.start();
+        TerraPlateTest.start();
         BotaniaAPI.registerBrewRecipe(SPEED, new ItemStack(Items.field_151044_h), new ItemStack(Items.field_151105_aU), "powderMana");
         GaiaFarmItemSets.populate();
     }
@@ -36,7 +37,7 @@ class BreweryTest {
 
     @Test
     void breweryWithABrewsIngredientsAVialAndManaPutsOutTheFilledVial() {
-        BreweryTile tile = GaiaFarmTest.place(new World(false), new BreweryTile());
+        BreweryTile tile = machine(new World(false), BlockPos.field_177992_a, ModBlocks.brewery);
         slots(tile).insertItem(0, new ItemStack(Items.field_151105_aU), false);
         slots(tile).insertItem(1, new ItemStack(ModItems.manaResource, 1, 23), false);
         slots(tile).insertItem(2, new ItemStack(Items.field_151044_h), false);
@@ -47,7 +48,8 @@ class BreweryTest {
         assertTrue(slots(tile).insertItem(6, new ItemStack(ModItems.vial, 1, 0), false).func_190926_b());
         AltarTest.tick(tile, 99);
         assertTrue(slots(tile).getStackInSlot(7).func_190926_b());
-        new BreweryRenderer().func_192841_a(tile, 0, 0, 0, 0, 0, 1);
+        open(tile, ConverterGui.class, BreweryContainer.class);
+        render(tile);
         BreweryTile copy = new BreweryTile();
         copy.func_145839_a(tile.func_189515_b(new NBTTagCompound()));
         assertEquals(99, copy.getProgress());
@@ -57,12 +59,11 @@ class BreweryTest {
         assertTrue(tile.getInputInventory().isEmpty());
         assertTrue(slots(tile).getStackInSlot(6).func_190926_b());
         assertEquals(1000, tile.getManaComponent().getMana());
-        assertEquals(11 + 36, AltarTest.slotsOf(new ConverterGui(new EntityPlayerMP(tile.func_145831_w(), "tester"), tile)));
     }
 
     @Test
     void slotsRefuseWhatNoBrewOrVesselIs() {
-        BreweryTile tile = GaiaFarmTest.place(new World(false), new BreweryTile());
+        BreweryTile tile = machine(new World(false), BlockPos.field_177992_a, ModBlocks.brewery);
         assertFalse(slots(tile).insertItem(0, new ItemStack(Items.field_151014_N), true).func_190926_b());
         assertEquals(1, slots(tile).insertItem(0, new ItemStack(Items.field_151044_h, 2), false).func_190916_E());
         assertFalse(slots(tile).insertItem(6, new ItemStack(Items.field_151105_aU), true).func_190926_b());

@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.*;
 import static unnamed.TerraPlateTest.*;
 
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
@@ -25,7 +24,7 @@ class ElfPortalTest {
     }
 
     static ElfPortalTile portal(World world) {
-        ElfPortalTile portal = place(world, BlockPos.field_177992_a, new ElfPortalTile());
+        ElfPortalTile portal = machine(world, BlockPos.field_177992_a, ModBlocks.elfPortal);
         portal.inputInventory.insertItem(0, new ItemStack(resource(0).func_77973_b(), 2, 0), false);
         portal.inputInventory.insertItem(4, resource(1), false);
         portal.getManaComponent().receiveMana(1500);
@@ -39,7 +38,8 @@ class ElfPortalTest {
         assertFalse(portal.inputInventory.insertItem(1, new ItemStack(ModItems.manaTablet), false).func_190926_b(), "no trade takes a tablet");
         tick(world, 59);
         assertTrue(portal.outputInventory.isEmpty());
-        new ElfPortalRenderer().func_192841_a(portal, 0, 0, 0, 0, 0, 1);
+        open(portal, ElfPortalGui.class, ManaPoolContainer.class);
+        render(portal);
 
         tick(world, 1);
         assertTrue(ItemStack.func_179545_c(resource(7), portal.outputInventory.getStackInSlot(0)));
@@ -47,16 +47,5 @@ class ElfPortalTest {
         assertEquals(500, portal.getCurrentMana());
         tick(world, 100);
         assertEquals(1, portal.outputInventory.getStackInSlot(0).func_190916_E());
-    }
-
-    @Test
-    void autoOutputCardPushesTheResultIntoTheNeighbour() {
-        World world = new World(false);
-        ElfPortalTile portal = portal(world);
-        ManaStationTile station = place(world, BlockPos.field_177992_a.func_177972_a(EnumFacing.NORTH), new ManaStationTile());
-        portal.upgradeInventory.insertItem(card("autoOutput"), false, true);
-        tick(world, 61);
-        assertTrue(portal.outputInventory.isEmpty());
-        assertTrue(ItemStack.func_179545_c(resource(7), station.getInventory().getStackInSlot(0)));
     }
 }

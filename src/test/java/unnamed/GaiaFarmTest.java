@@ -1,80 +1,39 @@
 package unnamed;
 
 import static org.junit.jupiter.api.Assertions.*;
+import static unnamed.TerraPlateTest.*;
 
 import com.eugenearch.botania_reliquary.items.IRelic;
 
-import net.minecraft.block.Block;
-import net.minecraft.block.material.Material;
-import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.client.Minecraft;
-import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.inventory.ClickType;
-import net.minecraft.item.*;
-import net.minecraft.launchwrapper.Launch;
+import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
-import net.minecraftforge.fml.common.registry.GameRegistry;
 
 import org.junit.jupiter.api.*;
 
-import ru.ixvolor.starngelib.api.block.StrangeLibProperties;
 import ru.ixvolor.starngelib.api.common.upgradeModule.UpgradeType;
-import ru.ixvolor.starngelib.api.registry.IRegistrar;
 import ru.ixvolor.starngelib.core.upgrade.UpgradeTypeHandler;
 import ru.ixvolor.technicalbotania.integration.crafttweaker.*;
 
 import vazkii.botania.common.item.ModItems;
 
 class GaiaFarmTest {
-    static Item card;
-    static final Block BLOCK = new Block(Material.field_151573_f) {
-        protected BlockStateContainer func_180661_e() {
-            return new BlockStateContainer(this, StrangeLibProperties.FACING, StrangeLibProperties.ACTIVE);
-        }
-    };
-
-    // The start's part until the mod boots; the damage cards' types as the start registers them with their flags on.
+    // The start's part: the damage cards' types as the start registers them with their flags on.
     @BeforeAll
     static void start() {
-        Launch.boot();
-        if (TechnicalBotaniaUpgrades.typesByName == null) {
-            GaiaFarmFlags.register();
-            TechnicalBotaniaUpgrades.registerUpgrades();
-        }
-        if (GaiaFarmTile.recipes.isEmpty()) GaiaFarmTile.registerRecipes();
-        if (Integrations.reliquary == null) Integrations.init();
-        if (TileEntity.field_190562_f.func_177774_c(GaiaFarmTile.class) == null) {
-            GameRegistry.registerTileEntity(GaiaFarmTile.class, new ResourceLocation("technicalbotania", "tile_gaiaFarm"));
-            GameRegistry.registerTileEntity(HeartOpenerTile.class, new ResourceLocation("technicalbotania", "tile_heart_opener"));
-        }
+        TerraPlateTest.start();
         UpgradeTypeHandler.register(new UpgradeType("gaiaDamageMk2", "technicalbotania", "mk2", 50));
         UpgradeTypeHandler.register(new UpgradeType("gaiaDamageMk3", "technicalbotania", "mk3", 51));
-        SparkManaTile.bufferCapacity = 1_000_000;
-        card = new AutoOutputUpgrade(new IRegistrar() {
-            public String getModId() { return "technicalbotania"; }
-
-            public CreativeTabs getDefaultCreativeTab() { return null; }
-        });
-    }
-
-    static ItemStack card(String type) {
-        return new ItemStack(card, 1, UpgradeTypeHandler.getTypesNameMapByModId("technicalbotania").get("technicalbotania." + type).getMeta());
-    }
-
-    static <T extends TileEntity> T place(World world, T tile) {
-        world.func_180501_a(BlockPos.field_177992_a, BLOCK.func_176223_P(), 3);
-        world.func_175690_a(BlockPos.field_177992_a, tile);
-        return tile;
     }
 
     // A farm with a summon item, the Gaia Slasher of a tier, fragments and mana.
     static GaiaFarmTile farm(World world, ItemStack summon, int slasherTier) {
-        GaiaFarmTile farm = place(world, new GaiaFarmTile());
+        GaiaFarmTile farm = machine(world, BlockPos.field_177992_a, ModBlocks.gaiaFarm);
         farm.getSummonInventory().insertItem(0, summon, false);
         farm.getWeaponInventory().insertItem(0, new ItemStack(ReliquaryV2Integration.Items.GAIA_SLASHER, 1, slasherTier), false);
         farm.getFuelInventory().insertItem(0, new ItemStack(GaiaFarmTile.gaiaFragment, 5), false);
@@ -94,18 +53,16 @@ class GaiaFarmTest {
     void farmKillsTheBossInTheTimeItsDpsGivesAndPutsTheLootOut() {
         World world = new World(false);
         GaiaFarmTile farm = farm(world, new ItemStack(ModItems.manaResource, 2, 4), 0);
-        EntityPlayerMP player = new EntityPlayerMP(world, "tester");
+        GaiaFarmGui gui = (GaiaFarmGui) open(farm, GaiaFarmGui.class, boreaLIssUTEChnIcal.class);
+        EntityPlayer player = Minecraft.func_71410_x().field_71439_g;
         player.field_71071_by.func_70437_b(farm.getWeaponInventory().extractItem(0, 1, false));
-        new InfuserContainer(player, farm).func_184996_a(2, 0, ClickType.PICKUP, player);
+        gui.field_147002_h.func_184996_a(2, 0, ClickType.PICKUP, player);
         assertEquals(67.6F, GaiaFarmTile.getDamage(farm, farm.getWeaponInventory().getStackInSlot(0)), 0.01F);
 
         farm.func_73660_a();
-        Minecraft.func_71410_x().field_71441_e = world;
-        GaiaFarmGui gui = new GaiaFarmGui(player, farm);
-        gui.func_146280_a(Minecraft.func_71410_x(), 400, 300);
         gui.func_73863_a(120, 68, 0);
         assertEquals(1.0, gui.getHpPercent());
-        new VoidHerrscherRenderer().func_192841_a(farm, 0, 0, 0, 0, 0, 1);
+        render(farm);
         GaiaFarmTile copy = new GaiaFarmTile();
         copy.func_145839_a(farm.func_189515_b(new NBTTagCompound()));
         assertEquals(6000, copy.getMaxHp());
@@ -152,7 +109,7 @@ class GaiaFarmTest {
         assertTrue(fight(farm) > 0);
         assertSame(GaiaFarmTile.gaiaFragment, farm.outputInventory.getStackInSlot(2).func_77973_b());
         assertEquals(7, farm.func_189515_b(new NBTTagCompound()).func_74762_e("cooldown"));
-        GaiaFarmTile.delay = 20;
+        GaiaFarmTile.BoRealISsuTEChNIcaL = 20;
         assertNull(farm.findRecipe(new ItemStack(ReliquaryV2Integration.Items.AVATAR_INFINITE_SUMMONING)));
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.jupiter.api.Assertions.*;
+import static unnamed.TerraPlateTest.*;
 
 import com.eugenearch.botania_reliquary.items.IRelic;
 import com.eugenearch.botania_reliquary.items.relics.ItemLootcore;
@@ -8,12 +9,11 @@ import com.meteor.extrabotany.common.item.bonus.ItemRewardBag;
 
 import java.util.UUID;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
@@ -23,12 +23,12 @@ class HeartOpenerTest {
 
     @BeforeAll
     static void start() {
-        GaiaFarmTest.start();
+        TerraPlateTest.start();
     }
 
     static HeartOpenerTile opener(ItemStack input, String... cards) {
-        HeartOpenerTile tile = GaiaFarmTest.place(new World(false), new HeartOpenerTile());
-        for (int i = 0; i < cards.length; i++) tile.upgradeInventory.setStackInSlot(i, GaiaFarmTest.card(cards[i]));
+        HeartOpenerTile tile = machine(new World(false), BlockPos.field_177992_a, ModBlocks.heartOpener);
+        for (int i = 0; i < cards.length; i++) tile.upgradeInventory.setStackInSlot(i, card(cards[i]));
         tile.getFuelInventory().insertItem(0, new ItemStack(GaiaFarmTile.gaiaFragment, 10), false);
         tile.getManaComponent().receiveMana(200_000);
         assertTrue(tile.getInputInventory().insertItem(0, input, false).func_190926_b());
@@ -47,16 +47,14 @@ class HeartOpenerTest {
         ItemLootcore lootcore = (ItemLootcore) LootcoreDrops.gaiaLootcore;
         lootcore.drops.add(new ItemStack(Items.field_151044_h, 3));
         ItemStack core = new ItemStack(lootcore, 1, 0);
-        assertFalse(GaiaFarmTest.place(new World(false), new HeartOpenerTile()).getInputInventory().insertItem(0, core, true).func_190926_b());
+        HeartOpenerTile empty = machine(new World(false), BlockPos.field_177992_a, ModBlocks.heartOpener);
+        assertFalse(empty.getInputInventory().insertItem(0, core, true).func_190926_b());
 
         IRelic.bindToUUID_(UUID.randomUUID(), core);
         HeartOpenerTile tile = opener(core);
         for (int i = 0; i < 1000; i++) tile.func_73660_a();
-        Minecraft.func_71410_x().field_71441_e = tile.func_145831_w();
-        HeartOpenerGui gui = new HeartOpenerGui(new EntityPlayerMP(tile.func_145831_w(), "tester"), tile);
-        gui.func_146280_a(Minecraft.func_71410_x(), 400, 300);
-        gui.func_73863_a(0, 0, 0);
-        new ApothecaryRenderer().func_192841_a(tile, 0, 0, 0, 0, 0, 1);
+        open(tile, HeartOpenerGui.class, HeartOpenerContainer.class);
+        render(tile);
         HeartOpenerTile copy = new HeartOpenerTile();
         copy.func_145839_a(tile.func_189515_b(new NBTTagCompound()));
         assertEquals(1000, copy.getProgress());
@@ -75,7 +73,7 @@ class HeartOpenerTest {
         IRelic.bindToUUID_(UUID.randomUUID(), treasure);
         ItemStack bag = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("extrabotany:rewardbag")), 1, 1);
         ((ItemRewardBag) bag.func_77973_b()).rewards.add(new ItemStack(Items.field_151105_aU));
-        HeartOpenerTile tile = GaiaFarmTest.place(new World(false), new HeartOpenerTile());
+        HeartOpenerTile tile = machine(new World(false), BlockPos.field_177992_a, ModBlocks.heartOpener);
         assertFalse(tile.getInputInventory().insertItem(0, treasure, true).func_190926_b());
         assertFalse(tile.getInputInventory().insertItem(0, bag, true).func_190926_b());
 

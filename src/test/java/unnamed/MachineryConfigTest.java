@@ -29,5 +29,7 @@ class MachineryConfigTest {
         assertEquals(30, MachineryConfig.ElfPortalConfig.craftTime);
         assertEquals(1280, MachineryConfig.Mk2SpreaderConfig.transfer);
         assertTrue(new String(Files.readAllBytes(file.toPath())).contains("I:MAX_MANA_BUFFER=2000000"));
+        Files.write(file.toPath(), text.getBytes());
+        MachineryConfig.load(file);
     }
 }

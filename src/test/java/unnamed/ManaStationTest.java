@@ -29,10 +29,12 @@ class ManaStationTest {
     @Test
     void chargerCardFillsTheTabletAtOnePointOnePerPointAndTheBottomGivesItOut() {
         World world = new World(false);
-        ManaStationTile station = place(world, BlockPos.field_177992_a, new ManaStationTile());
+        ManaStationTile station = machine(world, BlockPos.field_177992_a, ModBlocks.manaStation);
         ItemStack tablet = new ItemStack(ModItems.manaTablet);
         station.getInventory().insertItem(3, tablet, false);
         station.getManaComponent().receiveMana(600_000);
+        open(station, ManaStationGui.class, BoreTileContainer.class);
+        render(station);
         IItemHandler bottom = station.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, EnumFacing.DOWN);
         tick(world, 5);
         assertEquals(3, station.activeSlot);

@@ -3,75 +3,65 @@ package unnamed;
 import static org.junit.jupiter.api.Assertions.*;
 
 import net.minecraft.block.Block;
-import net.minecraft.block.material.Material;
-import net.minecraft.block.state.BlockStateContainer;
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.Minecraft;
-import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.client.gui.inventory.GuiContainer;
+import net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer;
 import net.minecraft.entity.player.EntityPlayerMP;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.launchwrapper.Launch;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
-import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.client.registry.ClientRegistry;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import ru.ixvolor.starngelib.api.block.StrangeLibProperties;
-import ru.ixvolor.starngelib.api.registry.IRegistrar;
 
 import vazkii.botania.common.item.ModItems;
 
 class TerraPlateTest {
-    static Item card;
-    static final Block BLOCK = new Block(Material.field_151576_e) {
-        protected BlockStateContainer func_180661_e() {
-            return new BlockStateContainer(this, StrangeLibProperties.FACING, StrangeLibProperties.ACTIVE);
-        }
-    };
-
-    // The start's part until the mod boots: holders, card types, recipes, tile ids, the config's defaults.
     @BeforeAll
     static void start() {
         Launch.boot();
-        if (TechnicalBotaniaUpgrades.typesByName == null) {
-            GaiaFarmFlags.register();
-            TechnicalBotaniaUpgrades.registerUpgrades();
-        }
-        if (AlloyRecipes.recipes.isEmpty()) AlloyRecipes.registerRecipes();
-        if (TileEntity.field_190562_f.func_177774_c(TerraPlateTile.class) == null) {
-            GameRegistry.registerTileEntity(TerraPlateTile.class, new ResourceLocation("technicalbotania", "tile_terraPlate"));
-            GameRegistry.registerTileEntity(ElfPortalTile.class, new ResourceLocation("technicalbotania", "tile_elfPortal"));
-        }
-        card = new AutoOutputUpgrade(new IRegistrar() {
-            public String getModId() { return "technicalbotania"; }
-
-            public CreativeTabs getDefaultCreativeTab() { return null; }
-        });
-        SparkManaTile.bufferCapacity = 1_000_000;
-        SparkManaTile.bufferRate = 10_000_000;
-        TerraPlateTile.activeCount = 200;
-        ElfPortalTile.tradeCost = 1000;
-        ElfPortalTile.tradeSpeed = 60;
-        AmaranthusTile.speed = 10;
-        AmaranthusTile.capacity = 100;
-        AmaranthusTile.rate = 100;
-        ManaStationTile.counter = 10_000;
-        ManaStationTile.ratio = 0.1F;
     }
 
     static ItemStack card(String type) {
-        return new ItemStack(card, 1, TechnicalBotaniaUpgrades.typesByName.get("technicalbotania." + type).getMeta());
+        return new ItemStack(SoulItems.upgradeItem, 1, TechnicalBotaniaUpgrades.typesByName.get("technicalbotania." + type).getMeta());
     }
 
-    static <T extends TileEntity> T place(World world, BlockPos pos, T tile) {
-        world.func_180501_a(pos, BLOCK.func_176223_P(), 3);
-        world.func_175690_a(pos, tile);
-        return tile;
+    // The machine's block placed in the world; the tile its block gave it.
+    @SuppressWarnings("unchecked")
+    static <T extends TileEntity> T machine(World world, BlockPos pos, Block block) {
+        world.func_180501_a(pos, block.func_176223_P(), 3);
+        return (T) world.func_175625_s(pos);
+    }
+
+    // A player right-clicks the tile's block: GuiHandler opens the GUI of the block's id over its container, and it draws.
+    static GuiContainer open(TileEntity tile, Class<?> gui, Class<?> container) {
+        World world = tile.func_145831_w();
+        Minecraft mc = Minecraft.func_71410_x();
+        mc.func_147108_a(null);
+        mc.field_71441_e = world;
+        mc.field_71439_g = new EntityPlayerMP(world, "tester");
+        IBlockState state = world.func_180495_p(tile.func_174877_v());
+        state.func_177230_c().func_180639_a(world, tile.func_174877_v(), state, mc.field_71439_g, EnumHand.MAIN_HAND, EnumFacing.UP, 0, 0, 0);
+        GuiContainer screen = (GuiContainer) mc.field_71462_r;
+        assertSame(gui, screen.getClass());
+        assertInstanceOf(container, screen.field_147002_h);
+        screen.func_73863_a(0, 0, 0);
+        return screen;
+    }
+
+    // The renderer ClientProxy bound to the tile's class runs on it.
+    @SuppressWarnings("unchecked")
+    static void render(TileEntity tile) {
+        ((TileEntitySpecialRenderer<TileEntity>) ClientRegistry.renderers.get(tile.getClass())).func_192841_a(tile, 0, 0, 0, 0, 0, 1);
     }
 
     static void tick(World world, int ticks) {
@@ -79,7 +69,7 @@ class TerraPlateTest {
     }
 
     static TerraPlateTile plate(World world, int mana, ItemStack... inputs) {
-        TerraPlateTile plate = place(world, BlockPos.field_177992_a, new TerraPlateTile());
+        TerraPlateTile plate = machine(world, BlockPos.field_177992_a, ModBlocks.terraPlate);
         for (int i = 0; i < inputs.length; i++) plate.inputInventory.insertItem(i, inputs[i], false);
         plate.getManaComponent().receiveMana(mana);
         return plate;
@@ -102,11 +92,8 @@ class TerraPlateTest {
         copy.func_145839_a(plate.func_189515_b(new NBTTagCompound()));
         assertEquals(199, copy.getProgress());
         assertEquals(600_000, copy.getCurrentMana());
-        Minecraft.func_71410_x().field_71441_e = world;
-        TerraplateGui gui = new TerraplateGui(new EntityPlayerMP(world, "tester"), plate);
-        gui.func_146280_a(Minecraft.func_71410_x(), 400, 300);
-        gui.func_73863_a(120, 68, 0);
-        new TerraPlateRenderer().func_192841_a(plate, 0, 0, 0, 0, 0, 1);
+        open(plate, TerraplateGui.class, TerraplateContainer.class);
+        render(plate);
 
         tick(world, 1);
         assertTrue(ItemStack.func_179545_c(resource(4), plate.outputInventory.getStackInSlot(0)));
@@ -124,7 +111,7 @@ class TerraPlateTest {
         assertFalse(gaia.outputInventory.isEmpty());
 
         TerraPlateTile poor = plate(new World(false), 400_000, resource(0), resource(1), resource(2));
-        TerraPlateTile wrong = plate(world, 600_000, resource(0), resource(1));
+        TerraPlateTile wrong = plate(new World(false), 600_000, resource(0), resource(1));
         assertFalse(wrong.inputInventory.insertItem(2, resource(0), false).func_190926_b());
         for (int i = 0; i < 200; i++) {
             poor.func_73660_a();

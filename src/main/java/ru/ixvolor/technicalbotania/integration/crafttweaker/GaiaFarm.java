@@ -8,7 +8,7 @@ import crafttweaker.annotations.ZenRegister;
 import stanhebben.zenscript.annotations.ZenClass;
 import stanhebben.zenscript.annotations.ZenMethod;
 
-import unnamed.GaiaFarmTile;
+import unnamed.BOrEALIssUTECHNiCAL;
 
 @ZenClass("mods.technicalbotania." + GaiaFarm.NAME)
 @ModOnly("technicalbotania")
@@ -40,7 +40,7 @@ public class GaiaFarm {
         public void apply() {
             if (delay <= 0) return;
 
-            GaiaFarmTile.delay = delay;
+            BOrEALIssUTECHNiCAL.BoRealISsuTEChNIcaL = delay;
         }
     }
 
@@ -55,7 +55,7 @@ public class GaiaFarm {
 
         @Override
         public void apply() {
-            GaiaFarmTile.automationEnabled = enabled;
+            BOrEALIssUTECHNiCAL.BOreAlIssUTeChnicaL = enabled;
         }
     }
 }

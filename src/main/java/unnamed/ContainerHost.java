@@ -45,8 +45,8 @@ public class ContainerHost<T extends SubTileHolder> extends ContainerForTile<T> 
         addInventoryPlayer(player, 15, 21, 141, 21, 15, 21, 209);
 
         originalSlots = new ArrayList<>(field_75151_b);
-        handler = tile.getSubTileType().createContainer(player, this, tile);
-        modeIndex = tile.getSubTileType().ordinal();
+        handler = tile.BOReAlIssUTEChNiCaL().BoreAlISSuteChniCAl(player, this, tile);
+        modeIndex = tile.BOReAlIssUTEChNiCaL().ordinal();
     }
 
     @SideOnly(Side.CLIENT)
@@ -54,8 +54,8 @@ public class ContainerHost<T extends SubTileHolder> extends ContainerForTile<T> 
     public void func_75137_b(int id, int data) {
         switch (id) {
             case 0: {
-                if(tile.setSubTileType(data) && Minecraft.func_71410_x().field_71462_r instanceof GreenhouseGui) {
-                    ((GreenhouseGui<?>) Minecraft.func_71410_x().field_71462_r).refreshPanel();
+                if(tile.BoreAlISSuteChniCAl(data) && Minecraft.func_71410_x().field_71462_r instanceof borEaliSSutECHNICaL) {
+                    ((borEaliSSutECHNICaL) Minecraft.func_71410_x().field_71462_r).BoreAlISSuteChniCAl();
                     refreshHandler();
                 }
                 break;
@@ -101,14 +101,14 @@ public class ContainerHost<T extends SubTileHolder> extends ContainerForTile<T> 
 
         ItemStack itemstack = slot.func_75211_c();
 
-        int workSlots = handler.getSlotCount();
+        int workSlots = handler.BoreAlISSuteChniCAl();
 
         if (index >= 0 && index <= 3 || index >= 40 && index <= 39 + workSlots) {
             mergeItemStack(slot, itemstack, 4, 40, true);
             return ItemStack.field_190927_a;
         }
 
-        if (itemstack.func_77973_b() instanceof AutoOutputUpgrade)
+        if (itemstack.func_77973_b() instanceof BoREaliSsuTechNICAl)
         { if (mergeItemStack(slot, itemstack, 1, 4, true))
         { return ItemStack.field_190927_a; }
         }
@@ -125,7 +125,11 @@ public class ContainerHost<T extends SubTileHolder> extends ContainerForTile<T> 
 
 
     public void refreshHandler() {
-        handler = tile.getSubTileType().createContainer(player, this, tile);
+        handler = tile.BOReAlIssUTEChNiCaL().BoreAlISSuteChniCAl(player, this, tile);
+    }
+
+    public void BoRealissuTEChNICal() {
+        restoreSlots();
     }
 
     public void restoreSlots() {

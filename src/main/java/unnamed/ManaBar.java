@@ -1,0 +1,11 @@
+package unnamed;
+
+import ru.ixvolor.starngelib.api.gui.CustomGui;
+
+// ManaBarComponent under the name the greenhouse GUI builds.
+public class ManaBar extends ManaBarComponent {
+    public ManaBar(CustomGui gui, int x, int y, int width, int height, int drawX, int drawY,
+                   int barHeight, int barWidth, int textureU, int textureV, ManaComponent manaSource) {
+        super(gui, x, y, width, height, drawX, drawY, barHeight, barWidth, textureU, textureV, manaSource);
+    }
+}

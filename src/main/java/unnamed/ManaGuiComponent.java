@@ -1,0 +1,11 @@
+package unnamed;
+
+import ru.ixvolor.starngelib.api.gui.CustomGui;
+
+// ManaBarComponent under the name the heart opener's GUI builds.
+public class ManaGuiComponent extends ManaBarComponent {
+    public ManaGuiComponent(CustomGui gui, int x, int y, int width, int height, int drawX, int drawY,
+                            int barHeight, int barWidth, int textureU, int textureV, ManaComponent manaSource) {
+        super(gui, x, y, width, height, drawX, drawY, barHeight, barWidth, textureU, textureV, manaSource);
+    }
+}

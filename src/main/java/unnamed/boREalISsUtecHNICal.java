@@ -1,0 +1,5 @@
+package unnamed;
+
+// BagTradeHandler under the name UpgradeLookup lists.
+public class boREalISsUtecHNICal extends BagTradeHandler {
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import crafttweaker.IAction;
+
+import net.minecraft.launchwrapper.Launch;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.fml.common.network.NetworkRegistry;
+import net.minecraftforge.fml.common.registry.ForgeRegistries;
+
+import org.junit.jupiter.api.Test;
+
+import ru.ixvolor.technicalbotania.integration.crafttweaker.CraftTweakerActions;
+import ru.ixvolor.technicalbotania.integration.crafttweaker.CraftTweakerIntegration;
+
+class BootTest {
+
+    @Test
+    void bootsTheModThroughTheLauncher() {
+        Launch.boot();
+        TechnicalBotania mod = (TechnicalBotania) Launch.mods.get("technicalbotania");
+        assertSame(mod, TechnicalBotania.instance);
+        assertSame(TechnicalBotaniaTab.TAB, mod.getRegistrar().getDefaultCreativeTab());
+        assertSame(ModBlocks.terraPlate, ForgeRegistries.BLOCKS.getValue(new ResourceLocation("technicalbotania", "terraPlate")));
+        assertSame(SoulItems.upgradeItem, ForgeRegistries.ITEMS.getValue(new ResourceLocation("technicalbotania", "upgrade")));
+        assertTrue(NetworkRegistry.INSTANCE.getGuiHandler("technicalbotania") instanceof GuiHandler);
+        assertTrue(new File("config", "technicalbotania.cfg").isFile());
+        assertTrue(CraftTweakerActions.addActions.isEmpty() && CraftTweakerActions.removeActions.isEmpty());
+    }
+
+    @Test
+    void appliesQueuedCraftTweakerActionsRemovalsFirst() {
+        List<String> applied = new ArrayList<>();
+        CraftTweakerActions.addActions.add(action("add", applied));
+        CraftTweakerActions.removeActions.add(action("remove", applied));
+        CraftTweakerIntegration.init();
+        assertEquals(List.of("remove", "add"), applied);
+        assertTrue(CraftTweakerActions.addActions.isEmpty());
+    }
+
+    private static IAction action(String name, List<String> applied) {
+        return new IAction() {
+            @Override
+            public void apply() {
+                applied.add(name);
+            }
+
+            @Override
+            public String describe() {
+                return name;
+            }
+        };
+    }
+}
