@@ -16,7 +16,7 @@ import ru.ixvolor.starngelib.util.StringUtil;
 import ru.ixvolor.starngelib.util.itemutil.inventory.CommonInventory;
 import ru.ixvolor.starngelib.util.itemutil.inventory.CustomFunctionInventory;
 
-public abstract class AbstractOrechidMachine extends AbstractMachineTile {
+public abstract class AbstractOrechidMachine extends SparkManaTile {
     protected final BooleanUpgradeModule autoOutputModule = new BooleanUpgradeModule("technicalbotania", "autoOutput");
     protected CustomFunctionInventory inputInventory;
     protected CommonInventory outputInventory;
@@ -55,7 +55,7 @@ public abstract class AbstractOrechidMachine extends AbstractMachineTile {
     @Override
     public void reloadUpgrade() {
         super.reloadUpgrade();
-        UpgradeType autoOutput = UpgradeTypeRegistry.types.get(StringUtil.IdWithKey("technicalbotania","autoOutput"));
+        UpgradeType autoOutput = TechnicalBotaniaUpgrades.typesByName.get(StringUtil.IdWithKey("technicalbotania","autoOutput"));
         for (ItemStack stack : upgradeInventory.getItems()){
             if(stack.func_77960_j() != autoOutput.getMeta()) continue;
 

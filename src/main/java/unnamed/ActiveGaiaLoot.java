@@ -6,7 +6,7 @@ import javax.annotation.Nonnull;
 
 import net.minecraft.item.ItemStack;
 
-public class ActiveGaiaLoot extends BoReAlISsUteCHNical {
+public class ActiveGaiaLoot extends LootRecipe {
 
     public ActiveGaiaLoot(final ItemStack s, final GaiaLoot gaiaLoot, final int minAmount, final int p, final int rare, final boolean hidden) {
         super(s, gaiaLoot, minAmount, p, rare, hidden);

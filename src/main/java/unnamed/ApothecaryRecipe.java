@@ -7,10 +7,10 @@ import javax.annotation.Nonnull;
 import net.minecraft.item.ItemStack;
 
 public interface ApothecaryRecipe {
-    boolean accepts(@Nonnull ApothecaryTile tile, @Nonnull ItemStack stack);
+    boolean accepts(@Nonnull HeartOpenerTile tile, @Nonnull ItemStack stack);
 
     @Nonnull
-    List<ItemStack> getOutputs(@Nonnull ApothecaryTile tile, @Nonnull ItemStack input);
+    List<ItemStack> getOutputs(@Nonnull HeartOpenerTile tile, @Nonnull ItemStack input);
 
     int getEfficiency(@Nonnull ItemStack target);
 

@@ -37,7 +37,7 @@ public class AutoOutputUpgrade extends ItemUpgrade implements BoREaliSsuTechNICA
 
         ItemStack stack = player.func_184614_ca();
         if (stack.func_77960_j()
-                == UpgradeRegistry.UPGRADES.get("technicalbotania.autoOutput").getMeta()) {
+                == TechnicalBotaniaUpgrades.typesByName.get("technicalbotania.autoOutput").getMeta()) {
             // clicking the same side again resets the output side (-1 = all sides)
             NBTTagCompound compound = getCompound(stack);
             if (compound.func_74764_b(FACING) && compound.func_74762_e(FACING) == facing.func_176745_a())
@@ -61,7 +61,7 @@ public class AutoOutputUpgrade extends ItemUpgrade implements BoREaliSsuTechNICA
             ITooltipFlag flagIn) {
         super.func_77624_a(stack, worldIn, tooltip, flagIn);
 
-        if (UpgradeRegistry.UPGRADES
+        if (TechnicalBotaniaUpgrades.typesByName
                         .get(StringUtil.IdWithKey("technicalbotania", "autoOutput"))
                         .getMeta()
                 == stack.func_77960_j()) {

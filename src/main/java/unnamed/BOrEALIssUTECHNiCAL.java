@@ -9,9 +9,11 @@ import java.util.UUID;
 
 import lombok.Getter;
 
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.items.IItemHandlerModifiable;
 
@@ -27,8 +29,7 @@ import ru.ixvolor.starngelib.util.itemutil.inventory.FuelInventory;
 import vazkii.botania.common.item.ModItems;
 
 // The Gaia Guardian Farm: summons the boss its summon item names and lowers its HP by the weapon's DPS until it dies.
-// (Registered as GaiaFarmTile; VoidHerrscherTile, SourceTile and UsageContext are its other names.)
-public class BOrEALIssUTECHNiCAL extends AbstractOrechidMachine implements SourceTile, UsageContext {
+public class BOrEALIssUTECHNiCAL extends AbstractOrechidMachine {
 
     // Ticks between fights (CraftTweaker's setDelay).
     public static int BoRealISsuTEChNIcaL = 20;
@@ -77,6 +78,10 @@ public class BOrEALIssUTECHNiCAL extends AbstractOrechidMachine implements Sourc
 
     @FieldProvide
     protected String ownerName = "";
+
+    public BOrEALIssUTECHNiCAL(World world, IBlockState state) {
+        this();
+    }
 
     public BOrEALIssUTECHNiCAL() {
         super(1, 16, 3);

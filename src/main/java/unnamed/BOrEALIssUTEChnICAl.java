@@ -8,7 +8,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 import ru.ixvolor.starngelib.api.common.upgradeModule.CommonUpgradeModule;
 
 // The greenhouse tile (SubTileHolder) under the name and member names PoolTransferTile and its block use.
-public abstract class BOrEALIssUTEChnICAl extends FlowerTile {
+public abstract class BOrEALIssUTEChnICAl extends SubTileHolder {
     public static final String bOreAliSsuTeChnIcAl = subTileKeyTag;
 
     protected final CommonUpgradeModule BOrEaliSsuTEChnICAL = inputBuffer, BoReALIsSuTecHnIcAl = sparkBuffer,

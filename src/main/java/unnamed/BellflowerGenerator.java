@@ -7,7 +7,7 @@ import ru.ixvolor.starngelib.util.itemutil.inventory.CommonInventory;
 
 public class BellflowerGenerator extends GeneratingFlower<SubTileHolder> {
     public BellflowerGenerator(SubTileHolder flowerTile) {
-        super(flowerTile, FlowerTypes.BELLFLOWER);
+        super(flowerTile, FlowerType.BELLFLOWER);
         int baseY = ConfigHandler.BASEY;
         setAboveBase(flowerTile.func_174877_v().func_177956_o() > baseY);
     }

@@ -26,7 +26,7 @@ import ru.ixvolor.starngelib.util.itemutil.inventory.CommonInventory;
 import ru.ixvolor.starngelib.util.itemutil.inventory.CustomFunctionInventory;
 
 @Optional.Interface(iface = "ic2.api.energy.tile.IEnergySink", modid = "ic2")
-public class BoreEnergyTile extends boREaLiSSuTEcHnicaL  implements IEnergySink {
+public class BoreEnergyTile extends AbstractOrechidMachine  implements IEnergySink {
 
     public static final boolean IC2_LOADED = Loader.isModLoaded("ic2");
 

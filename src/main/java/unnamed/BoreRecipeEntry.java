@@ -40,9 +40,9 @@ public class BoreRecipeEntry implements BOrEalIssUTEcHnicaL, ItemSource {
             case OVERWORLD:
                 BorEaLiSSuTecHNIcaL.BOrEAliSSutechnIcAL(); break;
             case NETHER:
-                BorEALISsuTEchnICal.BOrEAliSSutechnIcAL(); break;
+                ItemGroup.clearGroups(); break;
             case ENDER:
-                bOReaLIssuTeCHnIcal.BOrEAliSSutechnIcAL(); break;
+                EnderOrechidRecipe.ItemPage.reset(); break;
         };
 
         return entry;
@@ -53,7 +53,7 @@ public class BoreRecipeEntry implements BOrEalIssUTEcHnicaL, ItemSource {
         copy.func_190920_e(1);
 
         for(Map.Entry<ItemStack, List<BoreRecipeEntry>> node : REGISTRY.entrySet()) {
-            if(BOrealISsUtEChNicAl.BoreAlISSuteChniCAl(copy, node.getKey())) {
+            if(ItemStackUtils.areSimilar(copy, node.getKey())) {
                 List<BoreRecipeEntry> list = node.getValue();
 
                 if(list == null) {
@@ -119,7 +119,7 @@ public class BoreRecipeEntry implements BOrEalIssUTEcHnicaL, ItemSource {
 
         if(total == 0) return null;
 
-        long r = bOrealisSuteChNicAl.BoreAlISSuteChniCAl(rand, total);
+        long r = RandomUtil.nextBoundedLong(rand, total);
         long w = 0;
 
         for(BoreRecipeEntry node : entries) {
@@ -157,9 +157,9 @@ public class BoreRecipeEntry implements BOrEalIssUTEcHnicaL, ItemSource {
             case OVERWORLD:
                 BorEaLiSSuTecHNIcaL.BOrEAliSSutechnIcAL(); break;
             case NETHER:
-                BorEALISsuTEchnICal.BOrEAliSSutechnIcAL(); break;
+                ItemGroup.clearGroups(); break;
             case ENDER:
-                bOReaLIssuTeCHnIcal.BOrEAliSSutechnIcAL(); break;
+                EnderOrechidRecipe.ItemPage.reset(); break;
         };
 
         return getEntries(fuel).remove(entry);
@@ -189,9 +189,9 @@ public class BoreRecipeEntry implements BOrEalIssUTEcHnicaL, ItemSource {
                 case OVERWORLD:
                     BorEaLiSSuTecHNIcaL.BOrEAliSSutechnIcAL(); break;
                 case NETHER:
-                    BorEALISsuTEchnICal.BOrEAliSSutechnIcAL(); break;
+                    ItemGroup.clearGroups(); break;
                 case ENDER:
-                    bOReaLIssuTeCHnIcal.BOrEAliSSutechnIcAL(); break;
+                    EnderOrechidRecipe.ItemPage.reset(); break;
             };
     }
 

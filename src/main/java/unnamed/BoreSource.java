@@ -23,11 +23,11 @@ public interface BoreSource {
 
     int getRate();
 
-    default boolean canAccept(@Nonnull SourceTile tile, @Nonnull ItemStack stack) {
-        return ItemUtil.matches(getFlowerStack(), stack) && canAccept(tile);
+    default boolean canAccept(@Nonnull BOrEALIssUTECHNiCAL tile, @Nonnull ItemStack stack) {
+        return ItemStackUtils.areSimilar(getFlowerStack(), stack) && canAccept(tile);
     }
 
-    default boolean canAccept(@Nonnull SourceTile tile) {
+    default boolean canAccept(@Nonnull BOrEALIssUTECHNiCAL tile) {
         return true;
     }
 

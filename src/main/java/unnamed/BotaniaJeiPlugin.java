@@ -60,8 +60,8 @@ public class BotaniaJeiPlugin implements IModPlugin {
 		registry.handleRecipes(Recipe.class, ConverterRecipe::new, "technicalbotania:elven_converter");
 		registry.addRecipes(ElvenConverterRecipes.recipes, "technicalbotania:elven_converter");
 
-		registry.addRecipeCatalyst(new ItemStack(NightmareFuelItems.fuel, 1, 41), "technicalbotania:living_pedestal.nightmare_fuel");
-		registry.addRecipeCatalyst(new ItemStack(NightmareFuelItems.fuel, 1, 42), "technicalbotania:living_pedestal.nightmare_fuel");
+		registry.addRecipeCatalyst(new ItemStack(SoulItems.upgradeItem, 1, 41), "technicalbotania:living_pedestal.nightmare_fuel");
+		registry.addRecipeCatalyst(new ItemStack(SoulItems.upgradeItem, 1, 42), "technicalbotania:living_pedestal.nightmare_fuel");
 		registry.addRecipeCatalyst(new ItemStack(TechBlocks.pedestal), "technicalbotania:living_pedestal.nightmare_fuel");
 	}
 }

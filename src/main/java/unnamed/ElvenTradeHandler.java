@@ -19,7 +19,7 @@ public interface ElvenTradeHandler extends bOrEAlIsSutECHNIcal {
 
     int getPriority();
 
-    // The heart opener tile is always a HeartOpenerTile, which is an ElvenTradeMachine.
+    // The heart opener tile (HeartOpenerTile) is an ElvenTradeMachine too.
     default boolean BoreAlISSuteChniCAl(@Nonnull bOrEAlIsSutEchniCal machine, @Nonnull ItemStack stack) {
         return matches((ElvenTradeMachine) machine, stack);
     }

@@ -5,7 +5,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import ru.ixvolor.starngelib.api.container.slot.SlotExpansion;
 import ru.ixvolor.starngelib.util.itemutil.inventory.CommonInventory;
 
-public class EnderOrechidContainer extends BaseModuleContainer {
+public class EnderOrechidContainer extends MachineContext {
 
     public EnderOrechidContainer(EntityPlayer player, ContainerHost<?> container, ManaMachineLogic<?> holder) {
         super(player, container, holder);
@@ -19,7 +19,7 @@ public class EnderOrechidContainer extends BaseModuleContainer {
 
     @Override
     public int getSlotCount() {
-        return holder.getInventories()[0].getSlots();
+        return machine.getInventories()[0].getSlots();
     }
 
 }

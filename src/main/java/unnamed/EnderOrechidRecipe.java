@@ -9,7 +9,20 @@ import java.util.Map;
 import net.minecraft.item.ItemStack;
 
 // The ender orechid JEI recipe: its pages (ItemPage, one input's ender outputs, 18 a page).
-public interface EnderOrechidRecipe extends OrechidRecipeData {
+public interface EnderOrechidRecipe {
+    ItemStack getStack();
+
+    List<ItemStack> getItems();
+
+    // The wrapper's names for the page's input and outputs.
+    default ItemStack getInput() {
+        return getStack();
+    }
+
+    default List<ItemStack> getOutputs() {
+        return getItems();
+    }
+
     static List<ItemPage> getRecipeList() {
         return ItemPage.getPages();
     }

@@ -15,9 +15,9 @@ import net.minecraft.item.ItemStack;
 public class EnderOrechidWrapper implements IRecipeWrapper {
 
 
-    private final OrechidRecipeData recipe;
+    private final EnderOrechidRecipe recipe;
 
-    public EnderOrechidWrapper(OrechidRecipeData recipe) {
+    public EnderOrechidWrapper(EnderOrechidRecipe recipe) {
         this.recipe = recipe;
     }
 

@@ -5,10 +5,12 @@ import javax.annotation.Nonnull;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraftforge.energy.EnergyStorage;
 
-public class EnergyBuffer extends EnergyStorage {
-    private final ChangeListener listener;
+import ru.ixvolor.starngelib.api.common.component.BaseComponent;
 
-    public EnergyBuffer(ChangeListener listener, int capacity) {
+public class EnergyBuffer extends EnergyStorage {
+    private final BaseComponent listener;
+
+    public EnergyBuffer(BaseComponent listener, int capacity) {
         super(capacity);
         this.listener = listener;
     }
@@ -63,5 +65,14 @@ public class EnergyBuffer extends EnergyStorage {
         if (compound.func_150297_b(MAX_ENERGY_KEY, 3)) {
             setCapacity(compound.func_74762_e(MAX_ENERGY_KEY));
         }
+    }
+
+    // readNBT/writeNBT under the names EnergyComponent calls.
+    public void readFromNbt(NBTTagCompound nbt) {
+        readNBT(nbt);
+    }
+
+    public void writeToNbt(NBTTagCompound nbt) {
+        writeNBT(nbt);
     }
 }

@@ -14,20 +14,20 @@ import ru.ixvolor.starngelib.api.common.component.BaseComponent;
 import ru.ixvolor.starngelib.api.tile.TileWithComponent;
 
 @Getter
-public class EnergyComponent extends BaseComponent implements ChangeListener, EnergyStorage {
+public class EnergyComponent extends BaseComponent implements EnergyStorage {
 
 	public static final String ID = "eu_energy";
 
-	private final ComponentEnergyStorage storage;
+	private final EnergyBuffer storage;
 
 	public EnergyComponent() {
 		super(null);
-		storage = new ComponentEnergyStorage(this, 0);
+		storage = new EnergyBuffer(this, 0);
 	}
 
 	public EnergyComponent(@Nonnull TileWithComponent tile, int maxEnergy) {
 		super(tile);
-		storage = new ComponentEnergyStorage(this, maxEnergy);
+		storage = new EnergyBuffer(this, maxEnergy);
 	}
 
 	@Override

@@ -5,7 +5,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import ru.ixvolor.starngelib.api.container.slot.SlotExpansion;
 import ru.ixvolor.starngelib.util.itemutil.inventory.CommonInventory;
 
-public class ExpansionContainer extends BaseContainer {
+public class ExpansionContainer extends MachineContext {
 	public ExpansionContainer(EntityPlayer player, ContainerHost<?> host, ManaMachineLogic<?> holder) {
 		super(player, host, holder);
 		CommonInventory exp = holder.getInventories()[0];

@@ -13,7 +13,7 @@ import ru.ixvolor.starngelib.api.block.StrangeLibProperties;
 public class FlowerRenderer extends TileEntitySpecialRenderer<TileEntity> {
     public FlowerRenderer(){}
 
-    public void renderFlower(FlowerTile flower, double x, double y, double z, float partialTicks, int destroyStage, float alpha){
+    public void renderFlower(SubTileHolder flower, double x, double y, double z, float partialTicks, int destroyStage, float alpha){
         FlowerType flowerType = flower.getFlower();
         if(flowerType == null) return;
         ItemStack flowerItem = FlowerType.RENDER_FLOWER.get(flowerType);
@@ -125,6 +125,6 @@ public class FlowerRenderer extends TileEntitySpecialRenderer<TileEntity> {
 
     @Override
     public void func_192841_a(TileEntity te, double x, double y, double z, float partialTicks, int destroyStage, float alpha) {
-        renderFlower((FlowerTile)te, x, y, z, partialTicks, destroyStage, alpha);
+        renderFlower((SubTileHolder)te, x, y, z, partialTicks, destroyStage, alpha);
     }
 }

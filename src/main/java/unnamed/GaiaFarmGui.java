@@ -10,19 +10,20 @@ import net.minecraft.util.ResourceLocation;
 import ru.ixvolor.starngelib.api.gui.components.guiComponent.EnergyGuiComponent;
 import ru.ixvolor.starngelib.util.render.GuiRenderUtil;
 
-public class GaiaFarmGui extends bOreAlissUtechNiCAL<BOrEALIssUTECHNiCAL, boreaLIssUTEChnIcal>
+public class GaiaFarmGui extends MachineGui<BOrEALIssUTECHNiCAL, InfuserContainer>
 {
     private static final ResourceLocation TEXTURE = new ResourceLocation("technicalbotania", "textures/gui/container/gaia_farm.png");
+    private BorEAlISSUTECHNicAL BoRealissuTEChNICal;
     private static final int[] SLOT_ICON_U_TOP = {64, 80, 96};
     private static final int[] SLOT_ICON_U_BOTTOM = {16, 32, 48};
 
-    private BorEAlissuteChnICal.BOREaLIsSutecHniCaL hpBar;
+    private HitArea.Rectangle hpBar;
 
 
 
     public GaiaFarmGui(EntityPlayer player, BOrEALIssUTECHNiCAL tile)
     {
-        super(player, tile, new boreaLIssUTEChnIcal(player, tile), TEXTURE);
+        super(player, tile, new InfuserContainer(player, tile), TEXTURE);
         field_146999_f = 249;
         field_147000_g = 220;
     }
@@ -35,7 +36,7 @@ public class GaiaFarmGui extends bOreAlissUtechNiCAL<BOrEALIssUTECHNiCAL, boreaL
                 this, field_147003_i + 16, field_147009_r + 105, 7, 182, 16, 105, 7, 182, 0, 220,
                 tile.bOrEAlissutEchNICaL()
         ));
-        this.hpBar = new BorEAlissuteChnICal.BOREaLIsSutecHniCaL(field_147003_i + 39, field_147009_r + 25, 7, 73);
+        this.hpBar = new HitArea.Rectangle(field_147003_i + 39, field_147009_r + 25, 7, 73);
         initUpgradeTooltip(211, 101, 16, 18);
         addGuiComponent(new EnergyGuiComponent(
                 this,

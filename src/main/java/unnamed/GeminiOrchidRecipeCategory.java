@@ -160,7 +160,7 @@ public class GeminiOrchidRecipeCategory implements IRecipeCategory<GeminiOrchidR
             int buff = gemini == null
                 ? 0
                 : (int) Math.round(
-                OrchidBuffs.getBuffValue(gemini) * 100.0
+                GeminiOrchid.getFuelBonus(gemini) * 100.0
             );
             int additionalBuff = (fluidStack.getFluid()
                     .getName()

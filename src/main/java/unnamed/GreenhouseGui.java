@@ -28,7 +28,7 @@ public class GreenhouseGui<T extends SubTileHolder> extends MachineGui<T, Contai
 	protected MachinePanel panel;
 
 	public GreenhouseGui(EntityPlayer player, T tile) {
-		super(player, tile, new TileContainer<>(player, tile), TEXTURE);
+		super(player, tile, new ContainerHost<>(player, tile), TEXTURE);
 		this.panel = tile.getPanelFactory().createPanel(player, this, tile);
 		this.field_146999_f = 249;
 		this.field_147000_g = 240;
@@ -37,11 +37,11 @@ public class GreenhouseGui<T extends SubTileHolder> extends MachineGui<T, Contai
 	@Override
 	public void func_73866_w_() {
 		super.func_73866_w_();
-		GreenhouseButton left = new GreenhouseButton(0, field_147003_i + 15, field_147009_r + 19, 16, 16, 15, 19, TEXTURE);
-		GreenhouseButton right = new GreenhouseButton(1, field_147003_i + 57, field_147009_r + 19, 16, 16, 57, 19, TEXTURE);
+		ImageButton left = new ImageButton(0, field_147003_i + 15, field_147009_r + 19, 16, 16, 15, 19, TEXTURE);
+		ImageButton right = new ImageButton(1, field_147003_i + 57, field_147009_r + 19, 16, 16, 57, 19, TEXTURE);
 		func_189646_b(left);
 		func_189646_b(right);
-		this.manaBar = (ManaBar) addGuiComponent(new ManaBar(this, field_147003_i + 16, field_147009_r + 127, 7, 182, 16, 127, 7, 182, 0, 240, tile.getManaStorage()));
+		this.manaBar = (ManaBarComponent) addGuiComponent(new ManaBarComponent(this, field_147003_i + 16, field_147009_r + 127, 7, 182, 16, 127, 7, 182, 0, 240, tile.getManaStorage()));
 		initUpgradeTooltip(211, 101, 16, 18);
 		savedComponents = new ArrayList<>(this.components);
 		this.panel.refresh();

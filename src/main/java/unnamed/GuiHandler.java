@@ -47,7 +47,7 @@ public class GuiHandler implements IGuiHandler {
             return new OrechidGui(player, (OrechidTile) tile);
 
          case 9:
-            return new GaiaFarmGui(player, (GaiaFarmTile) tile);
+            return new GaiaFarmGui(player, (BOrEALIssUTECHNiCAL) tile);
 
          case 10:
             return new AmaranthusGui(player, (AmaranthusTile) tile);

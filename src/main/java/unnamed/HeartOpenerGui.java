@@ -6,11 +6,11 @@ import net.minecraft.util.ResourceLocation;
 import ru.ixvolor.starngelib.api.gui.components.guiComponent.EnergyGuiComponent;
 import ru.ixvolor.starngelib.util.render.GuiRenderUtil;
 
-public class HeartOpenerGui extends TechnicalGuiBase<HeartOpenerTile, HeartOpenerContainer> {
+public class HeartOpenerGui extends MachineGui<HeartOpenerTile, MachineContainer> {
     private static final ResourceLocation TEXTURE = new ResourceLocation("technicalbotania", "textures/gui/container/heart_opener.png");
 
     public HeartOpenerGui(EntityPlayer player, HeartOpenerTile tile) {
-        super(player, tile, new HeartOpenerContainer(player, tile), TEXTURE);
+        super(player, tile, new MachineContainer(player, tile), TEXTURE);
         field_146999_f = 249;
         field_147000_g = 220;
     }
@@ -19,8 +19,8 @@ public class HeartOpenerGui extends TechnicalGuiBase<HeartOpenerTile, HeartOpene
     public void func_73866_w_() {
         super.func_73866_w_();
 
-        manaBar = (ManaGuiComponent) addGuiComponent(
-                new ManaGuiComponent(
+        manaBar = (ManaBarComponent) addGuiComponent(
+                new ManaBarComponent(
                         this,
                         field_147003_i + 16, field_147009_r + 105,
                         7, 182,

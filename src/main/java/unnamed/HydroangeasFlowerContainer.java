@@ -5,7 +5,7 @@ import ru.ixvolor.starngelib.util.fluiduitl.CommonFluidTank;
 public class HydroangeasFlowerContainer extends FluidFlowerContainer {
 
     public HydroangeasFlowerContainer(SubTileHolder flowerTile) {
-        super(flowerTile, FlowerTypes.HYDROANGEAS, new CommonFluidTank(0, "water"));
+        super(flowerTile, FlowerType.HYDROANGEAS, new CommonFluidTank(0, "water"));
     }
 
 

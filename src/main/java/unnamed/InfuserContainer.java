@@ -23,7 +23,7 @@ public class InfuserContainer extends ContainerForTile<BOrEALIssUTECHNiCAL> {
 
         func_75146_a(new SlotExpansion(inventory, index++, 15, 82));
 
-        func_75146_a(new BOREaLIssuTeChnICAL(inventory, index++, 81 - 17, 47, 1.375));
+        func_75146_a(new EnlargedExpansionSlot(inventory, index++, 81 - 17, 47, 1.375));
 
         func_75146_a(new SlotExpansion(inventory, index++, 67, 82));
 

@@ -5,7 +5,7 @@ import ru.ixvolor.starngelib.util.fluiduitl.CommonFluidTank;
 public class LavaFluidMachine extends AbstractFluidMachine{
 
     public LavaFluidMachine(SubTileHolder tile) {
-        super(tile, MachineKind.THERMALILY, new CommonFluidTank(0, "lava"));
+        super(tile, FlowerType.THERMALILY, new CommonFluidTank(0, "lava"));
     }
 
     @Override

@@ -20,7 +20,7 @@ public class MachineContainer extends ContainerForTile<MachineTile> {
         UpgradeType[] upgradeTypes = machine.getUpgradeComponent().getUpgradeTypes();
 
         func_75146_a(new SlotExpansion(inventory, index++, 15, 82));
-        func_75146_a(new ScaledSlot(inventory, index++, 43, 47, 1.375D));
+        func_75146_a(new EnlargedExpansionSlot(inventory, index++, 43, 47, 1.375D));
 
         for (int i = 0; i < 4; i++) {
             for (int j = 0; j < 6; j++) {

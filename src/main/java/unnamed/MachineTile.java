@@ -2,7 +2,7 @@ package unnamed;
 
 import net.minecraft.item.ItemStack;
 
-// AbstractOrechidMachine under the name the heart opener (ApothecaryTile) and its container use.
+// AbstractOrechidMachine under the name the heart opener (HeartOpenerTile) and its container (MachineContainer) use.
 public abstract class MachineTile extends AbstractOrechidMachine {
     public MachineTile(int inputSlots, int outputSlots, int upgradeSlots) {
         super(inputSlots, outputSlots, upgradeSlots);
@@ -10,6 +10,6 @@ public abstract class MachineTile extends AbstractOrechidMachine {
 
     // The heart opener's fuel (gaia fragments' fuel type).
     public static boolean isExpansion(ItemStack stack) {
-        return ApothecaryTile.isFuel(stack);
+        return HeartOpenerTile.isFuel(stack);
     }
 }

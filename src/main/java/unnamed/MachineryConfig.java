@@ -64,8 +64,6 @@ public class MachineryConfig
         ManaPoolTile.speedPoolOneBoost = config.get(POOL_CATEGORY, "COUNT_RECIPE_SPEED_ONE",
                 16).getInt();
         ManaPoolTile.baseSpeed = config.get(POOL_CATEGORY, "COUNT_RECIPE", 4).getInt();
-        TechnicalBotaniaUpgrades.speedPoolOneValue = ManaPoolTile.speedPoolOneBoost;
-        TechnicalBotaniaUpgrades.speedPoolTwoValue = ManaPoolTile.speedPoolTwoBoost;
 
         ManaPoolTile.recipeIndex = config.get(POOL_CATEGORY, "CRAFT_TIME_SPEED_TWO",
                 15).getInt();

@@ -24,7 +24,7 @@ public class ManaCapacityUpgrade extends CommonUpgradeModule {
     }
 
     public ManaCapacityUpgrade(@Nonnull String key, int defaultUpgrade, int capacity, int maxCount) {
-        super(BOrEALIssuTEcHNiCAl.BoreAlISSuteChniCAl.get(StringUtil.IdWithKey("technicalbotania", key)), capacity, 0.0, maxCount);
+        super(TechnicalBotaniaUpgrades.typesByName.get(StringUtil.IdWithKey("technicalbotania", key)), capacity, 0.0, maxCount);
         this.defaultCapacity = defaultUpgrade;
     }
 
@@ -58,5 +58,14 @@ public class ManaCapacityUpgrade extends CommonUpgradeModule {
 
     public int getCapacity(){
         return capacity;
+    }
+
+    // getCapacity/isInserted under the names SparkManaTile calls.
+    public int BoreAlISSuteChniCAl() {
+        return getCapacity();
+    }
+
+    public boolean BoRealissuTEChNICal() {
+        return isInserted();
     }
 }

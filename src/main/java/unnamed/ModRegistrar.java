@@ -28,7 +28,7 @@ public class ModRegistrar implements IRegistrarWrapper {
         ModBlocks.pool = new TileBlock<>("pool", 6, ManaPoolTile::new);
         ModBlocks.orechidBlock = new OrechidBlock("orechid", 8);
         ModBlocks
-                .gaiaFarm = new TileBlock<>("gaia_farm", 9, GaiaFarmTile::new);
+                .gaiaFarm = new TileBlock<>("gaia_farm", 9, BOrEALIssUTECHNiCAL::new);
         ModBlocks
                 .amaranthus = new TileBlock<>("amaranthus", 10, AmaranthusTile::new);
         ModBlocks.livingstonePedestal = new PedestalBlock("livingstone_pedestal",
@@ -47,9 +47,9 @@ public class ModRegistrar implements IRegistrarWrapper {
 
     @Override
     public void initItems() {
-        ModItems.elvenResource = new ElvenResourceItem(ModRegistry.REGISTRAR);
+        ModItems.elvenResource = new ElvenResourceItem(TechnicalBotaniaRegistrar.INSTANCE);
         ModItems
-                .emptyCasing = new SimpleItem("emptyCasing");
+                .emptyCasing = new CustomPedestalItem("emptyCasing");
         ModItems.flowerSeed = new FlowerSeedItem();
         ModItems.elvenItem = new ElvenItem();
         SoulItems.soulItem = new SoulItem();
@@ -100,7 +100,7 @@ public class ModRegistrar implements IRegistrarWrapper {
                 new ResourceLocation("technicalbotania", "tile_orechid")
         );
         GameRegistry.registerTileEntity(
-                GaiaFarmTile.class,
+                BOrEALIssUTECHNiCAL.class,
                 new ResourceLocation("technicalbotania", "tile_gaiaFarm")
         );
         GameRegistry.registerTileEntity(
@@ -142,6 +142,6 @@ public class ModRegistrar implements IRegistrarWrapper {
 
     @Override
     public IRegistrar getRegistrar() {
-        return ModRegistry.REGISTRAR;
+        return TechnicalBotaniaRegistrar.INSTANCE;
     }
 }

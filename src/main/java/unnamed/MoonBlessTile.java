@@ -4,19 +4,19 @@ import com.meteor.extrabotany.common.core.config.ConfigHandler;
 
 import net.minecraft.world.World;
 
-public class MoonBlessTile extends FlowerEntityBase {
+public class MoonBlessTile extends BoreSunBlessModule {
 
     public MoonBlessTile(SubTileHolder context) {
         super(context, FlowerType.MOON_BLESS);
     }
 
     @Override
-    protected int getBaseValue() {
+    protected int BoreAlISSuteChniCAl() {
         return 0;
     }
 
     @Override
-    public int getEfficiency() {
+    public int bOrEalIssuTeChnICal() {
         return ConfigHandler.EFF_MOONBLESS;
     }
 

@@ -25,7 +25,7 @@ public class OrchidCategoryB implements IRecipeCategory<OrechidRecipeWrapper> {
     private final IDrawable icon;
 
     public OrchidCategoryB(IGuiHelper guiHelper) {
-        this.icon = guiHelper.createDrawableIngredient(new ItemStack(BorealisBlocks.orechidBlock));
+        this.icon = guiHelper.createDrawableIngredient(new ItemStack(ModBlocks.orechidBlock));
 
         String locationRecipeBackground = String.format("textures/gui/jei/jei_%s.png", RECIPE_NAME);
         this.background = guiHelper.createDrawable(new ResourceLocation("technicalbotania", locationRecipeBackground), 0, 0, 171, 60);
@@ -66,7 +66,7 @@ public class OrchidCategoryB implements IRecipeCategory<OrechidRecipeWrapper> {
                 categoryUid()
         );
 
-        registry.addRecipeCatalyst(new ItemStack(BorealisBlocks.orechidBlock), categoryUid());
+        registry.addRecipeCatalyst(new ItemStack(ModBlocks.orechidBlock), categoryUid());
         registry.addRecipeCatalyst(new ItemStack(SoulItems.upgradeItem, 1, 26), categoryUid());
     }
 

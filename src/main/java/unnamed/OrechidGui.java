@@ -8,14 +8,15 @@ import net.minecraft.util.ResourceLocation;
 
 import ru.ixvolor.starngelib.util.render.GuiRenderUtil;
 
-public class OrechidGui extends bOreAlissUtechNiCAL<boReALIsSUTechnICaL, bOrEaLiSsUTECHnICal> {
+public class OrechidGui extends MachineGui<boReALIsSUTechnICaL, PedestalContainer> {
 
     private static final ResourceLocation TEXTURE = new ResourceLocation("technicalbotania", "textures/gui/container/orechid.png");
+    private BorEAlISSUTECHNicAL BoRealissuTEChNICal;
 
     private long lastTick;
 
     public OrechidGui(EntityPlayer player, boReALIsSUTechnICaL tile) {
-        super(player, tile, new bOrEaLiSsUTECHnICal(player, tile), TEXTURE);
+        super(player, tile, new PedestalContainer(player, tile), TEXTURE);
         field_146999_f = 249;
         field_147000_g = 200;
     }

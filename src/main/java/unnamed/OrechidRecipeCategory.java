@@ -24,7 +24,7 @@ public class OrechidRecipeCategory implements IRecipeCategory<IRecipeWrapper> {
     private final IDrawable icon;
 
     public OrechidRecipeCategory(IGuiHelper guiHelper) {
-        this.icon = guiHelper.createDrawableIngredient(new ItemStack(TechnicalBlocks.orechidBlock));
+        this.icon = guiHelper.createDrawableIngredient(new ItemStack(ModBlocks.orechidBlock));
         String background = String.format("textures/gui/jei/jei_%s.png", "orechid_overworld");
         this.background = guiHelper.createDrawable(new ResourceLocation("technicalbotania", background), 0, 0, 171, 60);
     }
@@ -54,7 +54,7 @@ public class OrechidRecipeCategory implements IRecipeCategory<IRecipeWrapper> {
         return this.background;
     }
 
-    public void layoutRecipe(IRecipeLayout recipeLayout, bOrEAlisSuTEChnical recipe, IIngredients ingredients) {
+    public void layoutRecipe(IRecipeLayout recipeLayout, PedestalRecipeWrapper recipe, IIngredients ingredients) {
         IGuiItemStackGroup stacks = recipeLayout.getItemStacks();
         int k = 0;
         ItemStack input = recipe.BoreAlISSuteChniCAl();
@@ -73,11 +73,11 @@ public class OrechidRecipeCategory implements IRecipeCategory<IRecipeWrapper> {
 
     public static void register(IModRegistry registry) {
         registry.addRecipes(BorEaLiSSuTecHNIcaL.bOrEAlissutEchNICaL(), uid());
-        registry.handleRecipes(BorEaLiSSuTecHNIcaL.class, bOrEAlisSuTEChnical::new, uid());
-        registry.addRecipeCatalyst(new ItemStack(TechnicalBlocks.orechidBlock), new String[]{uid()});
+        registry.handleRecipes(BorEaLiSSuTecHNIcaL.class, PedestalRecipeWrapper::new, uid());
+        registry.addRecipeCatalyst(new ItemStack(ModBlocks.orechidBlock), new String[]{uid()});
     }
 
     public void setRecipe(IRecipeLayout recipeLayout, IRecipeWrapper recipeWrapper, IIngredients ingredients) {
-        this.layoutRecipe(recipeLayout, (bOrEAlisSuTEChnical)recipeWrapper, ingredients);
+        this.layoutRecipe(recipeLayout, (PedestalRecipeWrapper)recipeWrapper, ingredients);
     }
 }

@@ -50,10 +50,10 @@ public class OrechidRenderer extends TileEntitySpecialRenderer<boReALIsSUTechnIC
         float ITEM_SPACING = 0.75F;
         GlStateManager.func_179152_a(ITEM_SPACING, ITEM_SPACING, ITEM_SPACING);
         GlStateManager.func_179094_E();
-        BoReaLiSSuTEchnICAl.BoreAlISSuteChniCAl(this.func_178459_a(), partialTicks, 0.08F, 100.0F, true, false);
+        AnimationUtil.translateY(this.func_178459_a(), partialTicks, 0.08F, 100.0F, true, false);
         int clockwiseRandomSpin = 360;
-        BoReaLiSSuTEchnICAl.bOrEAlissutEchNICaL(this.func_178459_a(), partialTicks, clockwiseRandomSpin, 0.0F, 400.0F, false, false);
-        BoReaLiSSuTEchnICAl.BoRealissuTEChNICal(this.func_178459_a(), partialTicks, 5, 0.0F, 120.0F, true, false);
+        AnimationUtil.rotateY(this.func_178459_a(), partialTicks, clockwiseRandomSpin, 0.0F, 400.0F, false, false);
+        AnimationUtil.rotateX(this.func_178459_a(), partialTicks, 5, 0.0F, 120.0F, true, false);
         Minecraft.func_71410_x().func_175599_af().func_181564_a(orechidStack, ItemCameraTransforms.TransformType.FIXED);
         GlStateManager.func_179121_F();
         GlStateManager.func_179121_F();

@@ -57,4 +57,13 @@ public class PedestalRecipeWrapper implements IRecipeWrapper {
     public List<ItemStack> getOutputs() {
         return recipe.BoRealissuTEChNICal();
     }
+
+    // getInput/getOutputs under the names the overworld orechid category calls.
+    public ItemStack BoreAlISSuteChniCAl() {
+        return getInput();
+    }
+
+    public List<ItemStack> BoRealissuTEChNICal() {
+        return getOutputs();
+    }
 }

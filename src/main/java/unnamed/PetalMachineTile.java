@@ -141,7 +141,7 @@ public class PetalMachineTile extends RecipeMachineTile<RecipePetals> implements
     protected void processRecipe() {
         FluidHandler.fillFromSlot(waterTank, fluidInventory, 0);
         EnergyContainer energy = getEnergyContainer();
-        GaiaFarmTile.burnFuel(filterInventory, energy);
+        BOrEALIssUTECHNiCAL.burnFuel(filterInventory, energy);
         runRecipe((infiniteWaterUpgrade.isActive() || FluidHandler.canDrainTank(waterTank, WATER_PER_CRAFT))
                 && energy.getAmountEnergy() >= ENERGY_PER_CRAFT, r -> fluidBuffer);
     }

@@ -5,7 +5,7 @@ import net.minecraft.item.ItemStack;
 import ru.ixvolor.starngelib.api.annotation.FieldProvide;
 import ru.ixvolor.starngelib.util.itemutil.inventory.CommonInventory;
 
-public abstract class RecipeTileBase extends boREaLiSSuTEcHnicaL {
+public abstract class RecipeTileBase extends AbstractOrechidMachine {
     @FieldProvide
     public int recipeIndex = -2;
     protected final CommonInventory filterInventory = new FilterInventory();

@@ -28,7 +28,7 @@ public class ReliquaryCompat {
     public void unbind(ItemStack base, ItemStack result, UUID name, String displayName) {
     }
 
-    public int getCharge(UsageContext usg, ItemStack stack) {
+    public int getCharge(BOrEALIssUTECHNiCAL usg, ItemStack stack) {
         return 0;
     }
 
@@ -42,7 +42,7 @@ public class ReliquaryCompat {
             return new ReliquaryV2Integration();
         } catch (Exception e) {
             System.out.println("Botania Reliquary: disabled integration with ReliquaryV2. Using ReliquaryV1 instead");
-            return new ReliquaryV1Integration();
+            return new ReliquaryCompat();
         }
     }
 }

@@ -62,7 +62,7 @@ public class ReliquaryV2Integration extends ReliquaryCompat {
     }
 
     @Override
-    public int getCharge(UsageContext usg, ItemStack stack) {
+    public int getCharge(BOrEALIssUTECHNiCAL usg, ItemStack stack) {
         return getBonus((BOrEALIssUTECHNiCAL) usg, stack);
     }
 

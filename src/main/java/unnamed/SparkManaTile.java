@@ -38,10 +38,10 @@ public abstract class SparkManaTile extends TileWithUpgrade implements ITickable
 
     protected final BooleanUpgradeModule sparkModule = new BooleanUpgradeModule("technicalbotania", "spark");
 
-    protected final bOrEaliSSuTECHnICAL inputBuffer = new bOrEaliSSuTECHnICAL(
+    protected final ManaCapacityUpgrade inputBuffer = new ManaCapacityUpgrade(
             bufferCapacity, bufferRate, 3);
 
-    protected final bOrEaliSSuTECHnICAL sparkBuffer = new bOrEaliSSuTECHnICAL("capacityManaAndSpark", bufferCapacity, 20_000_000, 3);
+    protected final ManaCapacityUpgrade sparkBuffer = new ManaCapacityUpgrade("capacityManaAndSpark", bufferCapacity, 20_000_000, 3);
 
     protected UpgradeInventory upgradeInventory;
     @FieldProvide(name = "mana")

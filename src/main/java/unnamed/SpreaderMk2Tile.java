@@ -1,17 +1,15 @@
 package unnamed;
 
-public class SpreaderMk2Tile extends ManaSourceBase {
+public class SpreaderMk2Tile extends TechnicalSpreaderBase {
 
 	public static int manaRate = 1280;
 	public static float speed = 2.0F;
 	public static int maxMana = 12800;
 
-	@Override
 	public int getManaRate() {
 		return manaRate;
 	}
 
-	@Override
 	public float getSpeed() {
 		return speed;
 	}
@@ -19,5 +17,15 @@ public class SpreaderMk2Tile extends ManaSourceBase {
 	@Override
 	public int getMaxMana() {
 		return maxMana;
+	}
+
+	@Override
+	public int getBurstMaxMana() {
+		return getManaRate();
+	}
+
+	@Override
+	public float getBurstMotionModifier() {
+		return getSpeed();
 	}
 }

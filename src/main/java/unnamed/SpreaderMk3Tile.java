@@ -1,18 +1,16 @@
 package unnamed;
 
-public class SpreaderMk3Tile extends BaseManaPool {
+public class SpreaderMk3Tile extends TechnicalSpreaderBase {
    public static int manaRate = 1600;
 
    public static float speedMultiplier = 4;
 
    public static int maxMana = 16000;
 
-   @Override
    public int getManaRate() {
       return manaRate;
    }
 
-   @Override
    public float getSpeedMultiplier() {
       return speedMultiplier;
    }
@@ -22,4 +20,14 @@ public class SpreaderMk3Tile extends BaseManaPool {
       return maxMana;
    }
 
+   @Override
+   public int getBurstMaxMana() {
+      return getManaRate();
+   }
+
+   // The Mk3's speed multiplier is its bursts' speed.
+   @Override
+   public float getBurstMotionModifier() {
+      return getSpeedMultiplier();
+   }
 }

@@ -10,7 +10,7 @@ import ru.ixvolor.starngelib.api.common.upgradeModule.CommonUpgradeModule;
 public class StonesiaMode extends CatalystMode {
 
     public StonesiaMode(SubTileHolder host) {
-        super(host, CatalystType.STONESIA);
+        super(host, FlowerType.STONESIA);
     }
 
     @Override

@@ -24,7 +24,7 @@ import ru.ixvolor.starngelib.util.itemutil.inventory.CommonInventory;
 import ru.ixvolor.starngelib.util.itemutil.inventory.CustomFunctionInventory;
 import ru.ixvolor.starngelib.util.reflection.TypeProvider;
 
-public abstract class SubTileHolder extends ManaTileBase implements ICapacityFluid {
+public abstract class SubTileHolder extends SparkManaTile implements ICapacityFluid {
 
     public static final FluidComponent defaultFluid = new FluidComponent();
     public static String subTileTag = "subTile";

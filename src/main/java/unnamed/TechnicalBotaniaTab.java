@@ -9,7 +9,7 @@ public class TechnicalBotaniaTab {
 		
 		@Override
 		public ItemStack func_78016_d() {
-			return new ItemStack(TechnicalBlocks.terraPlate);
+			return new ItemStack(ModBlocks.terraPlate);
 		}
 	};
 }

@@ -14,7 +14,7 @@ import ru.ixvolor.starngelib.api.common.upgradeModule.UpgradeType;
 import ru.ixvolor.starngelib.core.upgrade.UpgradeTypeHandler;
 import ru.ixvolor.starngelib.util.StringUtil;
 
-public class TechnicalBotaniaUpgrades extends UpgradeValues {
+public class TechnicalBotaniaUpgrades {
 	public static Map<String, UpgradeType> typesByName;
 	
     @Init(stage = Init.Stage.PRE_INIT,modId="technicalbotania",priority=1)
@@ -41,14 +41,14 @@ public class TechnicalBotaniaUpgrades extends UpgradeValues {
                 StringUtil.keyForItem("technicalbotania", StringUtil.joinKeys("upgrade", "speed_pool_one")),14){
             @Override
             public List<String> getTooltip(){
-                return Collections.singletonList(I18n.func_135052_a(this.getName()+".tip",UpgradeValues.speedPoolOneValue));
+                return Collections.singletonList(I18n.func_135052_a(this.getName()+".tip",ManaPoolTile.speedPoolOneBoost));
             }
         });
         UpgradeTypeHandler.register(new UpgradeType("speedPoolTwo","technicalbotania",
                 StringUtil.keyForItem("technicalbotania", StringUtil.joinKeys("upgrade", "speed_pool_two")),15){
             @Override
             public List<String> getTooltip(){
-                return Collections.singletonList(I18n.func_135052_a(this.getName()+".tip",UpgradeValues.speedPoolTwoValue));
+                return Collections.singletonList(I18n.func_135052_a(this.getName()+".tip",ManaPoolTile.speedPoolTwoBoost));
             }
         });
      
@@ -186,9 +186,7 @@ public class TechnicalBotaniaUpgrades extends UpgradeValues {
                 );
             }
         });
-        TechnicalBotaniaConfig.gaiaDamageMk2Enabled = GaiaFarmFlags.damageUpgradeMk2;
-        TechnicalBotaniaConfig.gaiaDamageMk3Enabled = GaiaFarmFlags.damageUpgradeMk3;
-        if (TechnicalBotaniaConfig.gaiaDamageMk2Enabled.get()) {
+        if (GaiaFarmFlags.damageUpgradeMk2.get()) {
             UpgradeTypeHandler.register(new UpgradeType("gaiaDamageMk2","technicalbotania",
                     StringUtil.keyForItem("technicalbotania",StringUtil.joinKeys("upgrade","gaiaDamageMk2")),50){
                 @Override
@@ -201,7 +199,7 @@ public class TechnicalBotaniaUpgrades extends UpgradeValues {
                 }
             });
         }
-        if (TechnicalBotaniaConfig.gaiaDamageMk3Enabled.get()) {
+        if (GaiaFarmFlags.damageUpgradeMk3.get()) {
             UpgradeTypeHandler.register(new UpgradeType("gaiaDamageMk3","technicalbotania",
                     StringUtil.keyForItem("technicalbotania",StringUtil.joinKeys("upgrade","gaiaDamageMk3")),51){
                 @Override
@@ -216,7 +214,6 @@ public class TechnicalBotaniaUpgrades extends UpgradeValues {
         }
 
         typesByName = UpgradeTypeHandler.getTypesNameMapByModId("technicalbotania");
-        UpgradeRegistry.UPGRADES = UpgradeTypeRegistry.types = BOrEALIssuTEcHNiCAl.BoreAlISSuteChniCAl = typesByName;
     }
 
     public static class TipUpgradeType extends UpgradeType {

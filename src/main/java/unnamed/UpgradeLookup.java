@@ -12,9 +12,9 @@ import net.minecraft.item.ItemStack;
 public class UpgradeLookup
 {
     private static final List<bOrEAlIsSutECHNIcal> UPGRADES = ImmutableList.of(
-            new BOREaLIssuTechnICAl(),
-            new boREaLissUTEcHNICaL(),
-            new boREalISsUtecHNICal()
+            new LootcoreDrops(),
+            new TreasureTradeHandler(),
+            new BagTradeHandler()
     );
 
     @Nullable

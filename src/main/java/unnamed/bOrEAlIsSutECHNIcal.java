@@ -18,14 +18,13 @@ public interface bOrEAlIsSutECHNIcal extends ApothecaryRecipe {
 
     int BoRealissuTEChNICal(@Nonnull ItemStack stack);
 
-    // The heart opener tile is always a HeartOpenerTile, which is a bOrEAlIsSutEchniCal.
-    default boolean accepts(@Nonnull ApothecaryTile tile, @Nonnull ItemStack stack) {
-        return BoreAlISSuteChniCAl((bOrEAlIsSutEchniCal) tile, stack);
+    default boolean accepts(@Nonnull HeartOpenerTile tile, @Nonnull ItemStack stack) {
+        return BoreAlISSuteChniCAl(tile, stack);
     }
 
     @Nonnull
-    default List<ItemStack> getOutputs(@Nonnull ApothecaryTile tile, @Nonnull ItemStack input) {
-        return BoRealissuTEChNICal((bOrEAlIsSutEchniCal) tile, input);
+    default List<ItemStack> getOutputs(@Nonnull HeartOpenerTile tile, @Nonnull ItemStack input) {
+        return BoRealissuTEChNICal(tile, input);
     }
 
     default int getEfficiency(@Nonnull ItemStack target) {

@@ -35,6 +35,7 @@ import unnamed.BoreRecipeEntry.BoreDimension;
 class OrechidTest {
     static final ItemStack STONE = new ItemStack(Blocks.field_150348_b);
     static final Item COAL = Items.field_151044_h, SEEDS = Items.field_151014_N, PUMPKIN = Items.field_151080_bb;
+    static final Item[] OUT = {COAL, SEEDS, PUMPKIN};
 
     @BeforeAll
     static void boot() {
@@ -44,9 +45,7 @@ class OrechidTest {
     @BeforeEach
     void tables() {
         BoreRecipeEntry.clearDimensions(BoreDimension.values());
-        BoreRecipeEntry.replace(STONE, BoreDimension.OVERWORLD, new ItemStack(COAL), 5);
-        BoreRecipeEntry.replace(STONE, BoreDimension.NETHER, new ItemStack(SEEDS), 5);
-        BoreRecipeEntry.replace(STONE, BoreDimension.ENDER, new ItemStack(PUMPKIN), 5);
+        for (BoreDimension dimension : BoreDimension.values()) BoreRecipeEntry.replace(STONE, dimension, new ItemStack(OUT[dimension.ordinal()]), 5);
     }
 
     static OrechidTile orechid(World world, int stone, String... cards) {
@@ -77,16 +76,14 @@ class OrechidTest {
 
     @Test
     void eachTierMakesItsTableForItsManaAndTime() {
-        Object[][] tiers = {{new String[0], BoreDimension.OVERWORLD, COAL}, {new String[]{"netherOrechid"}, BoreDimension.NETHER, SEEDS},
-                {new String[]{"enderOrechid"}, BoreDimension.ENDER, PUMPKIN}};
-        for (Object[] tier : tiers) {
+        String[][] cards = {{}, {"netherOrechid"}, {"enderOrechid"}};
+        for (BoreDimension dimension : BoreDimension.values()) {
             World world = new World(false);
-            OrechidTile tile = orechid(world, 2, (String[]) tier[0]);
-            BoreDimension dimension = (BoreDimension) tier[1];
+            OrechidTile tile = orechid(world, 2, cards[dimension.ordinal()]);
             tick(world, dimension.time - 1);
-            assertEquals(0, count(tile, (Item) tier[2]));
+            assertEquals(0, count(tile, OUT[dimension.ordinal()]));
             tick(world, 1);
-            assertEquals(1, count(tile, (Item) tier[2]));
+            assertEquals(1, count(tile, OUT[dimension.ordinal()]));
             assertEquals(1, input(tile));
             assertEquals(1_000_000 - dimension.mana, tile.getManaComponent().getMana());
         }

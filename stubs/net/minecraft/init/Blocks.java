@@ -21,6 +21,7 @@ public class Blocks {
     public static final Block field_150433_aE = reg("snow", new Block(Material.field_151596_z), true);
     public static final Block field_150424_aL = reg("netherrack", new Block(Material.field_151576_e), true);
     public static final Block field_150377_bs = reg("end_stone", new Block(Material.field_151576_e), true);
+    public static final Block field_150402_ci = reg("coal_block", new Block(Material.field_151576_e), true);
     public static final Block field_150404_cg = reg("carpet", new BlockCarpet(), true);
 
     private static Block reg(String name, Block block, boolean hasItem) {

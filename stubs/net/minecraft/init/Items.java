@@ -15,6 +15,8 @@ public class Items {
     public static final Item field_151081_bc = reg("melon_seeds");
     public static final Item field_185163_cU = reg("beetroot_seeds");
     public static final Item field_151105_aU = reg("cake");
+    public static final Item field_151008_G = reg("feather");
+    public static final Item field_151007_F = reg("string");
     public static final Item field_185158_cP = reg("end_crystal");
 
     private static Item reg(String name) {

@@ -4,6 +4,8 @@ package net.minecraftforge.oredict;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
 
@@ -12,6 +14,14 @@ public class OreDictionary {
 
     private static final List<String> idToName = new ArrayList<>();
     private static final List<NonNullList<ItemStack>> idToStack = new ArrayList<>();
+
+    // Forge's own vanilla entries that the mod's recipes name.
+    static {
+        registerOre("stone", new ItemStack(Blocks.field_150348_b));
+        registerOre("blockCoal", new ItemStack(Blocks.field_150402_ci));
+        registerOre("feather", new ItemStack(Items.field_151008_G));
+        registerOre("string", new ItemStack(Items.field_151007_F));
+    }
 
     public static int getOreID(String name) {
         int id = idToName.indexOf(name);

@@ -23,7 +23,7 @@ import unnamed.AltarRenderer;
 import unnamed.AltarTile;
 import unnamed.ApothecaryRenderer;
 import unnamed.HeartOpenerTile;
-import unnamed.GaiaFarmTile;
+import unnamed.BOrEALIssUTECHNiCAL;
 import unnamed.VoidHerrscherRenderer;
 import unnamed.BreweryRenderer;
 import unnamed.BreweryTile;
@@ -78,7 +78,7 @@ public class ClientProxy extends CommonProxy {
         ClientRegistry.bindTileEntitySpecialRenderer(AltarTile.class, new AltarRenderer());
         ClientRegistry.bindTileEntitySpecialRenderer(BreweryTile.class, new BreweryRenderer());
         ClientRegistry.bindTileEntitySpecialRenderer(HeartOpenerTile.class, new ApothecaryRenderer());
-        ClientRegistry.bindTileEntitySpecialRenderer(GaiaFarmTile.class, new VoidHerrscherRenderer());
+        ClientRegistry.bindTileEntitySpecialRenderer(BOrEALIssUTECHNiCAL.class, new VoidHerrscherRenderer());
         ClientRegistry.bindTileEntitySpecialRenderer(PetalMachineTile.class, new PetalApothecaryRenderer());
         ClientRegistry.bindTileEntitySpecialRenderer(ElfPortalTile.class, new ElfPortalRenderer());
         ClientRegistry.bindTileEntitySpecialRenderer(PoolTile.class, new PoolRenderer());

@@ -1,5 +1,0 @@
-package unnamed;
-
-// The Gaia farm (BOrEALIssUTECHNiCAL) under the name BoreSource takes.
-public interface SourceTile {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-// The Gaia farm (BOrEALIssUTECHNiCAL) under the name ReliquaryCompat.getCharge takes.
-public interface UsageContext {
-}

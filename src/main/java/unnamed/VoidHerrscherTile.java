@@ -1,5 +1,0 @@
-package unnamed;
-
-// The Gaia farm (BOrEALIssUTECHNiCAL) under the name its renderer draws.
-public class VoidHerrscherTile extends BOrEALIssUTECHNiCAL {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-// BagTradeHandler under the name UpgradeLookup lists.
-public class boREalISsUtecHNICal extends BagTradeHandler {
-}
