@@ -10,15 +10,13 @@ import net.minecraft.world.World;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-import vazkii.botania.api.BotaniaAPI;
 import vazkii.botania.common.item.ModItems;
 
 class ElfPortalTest {
-    // A trade registered before the portal parses them: 2 manasteel and an ore-named pearl for elementium.
+    // Botania's own trade of 2 (ore-named) manasteel for elementium.
     @BeforeAll
     static void start() {
         TerraPlateTest.start();
-        BotaniaAPI.registerElvenTradeRecipe(resource(7), resource(0), resource(0), "manaPearl");
         ElfPortalTile.tradeRecipes = null;
         GaiaFarmItemSets.populate();
     }
@@ -26,7 +24,6 @@ class ElfPortalTest {
     static ElfPortalTile portal(World world) {
         ElfPortalTile portal = machine(world, BlockPos.field_177992_a, ModBlocks.elfPortal);
         portal.inputInventory.insertItem(0, new ItemStack(resource(0).func_77973_b(), 2, 0), false);
-        portal.inputInventory.insertItem(4, resource(1), false);
         portal.getManaComponent().receiveMana(1500);
         return portal;
     }

@@ -8,6 +8,9 @@ import crafttweaker.api.item.IItemStack;
 import crafttweaker.api.item.WeightedItemStack;
 import crafttweaker.api.minecraft.CraftTweakerMC;
 
+import ic2.api.energy.event.EnergyTileLoadEvent;
+
+import java.util.ArrayList;
 import java.util.List;
 
 import mezz.jei.startup.JeiStarter;
@@ -18,6 +21,8 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -72,6 +77,20 @@ class ElvenConverterTest {
         tick(world, 22);
         assertSame(iron, tile.outputInventory.getStackInSlot(0).func_77973_b());
         assertEquals(200, tile.getEnergyComponent().getEnergy());
+    }
+
+    @Test
+    void joinsTheEnergyNetOnTheNextWorldTick() {
+        List<Object> joined = new ArrayList<>();
+        MinecraftForge.EVENT_BUS.register(new Object() {
+            @SubscribeEvent
+            public void load(EnergyTileLoadEvent event) { joined.add(event.tile); }
+        });
+        World world = new World(false);
+        BoreEnergyTile tile = machine(world, BlockPos.field_177992_a, ModBlocks.elvenConverter);
+        assertTrue(joined.isEmpty());
+        tick(world, 1);
+        assertEquals(List.of(tile), joined);
     }
 
     @Test

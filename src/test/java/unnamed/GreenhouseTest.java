@@ -4,16 +4,12 @@ import static org.junit.jupiter.api.Assertions.*;
 import static unnamed.TerraPlateTest.*;
 
 import com.meteor.extrabotany.common.core.config.ConfigHandler;
-import com.meteor.extrabotany.common.crafting.recipe.RecipeStonesia;
 
-import net.minecraft.block.Block;
-import net.minecraft.block.material.Material;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.inventory.Slot;
-import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemFood;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
@@ -83,12 +79,11 @@ class GreenhouseTest {
     void itemFlowersTurnEachInputIntoTheirManaWhateverTheStackSize() {
         assertEquals(1200, eat(FlowerType.ENDOFLAME, 16, new ItemStack(Items.field_151044_h), 60));
         assertEquals(1200, eat(FlowerType.ENDOFLAME, 3, new ItemStack(Items.field_151044_h), 810));
-        ItemStack leaves = new ItemStack(new ItemBlock(new Block(Material.field_151584_j)), 16);
-        assertEquals(16 * 160, eat(FlowerType.MUNCHDEW, 16, leaves, 8));
+        assertEquals(10 * 1200, eat(FlowerType.ENDOFLAME, 16, new ItemStack(Blocks.field_150402_ci), 500));
+        assertEquals(16 * 160, eat(FlowerType.MUNCHDEW, 16, new ItemStack(Blocks.field_150362_t, 16), 8));
         assertEquals(180 * 70, eat(FlowerType.KEKIMURUS, 10, new ItemStack(Items.field_151105_aU), 200));
         assertEquals(5000, eat(FlowerType.ENTROPINNYUM, 16, new ItemStack(Blocks.field_150335_W), 200));
-        RecipeStonesia.stonesiaRecipes.add(new RecipeStonesia(new ItemStack(Blocks.field_150348_b), 50));
-        assertEquals(50 * ConfigHandler.EFF_STONESIA, eat(FlowerType.STONESIA, 10, new ItemStack(Blocks.field_150348_b), 10));
+        assertEquals(5 * ConfigHandler.EFF_STONESIA, eat(FlowerType.STONESIA, 10, new ItemStack(Blocks.field_150348_b), 10));
     }
 
     @Test

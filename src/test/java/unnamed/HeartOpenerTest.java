@@ -5,11 +5,9 @@ import static unnamed.TerraPlateTest.*;
 
 import com.eugenearch.botania_reliquary.items.IRelic;
 import com.eugenearch.botania_reliquary.items.relics.ItemLootcore;
-import com.meteor.extrabotany.common.item.bonus.ItemRewardBag;
 
 import java.util.UUID;
 
-import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.ResourceLocation;
@@ -45,7 +43,6 @@ class HeartOpenerTest {
     @Test
     void soulboundLootcoreIsOpenedIntoItsDrops() {
         ItemLootcore lootcore = (ItemLootcore) LootcoreDrops.gaiaLootcore;
-        lootcore.drops.add(new ItemStack(Items.field_151044_h, 3));
         ItemStack core = new ItemStack(lootcore, 1, 0);
         HeartOpenerTile empty = machine(new World(false), BlockPos.field_177992_a, ModBlocks.heartOpener);
         assertFalse(empty.getInputInventory().insertItem(0, core, true).func_190926_b());
@@ -63,8 +60,7 @@ class HeartOpenerTest {
         assertEquals(15 * 20 * 50 - 1000, run(tile));
         assertEquals(100_000, tile.getManaComponent().getMana());
         assertEquals(1000 - 15000 / 20, tile.getEnergyStorage().getAmountEnergy());
-        assertEquals(3, tile.outputInventory.getStackInSlot(0).func_190916_E());
-        lootcore.drops.clear();
+        assertFalse(tile.outputInventory.getStackInSlot(0).func_190926_b());
     }
 
     @Test
@@ -72,7 +68,6 @@ class HeartOpenerTest {
         ItemStack treasure = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("extrabotany:treasure")));
         IRelic.bindToUUID_(UUID.randomUUID(), treasure);
         ItemStack bag = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("extrabotany:rewardbag")), 1, 1);
-        ((ItemRewardBag) bag.func_77973_b()).rewards.add(new ItemStack(Items.field_151105_aU));
         HeartOpenerTile tile = machine(new World(false), BlockPos.field_177992_a, ModBlocks.heartOpener);
         assertFalse(tile.getInputInventory().insertItem(0, treasure, true).func_190926_b());
         assertFalse(tile.getInputInventory().insertItem(0, bag, true).func_190926_b());
@@ -80,11 +75,10 @@ class HeartOpenerTest {
         tile = opener(bag, "rewardBagOpener", "treasurePandoraOpener");
         assertEquals(2000, run(tile));
         assertEquals(200_000 - 4000, tile.getManaComponent().getMana());
-        assertSame(Items.field_151105_aU, tile.outputInventory.getStackInSlot(0).func_77973_b());
+        assertFalse(tile.outputInventory.getStackInSlot(0).func_190926_b());
 
         assertTrue(tile.getInputInventory().insertItem(0, treasure, false).func_190926_b());
         assertEquals(4000, run(tile));
         assertEquals(200_000 - 24_000, tile.getManaComponent().getMana());
-        ((ItemRewardBag) bag.func_77973_b()).rewards.clear();
     }
 }

@@ -100,6 +100,14 @@ class ManaPoolTest {
         }
     }
 
+    @Test
+    void botaniasOwnAlchemyInfusionRunsOnItsCard() {
+        World world = new World(false);
+        ManaPoolTile tile = pool(world, 0, 1000, "catalystAlchemy");
+        slots(tile).insertItem(0, new ItemStack(Items.field_151078_bh), false);
+        assertEquals(Items.field_151116_aA, run(world, tile, 5).func_77973_b());
+    }
+
     @SuppressWarnings("unchecked")
     @Test
     void stateSurvivesNbtAndGuiAndRendererRun() {

@@ -23,6 +23,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.client.registry.ClientRegistry;
+import net.minecraftforge.oredict.OreDictionary;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
@@ -31,6 +32,8 @@ import org.junit.jupiter.api.Test;
 import ru.ixvolor.technicalbotania.integration.crafttweaker.CraftTweakerActions;
 import ru.ixvolor.technicalbotania.integration.crafttweaker.Orechid;
 import unnamed.BoreRecipeEntry.BoreDimension;
+
+import vazkii.botania.api.BotaniaAPI;
 
 class OrechidTest {
     static final ItemStack STONE = new ItemStack(Blocks.field_150348_b);
@@ -163,6 +166,20 @@ class OrechidTest {
             assertEquals(pages[i], recipes.size());
             JeiStarter.getRegistry().layout(uids[i], recipes.get(0));
         }
+    }
+
+    @Test
+    void botaniasOreWeightsFillEveryTierSoStoneBecomesOre() {
+        BoreRecipeEntry.clearDimensions(BoreDimension.values());
+        OreWeightRegistry.addOreWeights();
+        World world = new World(false);
+        OrechidTile tile = orechid(world, 2);
+        tick(world, BoreDimension.OVERWORLD.time);
+        int[] ids = OreDictionary.getOreIDs(tile.outputInventory.getStackInSlot(0));
+        assertTrue(BotaniaAPI.oreWeights.containsKey(OreDictionary.getOreName(ids[0])));
+        JeiStarter.start(List.of(new BotaniaJeiPlugin()));
+        for (String uid : new String[] {OrchidCategoryA.getCategoryUid(), OrchidCategoryB.getCategoryUid(), OrchidCategoryC.getCategoryUid()})
+            assertFalse(JeiStarter.getRegistry().getRecipes(uid).isEmpty());
     }
 
     @Test

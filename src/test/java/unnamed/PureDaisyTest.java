@@ -29,16 +29,15 @@ class PureDaisyTest {
     static final BlockPos POS = new BlockPos(0, 64, 0);
     static Item log, rock, wood;
 
-    // Botania's stone and log recipes (ore names); the mod copies them at load-complete, so that step runs again after the boot.
+    // Botania's log recipe (ore name; Botania's start registers its stone one); the mod copies them at load-complete, so that
+    // step runs again after the boot.
     @BeforeAll
     static void start() {
         Launch.boot();
         log = block("minecraft", "log");
         wood = block("botania", "livingwood");
         rock = Item.func_150898_a(vazkii.botania.common.block.ModBlocks.livingrock);
-        OreDictionary.registerOre("stone", new ItemStack(Blocks.field_150348_b));
         OreDictionary.registerOre("logWood", new ItemStack(log, 1, OreDictionary.WILDCARD_VALUE));
-        BotaniaAPI.registerPureDaisyRecipe("stone", vazkii.botania.common.block.ModBlocks.livingrock.func_176223_P());
         BotaniaAPI.registerPureDaisyRecipe("logWood", ((ItemBlock) wood).func_179223_d().func_176223_P());
         DaisyRecipeRegistry.loadRecipes();
     }

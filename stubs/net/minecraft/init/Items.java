@@ -10,6 +10,16 @@ public class Items {
     public static final Item field_151133_ar = reg("bucket");
     public static final Item field_151131_as = reg("water_bucket");
     public static final Item field_151129_at = reg("lava_bucket");
+    public static final Item field_151042_j = reg("iron_ingot");
+    public static final Item field_151055_y = reg("stick");
+    public static final Item field_151072_bj = reg("blaze_rod");
+    public static final Item field_151074_bl = reg("gold_nugget");
+    public static final Item field_151075_bm = reg("nether_wart");
+    public static final Item field_151079_bi = reg("ender_pearl");
+    public static final Item field_151078_bh = reg("rotten_flesh");
+    public static final Item field_151116_aA = reg("leather");
+    public static final Item field_151102_aT = reg("sugar");
+    public static final Item field_151137_ax = reg("redstone");
     public static final Item field_151014_N = reg("wheat_seeds");
     public static final Item field_151080_bb = reg("pumpkin_seeds");
     public static final Item field_151081_bc = reg("melon_seeds");

@@ -1,4 +1,5 @@
-// Stand-in for Minecraft 1.12.2's World (block states and tiles by position, ticked by func_72835_b): only what Technical Botania calls.
+// Stand-in for Minecraft 1.12.2's World (block states and tiles by position, ticked by func_72835_b, which on the server
+// also posts Forge's world tick): only what Technical Botania calls.
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -19,6 +20,9 @@ import net.minecraft.util.ITickable;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.biome.Biome;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.fml.common.gameevent.TickEvent;
+import net.minecraftforge.fml.relauncher.Side;
 
 public class World implements IBlockAccess {
     public final boolean field_72995_K;
@@ -98,6 +102,7 @@ public class World implements IBlockAccess {
     }
 
     public void func_72835_b() {
+        if (!field_72995_K) MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(Side.SERVER, TickEvent.Phase.START, this));
         totalTime++;
         worldTime++;
         for (TileEntity tile : new ArrayList<>(field_175730_i)) if (!tile.func_145837_r()) ((ITickable) tile).func_73660_a();

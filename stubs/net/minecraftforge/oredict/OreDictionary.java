@@ -15,9 +15,19 @@ public class OreDictionary {
     private static final List<String> idToName = new ArrayList<>();
     private static final List<NonNullList<ItemStack>> idToStack = new ArrayList<>();
 
-    // Forge's own vanilla entries that the mod's recipes name.
+    // Forge's own vanilla entries that the mod's and Botania's recipes and ore weights name.
     static {
         registerOre("stone", new ItemStack(Blocks.field_150348_b));
+        registerOre("cobblestone", new ItemStack(Blocks.field_150347_e));
+        registerOre("oreCoal", new ItemStack(Blocks.field_150365_q));
+        registerOre("oreIron", new ItemStack(Blocks.field_150366_p));
+        registerOre("oreGold", new ItemStack(Blocks.field_150352_o));
+        registerOre("oreDiamond", new ItemStack(Blocks.field_150482_ag));
+        registerOre("oreEmerald", new ItemStack(Blocks.field_150412_bA));
+        registerOre("oreLapis", new ItemStack(Blocks.field_150369_x));
+        registerOre("oreRedstone", new ItemStack(Blocks.field_150450_ax));
+        registerOre("oreQuartz", new ItemStack(Blocks.field_150449_bY));
+        registerOre("ingotIron", new ItemStack(Items.field_151042_j));
         registerOre("blockCoal", new ItemStack(Blocks.field_150402_ci));
         registerOre("feather", new ItemStack(Items.field_151008_G));
         registerOre("string", new ItemStack(Items.field_151007_F));

@@ -27,6 +27,18 @@ public final class BotaniaAPI {
     public static final Map<Block, Integer> magnetBlacklist = new HashMap<>();
     public static IInternalMethodHandler internalHandler = (color, mana, maxMana, name, res, bindDisplay, properlyBound) -> {};
 
+    // Botania's default orechid weights for the vanilla ores.
+    static {
+        oreWeights.put("oreCoal", 46525);
+        oreWeights.put("oreIron", 20665);
+        oreWeights.put("oreGold", 2970);
+        oreWeights.put("oreDiamond", 1265);
+        oreWeights.put("oreEmerald", 780);
+        oreWeights.put("oreLapis", 1285);
+        oreWeights.put("oreRedstone", 6885);
+        oreWeightsNether.put("oreQuartz", 19600);
+    }
+
     private static <T> T add(List<? super T> list, T recipe) {
         list.add(recipe);
         return recipe;

@@ -9,7 +9,7 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.oredict.OreDictionary;
 import vazkii.botania.common.block.ModBlocks;
-import vazkii.botania.common.crafting.ModRuneRecipes;
+import vazkii.botania.common.crafting.*;
 import vazkii.botania.common.item.brew.ItemBrewBase;
 import vazkii.botania.common.item.material.ItemManaResource;
 import vazkii.botania.common.lib.LibOreDict;
@@ -25,6 +25,7 @@ public final class ModItems {
     public static final Item bloodPendant = register(new ItemBrewBase(), "bloodpendant");
     public static final Item cosmetic = register(new Item().func_77627_a(true), "cosmetic");
     public static final Item blackLotus = register(new Item().func_77627_a(true), "blacklotus");
+    public static final Item petal = register(new Item().func_77627_a(true), "petal");
 
     static {
         String[] resources = { "ingotManasteel", "manaPearl", "manaDiamond", null, "ingotTerrasteel" };
@@ -32,8 +33,10 @@ public final class ModItems {
             if (resources[i] != null)
                 OreDictionary.registerOre(resources[i], new ItemStack(manaResource, 1, i));
         OreDictionary.registerOre("powderMana", new ItemStack(manaResource, 1, 23));
-        for (int i = 0; i < 16; i++)
+        for (int i = 0; i < 16; i++) {
             OreDictionary.registerOre(LibOreDict.RUNE[i], new ItemStack(rune, 1, i));
+            OreDictionary.registerOre(LibOreDict.PETAL[i], new ItemStack(petal, 1, i));
+        }
     }
 
     private static Item register(Item item, String name) {
@@ -44,6 +47,11 @@ public final class ModItems {
     @SubscribeEvent
     public static void registerItems(RegistryEvent.Register<Item> event) {
         ModBlocks.livingrock.getClass(); // loads (registers) Botania's blocks
+        ModPetalRecipes.init();
         ModRuneRecipes.init();
+        ModManaInfusionRecipes.init();
+        ModElvenTradeRecipes.init();
+        ModPureDaisyRecipes.init();
+        ModBrewRecipes.init();
     }
 }

@@ -6,7 +6,8 @@ import net.minecraft.item.ItemStack;
 import vazkii.botania.api.recipe.RecipePetals;
 
 public class RecipeStonesia {
-    public static final List<RecipeStonesia> stonesiaRecipes = new ArrayList<>();
+    public static final List<RecipeStonesia> stonesiaRecipes = new ArrayList<>(Arrays.asList(new RecipeStonesia("stone", 5),
+            new RecipeStonesia("cobblestone", 5)));
     private final Object input;
     private final int output;
 
