@@ -192,9 +192,11 @@ public class BoreEnergyTile extends AbstractOrechidMachine  implements IEnergySi
 
     private void startRecipe() {
         Recipe found = ElvenConverterRecipes.getRecipe(inputInventory.getStackInSlot(0), inputInventory.getStackInSlot(1));
+        CommonInventory room = new CommonInventory(outputInventory.getSlots()); // the outputs' copy: both outputs must fit together
+        for (int slot = 0; slot < room.getSlots(); slot++) room.setStackInSlot(slot, outputInventory.getStackInSlot(slot).func_77946_l());
         if (found == null || !matches(found)
-                || energyComponent.getEnergy() < found.eu() || !outputInventory.insertItem(found.output(), true, true)
-                || !found.optionalOutput().func_190926_b() && !outputInventory.insertItem(found.optionalOutput(), true, true)
+                || energyComponent.getEnergy() < found.eu() || !room.insertItem(found.output(), false, true)
+                || !found.optionalOutput().func_190926_b() && !room.insertItem(found.optionalOutput(), true, true)
                 || !prepareRecipe(found.mana(), true)) return;
         recipe = found;
     }

@@ -13,6 +13,7 @@ import ru.ixvolor.starngelib.core.component.InventoryClientComponent;
 import ru.ixvolor.starngelib.util.itemutil.inventory.CommonInventory;
 
 import vazkii.botania.api.BotaniaAPI;
+import vazkii.botania.api.brew.IBrewContainer;
 import vazkii.botania.api.recipe.RecipeBrew;
 
 public class BreweryTile extends AbstractOrechidMachine {
@@ -65,7 +66,7 @@ public class BreweryTile extends AbstractOrechidMachine {
         return sharedCounter;
     }
 
-    // Brews the recipe the ingredients match into the vessel for the brew's mana, while the output slot is free.
+    // Brews the recipe the ingredients match into the vessel for the mana the vessel asks (a flask twice a vial's), while the output slot is free.
     @Override
     public void func_73660_a() {
         super.func_73660_a();
@@ -73,7 +74,7 @@ public class BreweryTile extends AbstractOrechidMachine {
         ItemStack vessel = this.filterInventory.getStackInSlot(0);
         this.recipe = BotaniaAPI.brewRecipes.stream().filter(r -> r.matches(this.inputInventory)).findFirst().orElse(null);
         if (this.recipe != null && !this.recipe.getOutput(vessel).func_190926_b() && this.outputInventory.getStackInSlot(0).func_190926_b()
-                && this.prepareRecipe(this.recipe.getManaUsage(), true)) {
+                && this.prepareRecipe(((IBrewContainer) vessel.func_77973_b()).getManaCost(this.recipe.getBrew(), vessel), true)) {
             if (this.progress == 0) {
                 for (int i = 0; i < 6; i++) this.bufferInventory.setStackInSlot(i, this.inputInventory.getStackInSlot(i).func_77946_l());
                 this.bufferInventory.setStackInSlot(6, vessel.func_77946_l());

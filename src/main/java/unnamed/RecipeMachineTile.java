@@ -6,6 +6,8 @@ import java.util.function.ToIntFunction;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.oredict.OreDictionary;
 
+import ru.ixvolor.technicalbotania.util.RecipeUtil;
+
 import vazkii.botania.api.recipe.RecipePetals;
 
 // Base of the Botania-recipe machines (rune altar, petal apothecary): recipe list, recipe filter, processRecipe() each server tick.
@@ -32,8 +34,14 @@ public abstract class RecipeMachineTile<R extends RecipePetals> extends PetalFil
     protected R findRecipe() {
         List<R> recipes = getRecipeList();
         for (int i = 0; recipe == null && i < recipes.size(); i++)
-            if ((recipeIndex < 0 || recipeIndex == i) && recipes.get(i).matches(inputInventory)) recipe = recipes.get(i);
+            if ((recipeIndex < 0 || recipeIndex == i) && holds(RecipeUtil.parseRecipeInputToMap(recipes.get(i).getInputs()))) recipe = recipes.get(i);
         return recipe;
+    }
+
+    // By the parse consumeInputs takes by: each input in its count, however the slots split it, and nothing foreign.
+    private boolean holds(List<TaggedValue> inputs) {
+        return inputs.stream().allMatch(input -> inputInventory.getItems().stream().filter(input::accepts).mapToInt(ItemStack::func_190916_E).sum() >= input.count)
+                && inputInventory.getItems().stream().allMatch(stack -> stack.func_190926_b() || inputs.stream().anyMatch(input -> input.accepts(stack)));
     }
 
     // Shows the chosen recipe's output in the fake slot; PetalFilterBase pins input slot i to the recipe's input i.

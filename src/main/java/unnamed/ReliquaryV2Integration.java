@@ -69,6 +69,7 @@ public class ReliquaryV2Integration extends ReliquaryCompat {
     public int getBonus(BOrEALIssUTECHNiCAL iCal, ItemStack stack) {
         if (iCal == null) return 0;
         ItemStack slotStack = iCal.BoreaLISsutEChNIcAL().getStackInSlot(0);
+        if (iCal.recipeIndex >= 0) slotStack = BOrEALIssUTECHNiCAL.recipes.get(iCal.recipeIndex).getStack(); // the summon being fought
         if (slotStack.func_190926_b()) return 0;
         if (stack.func_77973_b() != Items.GAIA_SLASHER) return 0;
         if (slotStack.func_77973_b() instanceof ItemManaResource && slotStack.func_77960_j() == 4)

@@ -77,6 +77,18 @@ class AltarTest {
     }
 
     @Test
+    void stackedInputsCraftOneRunePerSet() {
+        AltarTile tile = machine(new World(false), BlockPos.field_177992_a, unnamed.ModBlocks.altar);
+        for (int i = 0; i < WINTER.length; i++)
+            if (i != 3) tile.getInputInventory().insertItem(i, new ItemStack(WINTER[i].func_77973_b(), i == 2 ? 4 : 2, WINTER[i].func_77960_j()), false);
+        tile.getInventoryComponent().getMultipleInventory().insertItem(16, new ItemStack(ModBlocks.livingrock, 2), false);
+        tile.getManaComponent().receiveMana(16_000);
+        tick(tile, 250);
+        assertEquals(2, slot(tile, 17).func_190916_E());
+        assertTrue(tile.getInputInventory().isEmpty());
+    }
+
+    @Test
     void recipeIndexPinsTheInputSlotsAndNoFilterKeepsLivingrockOut() {
         AltarTile tile = machine(new World(false), BlockPos.field_177992_a, unnamed.ModBlocks.altar);
         assertFalse(tile.getInputInventory().insertItem(0, new ItemStack(ModBlocks.livingrock), true).func_190926_b());

@@ -55,10 +55,25 @@ class BreweryTest {
         assertEquals(99, copy.getProgress());
 
         tile.func_73660_a();
-        assertSame(SPEED, ((ItemBrewBase) ModItems.vial).getBrew(slots(tile).getStackInSlot(7)));
+        assertSame(SPEED, ((ItemBrewBase) ModItems.brewVial).getBrew(slots(tile).getStackInSlot(7)));
         assertTrue(tile.getInputInventory().isEmpty());
         assertTrue(slots(tile).getStackInSlot(6).func_190926_b());
         assertEquals(1000, tile.getManaComponent().getMana());
+    }
+
+    @Test
+    void aFlaskCostsTwiceAVialAndItsBrewIsNoVessel() {
+        BreweryTile tile = machine(new World(false), BlockPos.field_177992_a, ModBlocks.brewery);
+        slots(tile).insertItem(0, new ItemStack(Items.field_151105_aU), false);
+        slots(tile).insertItem(1, new ItemStack(ModItems.manaResource, 1, 23), false);
+        slots(tile).insertItem(2, new ItemStack(Items.field_151044_h), false);
+        slots(tile).insertItem(6, new ItemStack(ModItems.vial, 1, 1), false);
+        tile.getManaComponent().receiveMana(9000);
+        AltarTest.tick(tile, 100);
+        assertEquals(1000, tile.getManaComponent().getMana());
+        ItemStack flask = slots(tile).getStackInSlot(7);
+        assertSame(SPEED, ((ItemBrewBase) ModItems.brewFlask).getBrew(flask));
+        assertFalse(slots(tile).insertItem(6, flask, true).func_190926_b());
     }
 
     @Test

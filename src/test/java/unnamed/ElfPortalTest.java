@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.jupiter.api.Assertions.*;
 import static unnamed.TerraPlateTest.*;
 
+import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -47,5 +48,19 @@ class ElfPortalTest {
         assertEquals(500, portal.getCurrentMana());
         tick(world, 100);
         assertEquals(1, portal.outputInventory.getStackInSlot(0).func_190916_E());
+    }
+
+    @Test
+    void endCrystalTradeTakesAll256() {
+        World world = new World(false);
+        ElfPortalTile portal = machine(world, BlockPos.field_177992_a, ModBlocks.elfPortal);
+        portal.getManaComponent().receiveMana(1500);
+        for (int i = 0; i < 4; i++) portal.inputInventory.insertItem(i, new ItemStack(Items.field_185158_cP, i < 3 ? 64 : 63), false);
+        tick(world, 60);
+        assertTrue(portal.outputInventory.isEmpty());
+        portal.inputInventory.insertItem(3, new ItemStack(Items.field_185158_cP), false);
+        tick(world, 60);
+        assertSame(BOrEALIssUTECHNiCAL.gaiaFragment, portal.outputInventory.getStackInSlot(0).func_77973_b());
+        assertTrue(portal.inputInventory.isEmpty());
     }
 }

@@ -14,6 +14,10 @@ import mezz.jei.startup.JeiStarter;
 import mezz.jei.startup.ModRegistry;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Items;
+import net.minecraft.inventory.ClickType;
+import net.minecraft.inventory.Container;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockPos;
@@ -61,6 +65,24 @@ class ElvenConverterTest {
         assertSame(emerald, tile.outputInventory.getStackInSlot(1).func_77973_b());
         assertTrue(tile.inputInventory.getStackInSlot(0).func_190926_b());
         assertEquals(7000, tile.getCurrentMana());
+    }
+
+    @Test
+    void outputSlotsRefuseItemsAndTheBonusWaitsForRoom() {
+        World world = new World(false);
+        BoreEnergyTile tile = converter(world, 12_000, iron, gold, 3);
+        Container container = open(tile, ElvenConverterGui.class, SpreaderMk2Container.class).field_147002_h;
+        EntityPlayer player = Minecraft.func_71410_x().field_71439_g;
+        player.field_71071_by.func_70299_a(0, new ItemStack(Items.field_151105_aU));
+        container.func_184996_a(34, 0, ClickType.QUICK_MOVE, player);
+        player.field_71071_by.func_70437_b(new ItemStack(coal));
+        container.func_184996_a(2, 0, ClickType.PICKUP, player);
+        assertTrue(tile.outputInventory.isEmpty());
+
+        tile.outputInventory.superInsert(1, new ItemStack(coal), false);
+        tick(world, 41);
+        assertTrue(tile.outputInventory.getStackInSlot(0).func_190926_b());
+        assertEquals(12_000, tile.getCurrentMana());
     }
 
     @Test

@@ -94,6 +94,14 @@ class GaiaFarmTest {
     }
 
     @Test
+    void relicBonusLastsThroughTheFightOfTheLastSummon() {
+        World world = new World(false);
+        BOrEALIssUTECHNiCAL farm = farm(world, new ItemStack(ModItems.manaResource, 1, 4), 0);
+        farm.setOwner(new EntityPlayerMP(world, "tester"));
+        assertEquals((int) Math.ceil(6000 / 67.6), fight(farm));
+    }
+
+    @Test
     void ownerAutomationFragmentsAndCraftTweakerDecideFightAndLoot() {
         BOrEALIssUTECHNiCAL farm = farm(new World(false), new ItemStack(ModItems.manaResource, 2, 4), 0);
         assertEquals(-1, fight(farm));

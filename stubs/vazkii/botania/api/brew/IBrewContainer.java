@@ -5,4 +5,6 @@ import net.minecraft.item.ItemStack;
 
 public interface IBrewContainer {
     ItemStack getItemForBrew(Brew brew, ItemStack stack);
+
+    int getManaCost(Brew brew, ItemStack stack);
 }

@@ -10,7 +10,10 @@ import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.oredict.OreDictionary;
 import vazkii.botania.common.block.ModBlocks;
 import vazkii.botania.common.crafting.ModRuneRecipes;
+import vazkii.botania.common.item.brew.ItemBloodPendant;
 import vazkii.botania.common.item.brew.ItemBrewBase;
+import vazkii.botania.common.item.brew.ItemIncenseStick;
+import vazkii.botania.common.item.brew.ItemVial;
 import vazkii.botania.common.item.material.ItemManaResource;
 import vazkii.botania.common.lib.LibOreDict;
 
@@ -20,9 +23,11 @@ public final class ModItems {
     public static final Item manaResource = register(new ItemManaResource(), "manaresource");
     public static final Item rune = register(new Item().func_77627_a(true), "rune");
     public static final Item manaTablet = register(new ItemManaTablet(), "manatablet");
-    public static final Item vial = register(new ItemBrewBase(), "vial");
-    public static final Item incenseStick = register(new ItemBrewBase(), "incensestick");
-    public static final Item bloodPendant = register(new ItemBrewBase(), "bloodpendant");
+    public static final Item vial = register(new ItemVial(), "vial");
+    public static final Item brewVial = register(new ItemBrewBase(), "brewvial");
+    public static final Item brewFlask = register(new ItemBrewBase(), "brewflask");
+    public static final Item incenseStick = register(new ItemIncenseStick(), "incensestick");
+    public static final Item bloodPendant = register(new ItemBloodPendant(), "bloodpendant");
     public static final Item cosmetic = register(new Item().func_77627_a(true), "cosmetic");
     public static final Item blackLotus = register(new Item().func_77627_a(true), "blacklotus");
 

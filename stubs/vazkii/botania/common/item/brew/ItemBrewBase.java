@@ -1,4 +1,4 @@
-// Stand-in for Botania's brew containers (vial, incense stick, blood pendant): only what Technical Botania calls.
+// Stand-in for Botania's ItemBrewBase, the brewed vial and flask: only what Technical Botania calls.
 package vazkii.botania.common.item.brew;
 
 import net.minecraft.item.*;
@@ -6,11 +6,9 @@ import vazkii.botania.api.BotaniaAPI;
 import vazkii.botania.api.brew.*;
 import vazkii.botania.common.core.helper.ItemNBTHelper;
 
-public class ItemBrewBase extends Item implements IBrewContainer {
-    public ItemStack getItemForBrew(Brew brew, ItemStack stack) {
-        ItemStack out = new ItemStack(this, 1, stack.func_77960_j());
-        ItemNBTHelper.setString(out, "brewKey", brew.getKey());
-        return out;
+public class ItemBrewBase extends Item {
+    public static void setBrew(ItemStack stack, Brew brew) {
+        ItemNBTHelper.setString(stack, "brewKey", brew.getKey());
     }
 
     public Brew getBrew(ItemStack stack) {

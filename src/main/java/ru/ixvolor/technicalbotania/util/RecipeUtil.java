@@ -8,12 +8,13 @@ import net.minecraft.item.ItemStack;
 import unnamed.TaggedValue;
 
 public class RecipeUtil {
-    // Folds a Botania recipe's inputs (ItemStacks and ore names) into the distinct inputs with how often each is needed.
+    // Folds a Botania recipe's inputs (ItemStacks and ore names) into the distinct inputs with how many of each are needed (stack sizes counted).
     public static List<TaggedValue> parseRecipeInputToMap(List<Object> inputs) {
         List<TaggedValue> parsed = new ArrayList<>();
         for (Object input : inputs)
             if (parsed.stream().noneMatch(known -> same(known.value, input)))
-                parsed.add(new TaggedValue(input, (int) inputs.stream().filter(other -> same(other, input)).count()));
+                parsed.add(new TaggedValue(input, inputs.stream().filter(other -> same(other, input))
+                        .mapToInt(other -> other instanceof ItemStack ? ((ItemStack) other).func_190916_E() : 1).sum()));
         return parsed;
     }
 

@@ -82,9 +82,10 @@ public class CommonInventory implements IExpansionItemHandler {
         return superExtract(slot, amount, simulate);
     }
 
+    // A player may put into what automation may fill or what a filter guards (card, flower, bucket slots); not into outputs.
     @Override
     public boolean canInsertGui(int slot, ItemStack stack) {
-        return passFilter(true, slot, stack);
+        return (canInsert || filtered) && passFilter(true, slot, stack);
     }
 
     public ItemStack superInsert(int slot, ItemStack stack, boolean simulate) {
