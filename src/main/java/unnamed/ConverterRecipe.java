@@ -17,6 +17,8 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.resources.I18n;
 import net.minecraft.item.ItemStack;
 
+import unnamed.MachineryConfig.JeiConfig;
+
 @Getter
 @RequiredArgsConstructor
 @ParametersAreNonnullByDefault
@@ -44,7 +46,7 @@ public class ConverterRecipe implements IRecipeWrapper
     public void drawInfo(Minecraft minecraft, int recipeWidth, int recipeHeight, int mouseX, int mouseY)
     {
         minecraft.field_71466_p.func_175065_a(I18n.func_135052_a("jei.info.time", recipe.processingTime() / 20), 16, 25, -1, true);
-        if (BoreEnergyTile.IC2_LOADED) {
+        if (JeiConfig.showEu) {
             minecraft.field_71466_p.func_175065_a(I18n.func_135052_a("jei.info.eu", recipe.eu()), 65, 25, -1, true);
             minecraft.field_71466_p.func_175065_a(I18n.func_135052_a("jei.info.mana", recipe.mana()), 65, 35, -1, true);
         } else {

@@ -119,11 +119,13 @@ public class GeminiOrchidRecipeCategory implements IRecipeCategory<GeminiOrchidR
     @Override
     public void setRecipe(IRecipeLayout layout, GeminiOrchidRecipeWrapper wrapper, IIngredients ingredients) {
         setLayout(layout, wrapper, ingredients);
+        wrapper.layout = (IRecipeLayoutDrawable) layout;
     }
 
     public static final class GeminiOrchidRecipeWrapper implements IRecipeWrapper {
 
         private final FluidStack fluidStack;
+        private IRecipeLayoutDrawable layout;
 
         public GeminiOrchidRecipeWrapper(FluidStack fluidStack) {
             this.fluidStack = fluidStack.copy();
@@ -136,6 +138,11 @@ public class GeminiOrchidRecipeCategory implements IRecipeCategory<GeminiOrchidR
         @Override
         public void getIngredients(IIngredients ingredients) {
             ingredients.setInput(VanillaTypes.FLUID, fluidStack);
+        }
+
+        @Override
+        public void drawInfo(Minecraft minecraft, int recipeWidth, int recipeHeight, int mouseX, int mouseY) {
+            drawInfo(layout, minecraft, recipeWidth, recipeHeight, mouseX, mouseY);
         }
 
         public void drawInfo(IRecipeLayoutDrawable recipeLayout, Minecraft minecraft, int recipeWidth, int recipeHeight, int mouseX, int mouseY) {

@@ -11,6 +11,33 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 public class GuiHandler implements IGuiHandler {
 
    @Override
+   public Object getServerGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z) {
+      TileEntity tile = world.func_175625_s(new BlockPos(x, y, z));
+      if (tile == null) {
+         return null;
+      }
+
+      switch (ID) {
+         case 0: return new ManaPoolContainer(player, (ElfPortalTile) tile);
+         case 1: return new TerraplateContainer(player, (TerraPlateTile) tile);
+         case 2: return new BreweryContainer(player, (BreweryTile) tile);
+         case 3: return new PedestalExpansionContainer(player, (PoolTile) tile);
+         case 4: return new WaterTankContainer(player, (PetalMachineTile) tile);
+         case 5: return new ManaExpansionContainer(player, (AltarTile) tile);
+         case 6: return new GaiaFarmContainer(player, (ManaPoolTile) tile);
+         case 7: return new ContainerHost<>(player, (SubTileHolder) tile);
+         case 8: return new PedestalContainer(player, (OrechidTile) tile);
+         case 9: return new InfuserContainer(player, (BOrEALIssUTECHNiCAL) tile);
+         case 10: return new OrechidContainer(player, (AmaranthusTile) tile);
+         case 11: return new TechnicalContainer(player, (NightmareTile) tile);
+         case 12: return new BoreTileContainer(player, (ManaStationTile) tile);
+         case 13: return new MachineContainer(player, (HeartOpenerTile) tile);
+         case 14: return new SpreaderMk2Container(player, (BoreEnergyTile) tile);
+         default: return null;
+      }
+   }
+
+   @Override
    @SideOnly(Side.CLIENT)
    public Object getClientGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z) {
       TileEntity tile = world.func_175625_s(new BlockPos(x, y, z));

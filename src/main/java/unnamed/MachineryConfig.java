@@ -134,6 +134,9 @@ public class MachineryConfig
         ManaStationTile.counter = ManaStationConfig.fillPerOperation;
         ManaStationTile.ratio = ManaStationConfig.fillFine;
 
+        // MACHINERY.MISC
+        JeiConfig.showEu = config.get(MISC_CATEGORY, "SHOW_EU", true).getBoolean();
+
 
     }
 
@@ -170,5 +173,9 @@ public class MachineryConfig
     public static class ManaStationConfig {
         public static int fillPerOperation;
         public static float fillFine;
+    }
+
+    public static class JeiConfig {
+        public static boolean showEu;
     }
 }

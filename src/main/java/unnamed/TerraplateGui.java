@@ -3,6 +3,8 @@ package unnamed;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.ResourceLocation;
 
+import ru.ixvolor.starngelib.api.gui.components.guiComponent.BaseGuiComponent;
+import ru.ixvolor.starngelib.api.gui.components.guiComponent.ContourComponent;
 import ru.ixvolor.starngelib.util.render.GuiRenderUtil;
 
 public class TerraplateGui extends MachineGui<TerraPlateTile, TerraplateContainer>
@@ -20,7 +22,12 @@ public class TerraplateGui extends MachineGui<TerraPlateTile, TerraplateContaine
     public void func_73866_w_(){
         super.func_73866_w_();
         //progressBar
-        manaBar = addGuiComponent(new ManaBarComponent(this,field_147003_i + 16,field_147009_r + 65, 7, 182, 16, 65, 7, 182, 0, 180,tile.getManaComponent()));
+        addGuiComponent(new BaseGuiComponent(this, new ContourComponent.Square(field_147003_i + 16, field_147009_r + 65, 7, 182)) {
+            @Override
+            public void drawBackground(float partialTicks) {
+                GuiRenderUtil.drawTexturedModalRect(16, 65, 0, 180, 182D * tile.getProgress() / tile.getMaxProgress(), 7, field_73735_i);
+            }
+        });
         initUpgradeTooltip(211,101,16,18);
     }
     @Override

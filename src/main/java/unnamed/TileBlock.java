@@ -127,7 +127,7 @@ public class TileBlock<T extends TileWithComponent> extends BlockWithComponent<T
         return layer == BlockRenderLayer.TRANSLUCENT || layer == BlockRenderLayer.SOLID;
     }
 
-    @Override public ItemBlock createItemBlock() { return new PedestalItemBlock(this); }
+    @Override public ItemBlock createItemBlock() { return new ItemBlock(this); }
 
     @SideOnly(Side.CLIENT)
     @Override

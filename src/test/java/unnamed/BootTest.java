@@ -10,8 +10,12 @@ import java.util.List;
 
 import crafttweaker.IAction;
 
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 import net.minecraft.launchwrapper.Launch;
+import net.minecraft.util.NonNullList;
 import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
@@ -32,6 +36,10 @@ class BootTest {
         assertSame(SoulItems.upgradeItem, ForgeRegistries.ITEMS.getValue(new ResourceLocation("technicalbotania", "upgrade")));
         assertTrue(NetworkRegistry.INSTANCE.getGuiHandler("technicalbotania") instanceof GuiHandler);
         assertTrue(new File("config", "technicalbotania.cfg").isFile());
+        NonNullList<ItemStack> tab = NonNullList.func_191196_a();
+        Item.func_150898_a(ModBlocks.terraPlate).func_150895_a(TechnicalBotaniaTab.TAB, tab);
+        assertEquals(1, tab.size());
+        assertTrue(ModelLoader.customModels.get(SoulItems.upgradeItem).containsKey(TerraPlateTest.card("capacityMana").func_77960_j()));
         assertTrue(CraftTweakerActions.addActions.isEmpty() && CraftTweakerActions.removeActions.isEmpty());
     }
 

@@ -13,7 +13,6 @@ import java.util.List;
 import mezz.jei.startup.JeiStarter;
 import mezz.jei.startup.ModRegistry;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockPos;
@@ -90,7 +89,10 @@ class ElvenConverterTest {
         open(converter(new World(false), 0, iron, gold, 2), ElvenConverterGui.class, SpreaderMk2Container.class);
         ModRegistry registry = JeiStarter.start(List.of(new BotaniaJeiPlugin()));
         var wrapper = registry.getRecipes(ElvenConverterCategory.UID).get(0);
-        wrapper.drawInfo(Minecraft.func_71410_x(), 174, 44, 0, 0);
+        assertTrue(JeiLexiconTest.drawn(wrapper).contains("jei.info.eu"));
+        MachineryConfig.JeiConfig.showEu = false;
+        assertFalse(JeiLexiconTest.drawn(wrapper).contains("jei.info.eu"));
+        MachineryConfig.JeiConfig.showEu = true;
         var slots = registry.layout(ElvenConverterCategory.UID, wrapper).getItemStacks().getGuiIngredients();
         assertSame(emerald, slots.get(3).getDisplayedIngredient().func_77973_b());
         assertSame(diamond, slots.get(2).getDisplayedIngredient().func_77973_b());

@@ -6,10 +6,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import mezz.jei.api.recipe.IRecipeWrapper;
 import mezz.jei.startup.JeiStarter;
 import mezz.jei.startup.ModRegistry;
 
 import net.minecraft.block.Block;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
@@ -61,6 +64,31 @@ class JeiLexiconTest {
         }
         assertTrue(catalyst("botania.manaPool", ModBlocks.everlastingPool));
         assertTrue(catalyst(NightmareFuelCategory.NIGHTMARE_FUEL_UID, ModBlocks.livingstonePedestal));
+    }
+
+    // The lines a JEI page draws when JEI calls its wrapper's drawInfo.
+    static List<String> drawn(IRecipeWrapper wrapper) {
+        Minecraft mc = Minecraft.func_71410_x();
+        FontRenderer font = mc.field_71466_p;
+        List<String> lines = new ArrayList<>();
+        mc.field_71466_p = new FontRenderer() {
+            @Override
+            public int func_175065_a(String text, float x, float y, int color, boolean dropShadow) {
+                lines.add(text);
+                return 0;
+            }
+        };
+        wrapper.drawInfo(mc, 160, 50, 0, 0);
+        mc.field_71466_p = font;
+        return lines;
+    }
+
+    // JEI shows a soul in the orchid slot: the page draws the fluid's rate and the soul's buff.
+    @Test
+    void geminiOrchidPageDrawsItsRateAndTheShownSoulsBuff() {
+        IRecipeWrapper water = jei.getRecipes(GeminiOrchidRecipeCategory.COLD_UID).get(0);
+        jei.layout(GeminiOrchidRecipeCategory.COLD_UID, water).getItemStacks().set(0, new ItemStack(SoulItems.soulItem, 1, 1));
+        assertEquals(List.of("jei.category.technicalbotania:geminiorchid.rate", "jei.category.technicalbotania:geminiorchid.buff"), drawn(water));
     }
 
     @Test

@@ -19,6 +19,7 @@ class MachineryConfigTest {
         String text = new String(Files.readAllBytes(file.toPath()));
         assertTrue(text.contains("I:MAX_MANA_BUFFER=1000000"), text);
         assertTrue(text.contains("I:MK2_SPREADER_TRANSFER=1280"), text);
+        assertTrue(text.contains("B:SHOW_EU=true"), text);
         assertEquals(1000000, SparkManaTile.bufferCapacity);
         assertEquals(60, MachineryConfig.ElfPortalConfig.craftTime);
 

@@ -42,7 +42,7 @@ class TerraPlateTest {
         return (T) world.func_175625_s(pos);
     }
 
-    // A player right-clicks the tile's block: GuiHandler opens the GUI of the block's id over its container, and it draws.
+    // A player right-clicks the tile's block: GuiHandler opens the block's id's container and GUI over it, and it draws.
     static GuiContainer open(TileEntity tile, Class<?> gui, Class<?> container) {
         World world = tile.func_145831_w();
         Minecraft mc = Minecraft.func_71410_x();
@@ -50,7 +50,9 @@ class TerraPlateTest {
         mc.field_71441_e = world;
         mc.field_71439_g = new EntityPlayerMP(world, "tester");
         IBlockState state = world.func_180495_p(tile.func_174877_v());
-        state.func_177230_c().func_180639_a(world, tile.func_174877_v(), state, mc.field_71439_g, EnumHand.MAIN_HAND, EnumFacing.UP, 0, 0, 0);
+        EntityPlayerMP server = new EntityPlayerMP(world, "tester");
+        state.func_177230_c().func_180639_a(world, tile.func_174877_v(), state, server, EnumHand.MAIN_HAND, EnumFacing.UP, 0, 0, 0);
+        assertInstanceOf(container, server.field_71070_bA);
         GuiContainer screen = (GuiContainer) mc.field_71462_r;
         assertSame(gui, screen.getClass());
         assertInstanceOf(container, screen.field_147002_h);

@@ -23,7 +23,7 @@ public class Minecraft {
     public int field_71443_c = 854;
     public int field_71440_d = 480;
     public final TextureManager field_71446_o = new TextureManager();
-    public final FontRenderer field_71466_p = new FontRenderer();
+    public FontRenderer field_71466_p = new FontRenderer();
     private final IResourceManager resourceManager = new SimpleReloadableResourceManager();
     private final TextureMap textureMap = new TextureMap();
     private final RenderItem renderItem = new RenderItem();

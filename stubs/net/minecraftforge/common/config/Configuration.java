@@ -29,6 +29,10 @@ public class Configuration {
         return get(category, key, Integer.toString(defaultValue), null, Property.Type.INTEGER);
     }
 
+    public Property get(String category, String key, boolean defaultValue) {
+        return get(category, key, defaultValue, null);
+    }
+
     public Property get(String category, String key, boolean defaultValue, String comment) {
         return get(category, key, Boolean.toString(defaultValue), comment, Property.Type.BOOLEAN);
     }

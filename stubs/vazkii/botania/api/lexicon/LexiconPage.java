@@ -1,5 +1,10 @@
-// Stand-in for Botania's LexiconPage: only what Technical Botania calls (pages are not drawn).
+// Stand-in for Botania's LexiconPage: only what Technical Botania calls.
 package vazkii.botania.api.lexicon;
+
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+import vazkii.botania.api.internal.IGuiLexiconEntry;
 
 public abstract class LexiconPage {
     public String unlocalizedName;
@@ -7,4 +12,7 @@ public abstract class LexiconPage {
     public LexiconPage(String unlocalizedName) {
         this.unlocalizedName = unlocalizedName;
     }
+
+    @SideOnly(Side.CLIENT)
+    public abstract void renderScreen(IGuiLexiconEntry gui, int mx, int my);
 }

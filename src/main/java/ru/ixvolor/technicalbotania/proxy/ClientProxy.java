@@ -5,7 +5,10 @@ import java.util.Objects;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
+import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.NonNullList;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.client.event.TextureStitchEvent;
@@ -17,6 +20,7 @@ import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.relauncher.Side;
 
 import unnamed.AltarRenderer;
@@ -72,6 +76,11 @@ public class ClientProxy extends CommonProxy {
     public void init(FMLInitializationEvent event) {
         BlockColorRegistrar.registerBlockColors();
         OrechidItemColors.registerItemColors();
+        for (Item item : ForgeRegistries.ITEMS.getValuesCollection()) {
+            NonNullList<ItemStack> stacks = NonNullList.func_191196_a();
+            if (item.getRegistryName().func_110624_b().equals(ModInfo.MODID)) item.func_150895_a(CreativeTabs.field_78027_g, stacks);
+            for (ItemStack stack : stacks) registerItemModel(item, stack.func_77960_j(), "inventory");
+        }
         ClientRegistry.bindTileEntitySpecialRenderer(AltarTile.class, new AltarRenderer());
         ClientRegistry.bindTileEntitySpecialRenderer(TerraPlateTile.class, new TerraPlateRenderer());
         ClientRegistry.bindTileEntitySpecialRenderer(ManaPoolTile.class, new ManaPoolRenderer());

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2's FMLNetworkHandler: opens a mod GUI in-process (server container, then the client screen).
+// Stand-in for Forge 1.12.2's FMLNetworkHandler: opens a mod GUI in-process (server container, then the client screen; no container, no screen).
 package net.minecraftforge.fml.common.network.internal;
 
 import net.minecraft.client.Minecraft;
@@ -15,8 +15,9 @@ public class FMLNetworkHandler {
         if (handler == null)
             return;
         Object server = handler.getServerGuiElement(modGuiId, entityPlayer, world, x, y, z);
-        if (server instanceof Container)
-            entityPlayer.field_71070_bA = (Container) server;
+        if (!(server instanceof Container))
+            return;
+        entityPlayer.field_71070_bA = (Container) server;
         Minecraft mc = Minecraft.func_71410_x();
         if (mc.field_71439_g == null)
             mc.field_71439_g = entityPlayer;
