@@ -35,12 +35,18 @@ class BreweryTest {
         return tile.getInventoryComponent().getMultipleInventory();
     }
 
-    @Test
-    void breweryWithABrewsIngredientsAVialAndManaPutsOutTheFilledVial() {
+    // A placed brewery holding the speed brew's ingredients.
+    static BreweryTile brewery() {
         BreweryTile tile = machine(new World(false), BlockPos.field_177992_a, ModBlocks.brewery);
         slots(tile).insertItem(0, new ItemStack(Items.field_151105_aU), false);
         slots(tile).insertItem(1, new ItemStack(ModItems.manaResource, 1, 23), false);
         slots(tile).insertItem(2, new ItemStack(Items.field_151044_h), false);
+        return tile;
+    }
+
+    @Test
+    void breweryWithABrewsIngredientsAVialAndManaPutsOutTheFilledVial() {
+        BreweryTile tile = brewery();
         tile.getManaComponent().receiveMana(5000);
         AltarTest.tick(tile, 150);
         assertEquals(0, tile.getProgress());
@@ -63,10 +69,7 @@ class BreweryTest {
 
     @Test
     void aFlaskCostsTwiceAVialAndItsBrewIsNoVessel() {
-        BreweryTile tile = machine(new World(false), BlockPos.field_177992_a, ModBlocks.brewery);
-        slots(tile).insertItem(0, new ItemStack(Items.field_151105_aU), false);
-        slots(tile).insertItem(1, new ItemStack(ModItems.manaResource, 1, 23), false);
-        slots(tile).insertItem(2, new ItemStack(Items.field_151044_h), false);
+        BreweryTile tile = brewery();
         slots(tile).insertItem(6, new ItemStack(ModItems.vial, 1, 1), false);
         tile.getManaComponent().receiveMana(9000);
         AltarTest.tick(tile, 100);
