@@ -90,7 +90,7 @@ public abstract class RecipeMachineTile<R extends RecipePetals> extends PetalFil
     public int findRecipeIndex(ItemStack output) {
         List<R> recipes = getRecipeList();
         for (int i = 0; i < recipes.size(); i++)
-            if (!output.func_190926_b() && ItemStack.func_179545_c(recipes.get(i).getOutput(), output)) return i;
+            if (!output.func_190926_b() && ItemStack.func_179545_c(recipes.get(i).getOutput(), output) && ItemStack.func_77970_a(recipes.get(i).getOutput(), output)) return i;
         return -2;
     }
 }

@@ -3,7 +3,11 @@ package unnamed;
 import static org.junit.jupiter.api.Assertions.*;
 import static unnamed.TerraPlateTest.*;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
+import net.minecraft.inventory.ClickType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumFacing;
@@ -18,6 +22,7 @@ import org.junit.jupiter.api.Test;
 
 import vazkii.botania.api.BotaniaAPI;
 import vazkii.botania.common.block.ModBlocks;
+import vazkii.botania.common.core.helper.ItemNBTHelper;
 
 class ApothecaryTest {
     static final ItemStack FLOWER = new ItemStack(ModBlocks.specialFlower);
@@ -78,5 +83,24 @@ class ApothecaryTest {
         assertTrue(run(unfuelled, 300).func_190926_b());
         assertFalse(unfuelled.getFuelInventory().insertItem(0, new ItemStack(ModBlocks.flower), true).func_190926_b());
         assertFalse(unfuelled.getInputInventory().insertItem(5, new ItemStack(Items.field_151014_N), true).func_190926_b(), "no filter: seeds stay out");
+    }
+
+    // Special flowers are one item told apart by NBT: the filter slot picks each one's own recipe, a stone none.
+    @Test
+    void filterSlotPicksTheHeldFlowersOwnRecipe() {
+        PetalMachineTile tile = apothecary(0);
+        ApothecaryGui gui = (ApothecaryGui) open(tile, ApothecaryGui.class, WaterTankContainer.class);
+        EntityPlayer player = Minecraft.func_71410_x().field_71439_g;
+        for (String type : new String[] { "endoflame", "hydroangeas" }) {
+            ItemStack flower = new ItemStack(ModBlocks.specialFlower);
+            ItemNBTHelper.setString(flower, "type", type);
+            player.field_71071_by.func_70437_b(flower);
+            gui.func_184098_a(gui.field_147002_h.func_75139_a(22), 22, 0, ClickType.PICKUP);
+            assertTrue(ItemStack.func_77970_a(flower, BotaniaAPI.petalRecipes.get(tile.getRecipeIndex()).getOutput()), type);
+            assertTrue(ItemStack.func_77970_a(flower, tile.getInventoryComponent().getMultipleInventory().getStackInSlot(22)), type);
+        }
+        player.field_71071_by.func_70437_b(new ItemStack(Blocks.field_150348_b));
+        gui.func_184098_a(gui.field_147002_h.func_75139_a(22), 22, 0, ClickType.PICKUP);
+        assertEquals(-2, tile.getRecipeIndex());
     }
 }
