@@ -53,8 +53,8 @@ public class AnimationUtil {
    }
 
    public static float getLerp(float partialTicks, float min, float max, float ticksInEntityExist, float speed, boolean pingpong, boolean reverse) {
-      float a = pingpong ? Math.abs((ticksInEntityExist + partialTicks) / speed * (max - min) - (max - min) / 2f) : (ticksInEntityExist + partialTicks) / speed * (max - min);
-      float finalValue = reverse ? max - (max - min) * a : min + (max - min) * a;
+      float a = pingpong ? Math.abs((ticksInEntityExist + partialTicks) % speed * 2f - speed) : (ticksInEntityExist + partialTicks) % speed;
+      float finalValue = reverse ? max - (max - min) * (a / speed) : min + (max - min) * (a / speed);
       return finalValue;
    }
 

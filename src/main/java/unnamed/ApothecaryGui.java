@@ -87,7 +87,7 @@ public class ApothecaryGui extends SlotFilterGui<PetalMachineTile, WaterTankCont
             GuiRenderUtil.drawTexturedModalRect(150, 60 - h, 98, 243 - h, 8, h, field_73735_i);
             GuiRenderUtil.drawTexturedModalRect(158, 60 - h, 106, 243 - h, 8, h, field_73735_i);
         }
-        if (pxValue >= p * 3 - 1){
+        if (pxValue > p * 3){
             double h = (double) Math.min(p, pxValue - p * 3) / p * 14;
             GuiRenderUtil.drawTexturedModalRect(144, 62 - h, 86, 241 - h, 12, h, field_73735_i);
             GuiRenderUtil.drawTexturedModalRect(160, 62 - h, 114, 241 - h, 12, h, field_73735_i);

@@ -35,7 +35,7 @@ public class AutoOutputUpgrade extends ItemUpgrade implements BoREaliSsuTechNICA
             EnumFacing facing, float hitX, float hitY, float hitZ) {
         if (world.field_72995_K) return super.func_180614_a(player, world, pos, hand, facing, hitX, hitY, hitZ);
 
-        ItemStack stack = player.func_184614_ca();
+        ItemStack stack = player.func_184586_b(hand);
         if (stack.func_77960_j()
                 == TechnicalBotaniaUpgrades.typesByName.get("technicalbotania.autoOutput").getMeta()) {
             // clicking the same side again resets the output side (-1 = all sides)

@@ -48,7 +48,7 @@ public class BreweryContainer extends ContainerForTile<AbstractOrechidMachine> {
 
         if (index >= 0 && index <= 10) {
             boolean shouldMerge = stack.func_77973_b() instanceof ItemUpgrade;
-            if (mergeItemStack(slot, stack, 11, 46, true)) {
+            if (mergeItemStack(slot, stack, 11, 47, true)) {
                 if (shouldMerge)
                     tile.getUpgradeComponent().update();
             }

@@ -29,7 +29,7 @@ public class BreweryRenderer extends TileEntitySpecialRenderer<BreweryTile> {
         double ticks = ClientTickHandler.ticksInGame + partialTicks;
         model.render(te, this, ticks);
 
-        GlStateManager.func_179091_B();
+        GlStateManager.func_179101_C();
         GlStateManager.func_179121_F();
 
     }

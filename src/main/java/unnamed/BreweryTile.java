@@ -73,7 +73,7 @@ public class BreweryTile extends AbstractOrechidMachine {
         if (this.field_145850_b.field_72995_K) return;
         ItemStack vessel = this.filterInventory.getStackInSlot(0);
         this.recipe = BotaniaAPI.brewRecipes.stream().filter(r -> r.matches(this.inputInventory)).findFirst().orElse(null);
-        if (this.recipe != null && !this.recipe.getOutput(vessel).func_190926_b() && this.outputInventory.getStackInSlot(0).func_190926_b()
+        if (this.recipe != null && vessel.func_77973_b() instanceof IBrewContainer && !this.recipe.getOutput(vessel).func_190926_b() && this.outputInventory.getStackInSlot(0).func_190926_b()
                 && this.prepareRecipe(((IBrewContainer) vessel.func_77973_b()).getManaCost(this.recipe.getBrew(), vessel), true)) {
             if (this.progress == 0) {
                 for (int i = 0; i < 6; i++) this.bufferInventory.setStackInSlot(i, this.inputInventory.getStackInSlot(i).func_77946_l());

@@ -44,8 +44,8 @@ public class ElfPortalGui extends MachineGui<ElfPortalTile, ManaPoolContainer> {
         if (mana > segMax * 2) {
             GuiRenderUtil.drawTexturedModalRect(111, 31, 22, 207, 14, (double) Math.min(segMax, mana - segMax * 2) / (double)segMax * 18, field_73735_i);
         }
-        if (mana >= segMax * 3 - 1) {
-            double width = (double) Math.min(segMax, mana - segMax * 3 - 1) / (double)segMax * 18;
+        if (mana > segMax * 3) {
+            double width = (double) Math.min(segMax, mana - segMax * 3) / (double)segMax * 18;
             GuiRenderUtil.drawTexturedModalRect(123 - width, 51, 34 - width, 227, width, 14, field_73735_i);
         }
     }

@@ -58,12 +58,12 @@ public class EnergyBuffer extends EnergyStorage {
     }
 
     public void readNBT(@Nonnull NBTTagCompound compound) {
-        if (compound.func_150297_b(ENERGY_KEY, 3)) {
-            setEnergy(compound.func_74762_e(ENERGY_KEY));
-        }
-
         if (compound.func_150297_b(MAX_ENERGY_KEY, 3)) {
             setCapacity(compound.func_74762_e(MAX_ENERGY_KEY));
+        }
+
+        if (compound.func_150297_b(ENERGY_KEY, 3)) {
+            setEnergy(compound.func_74762_e(ENERGY_KEY));
         }
     }
 

@@ -6,14 +6,17 @@ import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
 import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
 
-// Sets the recipe index a FilterMessage carries on the server's recipe tile, on the server thread.
+import ru.ixvolor.starngelib.api.container.ContainerForTile;
+
+// Sets the recipe index a FilterMessage carries on the server's recipe tile whose container the player has open, on the server thread.
 public class FilterMessageHandler implements IMessageHandler<FilterMessage, IMessage> {
     @Override
     public IMessage onMessage(FilterMessage message, MessageContext ctx) {
         EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
         player.func_184102_h().func_152344_a(() -> {
             TileEntity tile = player.field_70170_p.func_175625_s(message.pos);
-            if (tile instanceof RecipeTileBase) ((RecipeTileBase) tile).setRecipeIndex(message.index);
+            if (tile instanceof RecipeTileBase && player.field_71070_bA instanceof ContainerForTile && ((ContainerForTile<?>) player.field_71070_bA).getTile() == tile)
+                ((RecipeTileBase) tile).setRecipeIndex(message.index);
         });
         return null;
     }

@@ -102,7 +102,7 @@ public enum FlowerType implements SubTileType {
 
     public FlowerType previous() {
         int i = (ordinal() - 1) % values().length;
-        if (i == 0) return values()[values().length - 1];
+        if (i <= 0) return values()[values().length - 1];
         else return values()[i];
     }
 

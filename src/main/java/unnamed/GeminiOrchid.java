@@ -35,7 +35,7 @@ public class GeminiOrchid extends AbstractFluidMachine {
         boolean isEmpty = false;
 
         for (CommonFluidTank tank : fluidComponent.getTanks()) {
-            isEmpty = tank.getFluidAmount() == 0;
+            isEmpty |= tank.getFluidAmount() == 0;
         }
 
         if (isEmpty) tile.addPenalty(100);

@@ -67,7 +67,7 @@ public class GourmaryllisProcessor extends ProcessorBase {
 
                     int needed = 70 * foodValue * foodValue;
                     int processed = Math.min(speed, next.func_190916_E());
-                    int mana = needed * processed;
+                    int mana = tile.scaleMana(needed * processed);
 
                     if (!tile.getManaHandler().canSpend(mana)) {
 

@@ -85,8 +85,8 @@ public class GreenhouseGui<T extends SubTileHolder> extends MachineGui<T, Contai
 			strings.add(I18n.func_135052_a(stack.func_77977_a() + ".name"));
 			int extendedLines = 0, infoLines = 0;
 			if (I18n.func_188566_a("technicalbotania.subflower." + title + ".info.1")) {
-				infoLines++;
 				addInfoLines(strings, "technicalbotania.subflower." + title + ".info", 10);
+				infoLines = strings.size() - 1;
 			}
 			if (I18n.func_188566_a("technicalbotania.subflower." + title + ".extended.1")) {
 				extendedLines = 1;

@@ -15,7 +15,7 @@ public class MachineryConfig
     public static final String POOL_CATEGORY = "MACHINERY.POOL";
     public static final String PURE_DAISY_CATEGORY = "MACHINERY.PURE_DAISY";
     public static final String TERRA_PLATE_CATEGORY = "MACHINERY.TERRA_PLATE";
-    public static final String AMARANTHUS_CATEGORY = "MACHINERY.TERRA_PLATE";
+    public static final String AMARANTHUS_CATEGORY = "MACHINERY.AMARANTHUS";
     public static final String SPARK_SPREADERS_CATEGORY = "MACHINERY.MANA_SPARK_SPREADERS";
     public static final String MANA_STATION_CATEGORY = "MACHINERY.MANA_STATION";
 

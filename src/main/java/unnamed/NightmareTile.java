@@ -97,7 +97,7 @@ public class NightmareTile extends AbstractOrechidMachine {
             }
 
             caller.addMana(stack, mana);
-            orbCharge = (float) currentMana / (float) maxMana;
+            orbCharge = (float) caller.getMana(stack) / (float) maxMana;
 
             return true;
         }
@@ -112,7 +112,7 @@ public class NightmareTile extends AbstractOrechidMachine {
             }
 
             summoner.addMana(stack, mana);
-            orbCharge = (float) currentMana / (float) maxMana;
+            orbCharge = (float) summoner.getMana(stack) / (float) maxMana;
 
             return true;
         }

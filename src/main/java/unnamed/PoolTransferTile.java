@@ -56,8 +56,9 @@ public final class PoolTransferTile extends BOrEALIssUTEChnICAl {
                     if (tile instanceof IManaPool) {
                         IManaPool pool = (IManaPool)tile;
                         if (!pool.isFull()) {
-                            this.BoreAlISSuteChniCAl(1000, false);
+                            int before = pool.getCurrentMana();
                             pool.recieveMana(1000);
+                            this.BoreAlISSuteChniCAl(pool.getCurrentMana() - before, false);
                             return;
                         }
                     }

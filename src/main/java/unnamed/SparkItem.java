@@ -66,14 +66,14 @@ public class SparkItem extends CustomItem implements IManaGivingItem
         stack.func_190918_g(1);
 
         UpgradedSpark spark = new UpgradedSpark(world);
-        spark.setAttachedTo( pos );
+        spark.setAttachedTo( proxyPos );
         spark.func_70107_b(sparkPos.func_177958_n() + 0.5, sparkPos.func_177956_o() + 1.5, sparkPos.func_177952_p() + 0.5);
 
         world.func_72838_d( spark );
 
         sparkAttach.attachSpark(spark);
 
-        VanillaPacketDispatcher.dispatchTEToNearbyPlayers(world, pos);
+        VanillaPacketDispatcher.dispatchTEToNearbyPlayers(world, proxyPos);
 
         return EnumActionResult.SUCCESS;
     }

@@ -190,7 +190,7 @@ public class SpreaderRenderer extends TileEntitySpecialRenderer<TileEntity> impl
                 .func_175016_a(carpetState, 1F);
         }
 
-        GlStateManager.func_179091_B();
+        GlStateManager.func_179101_C();
         GlStateManager.func_179121_F();
     }
 

@@ -126,9 +126,9 @@ public abstract class SubTileHolder extends SparkManaTile implements ICapacityFl
 
                 if (type == SubTileType.NONE) {
                     subTile = SubTileType.values()[1].createSubTile(this);
+                } else {
+                    subTile = type.createSubTile(this);
                 }
-
-                subTile = type.createSubTile(this);
                 if (subTile != null) {
                     subTile.readFromNBT(subCompound, isClient);
                     updateStackSize();

@@ -48,7 +48,7 @@ public class TechnicalManaPoolRenderer extends TileEntitySpecialRenderer<TileEnt
 		
 		int color = 0xFFFFFF;
 		if(tintColor > -1) {
-			int c = color;
+			int c = tintColor;
 			int red = (c & 0xFF0000) >> 16;
 			int green = (c & 0xFF00) >> 8;
 			int blue = (c & 0xFF);

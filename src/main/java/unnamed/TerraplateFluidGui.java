@@ -49,6 +49,6 @@ public class TerraplateFluidGui extends TerraplateTankGuiBase {
                 break;
             }
         }
-        return i ? "" : tile.getFluidWarningText();
+        return i ? tile.getFluidWarningText() : "";
     }
 }

@@ -54,7 +54,7 @@ public class VoidHerrscherRenderer extends TileEntitySpecialRenderer<BOrEALIssUT
 
     // single shared entity instance used only for rendering
     private static EntityVoidHerrscher getEntity(World world) {
-        if (entity == null) {
+        if (entity == null || entity.field_70170_p != world) {
             entity = new EntityVoidHerrscher(world);
             entity.func_174810_b(true);
         }

@@ -48,7 +48,7 @@ public class WaterTankContainer extends ValueTileContainer<PetalMachineTile> {
         if(!slot.func_75216_d()) return ItemStack.field_190927_a;
         ItemStack originalStackIn = slot.func_75211_c();
 
-        if(index >= 0 && index <= 21){
+        if(index >= 0 && index <= 22){
             this.mergeItemStack(slot, originalStackIn, 23, 59, true);
             return ItemStack.field_190927_a;
         } else if(originalStackIn.func_77973_b() instanceof AutoOutputUpgrade && this.mergeItemStack(slot, originalStackIn, 19, 22, true)){

@@ -15,7 +15,9 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.launchwrapper.Launch;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
@@ -39,6 +41,8 @@ class BootTest {
         NonNullList<ItemStack> tab = NonNullList.func_191196_a();
         Item.func_150898_a(ModBlocks.terraPlate).func_150895_a(TechnicalBotaniaTab.TAB, tab);
         assertEquals(1, tab.size());
+        ModelLoader.customModels.clear();
+        MinecraftForge.EVENT_BUS.post(new ModelRegistryEvent());
         assertTrue(ModelLoader.customModels.get(SoulItems.upgradeItem).containsKey(TerraPlateTest.card("capacityMana").func_77960_j()));
         assertTrue(CraftTweakerActions.addActions.isEmpty() && CraftTweakerActions.removeActions.isEmpty());
     }

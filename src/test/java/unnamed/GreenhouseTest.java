@@ -111,6 +111,11 @@ class GreenhouseTest {
         assertEquals(70 * 8 * 8, run(tile, 1));
         assertEquals(0, run(tile, 80));
         assertEquals(70 * 8 * 8 / 2, run(tile, 1));
+        card(tile, 0, "greenhouseManaMultiplierT3");
+        input(tile).setStackInSlot(0, new ItemStack(beef.func_77973_b()));
+        input(tile).setStackInSlot(1, new ItemStack(new ItemFood(5, 0.6F, false)));
+        assertEquals(0, run(tile, 80));
+        assertEquals(2 * 70 * 5 * 5, run(tile, 1));
     }
 
     @Test
@@ -163,6 +168,9 @@ class GreenhouseTest {
         int perTick = (int) Math.round((1300 - 300 - 1) * ConfigHandler.EFF_GEMINIORCHID / 100);
         assertEquals(10 * perTick, run(orchid, 10));
         assertEquals(1000, orchid.getFluid().getTanks().get(1).getFluidAmount());
+        orchid.getCapability(CapabilityFluidHandler.FLUID_HANDLER_CAPABILITY, null).drain(1000, true);
+        run(orchid, 1);
+        assertEquals(100, orchid.getCooldown());
     }
 
     @Test

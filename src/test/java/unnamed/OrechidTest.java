@@ -142,6 +142,13 @@ class OrechidTest {
         for (int i = 0; i < 4000; i++)
             if (BoreRecipeEntry.pickRandom(rand, STONE, BoreDimension.OVERWORLD).getStack().func_77973_b() == SEEDS) seeds++;
         assertEquals(3000, seeds, 150);
+        // weights past 2^31 in all
+        BoreRecipeEntry.replace(STONE, BoreDimension.OVERWORLD, new ItemStack(COAL), 1 << 30);
+        BoreRecipeEntry.replace(STONE, BoreDimension.OVERWORLD, new ItemStack(SEEDS), 1 << 30);
+        seeds = 0;
+        for (int i = 0; i < 4000; i++)
+            if (BoreRecipeEntry.pickRandom(rand, STONE, BoreDimension.OVERWORLD).getStack().func_77973_b() == SEEDS) seeds++;
+        assertEquals(2000, seeds, 150);
     }
 
     @Test
@@ -188,12 +195,17 @@ class OrechidTest {
         Orechid.addOverworldOut(stone, cake, 7, false);
         Orechid.addNetherOut(stone, cake, 9, false);
         Orechid.removeEnderOut(stone, CraftTweakerMC.getIItemStack(new ItemStack(PUMPKIN)));
+        BoreRecipeEntry.replace(STONE, BoreDimension.ENDER, new ItemStack(COAL), 5);
+        Orechid.removeOverworldOut(stone, CraftTweakerMC.getIItemStack(new ItemStack(COAL)));
         Orechid.setNetherManaCost(123);
         Orechid.setDelay(4);
         assertEquals(1, ItemGroup.getGroups().get(0).getItems().size());
         CraftTweakerActions.applyActions();
-        for (BoreDimension dimension : BoreDimension.values())
-            assertEquals(7, BoreRecipeEntry.find(STONE, dimension, new ItemStack(Items.field_151105_aU)).getAmount());
+        assertEquals(7, BoreRecipeEntry.find(STONE, BoreDimension.OVERWORLD, new ItemStack(Items.field_151105_aU)).getAmount());
+        assertEquals(9, BoreRecipeEntry.find(STONE, BoreDimension.NETHER, new ItemStack(Items.field_151105_aU)).getAmount());
+        assertNull(BoreRecipeEntry.find(STONE, BoreDimension.ENDER, new ItemStack(Items.field_151105_aU)));
+        assertNull(BoreRecipeEntry.find(STONE, BoreDimension.OVERWORLD, new ItemStack(COAL)));
+        assertEquals(5, BoreRecipeEntry.find(STONE, BoreDimension.ENDER, new ItemStack(COAL)).getAmount());
         assertNull(BoreRecipeEntry.find(STONE, BoreDimension.ENDER, new ItemStack(PUMPKIN)));
         assertEquals(2, ItemGroup.getGroups().get(0).getItems().size());
         assertEquals(123, BoreDimension.NETHER.mana);

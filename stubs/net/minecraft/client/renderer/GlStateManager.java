@@ -14,6 +14,9 @@ public class GlStateManager {
     public static void func_179091_B() {
     }
 
+    public static void func_179101_C() {
+    }
+
     public static void func_179097_i() {
     }
 

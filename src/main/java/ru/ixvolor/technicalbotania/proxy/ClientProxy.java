@@ -59,6 +59,7 @@ import unnamed.SpreaderMk3Tile;
 import unnamed.SpreaderRenderer;
 import unnamed.TerraPlateRenderer;
 import unnamed.TerraPlateTile;
+import unnamed.TechnicalBotania;
 
 @Mod.EventBusSubscriber(modid = ModInfo.MODID, value = Side.CLIENT)
 public class ClientProxy extends CommonProxy {
@@ -76,11 +77,6 @@ public class ClientProxy extends CommonProxy {
     public void init(FMLInitializationEvent event) {
         BlockColorRegistrar.registerBlockColors();
         OrechidItemColors.registerItemColors();
-        for (Item item : ForgeRegistries.ITEMS.getValuesCollection()) {
-            NonNullList<ItemStack> stacks = NonNullList.func_191196_a();
-            if (item.getRegistryName().func_110624_b().equals(ModInfo.MODID)) item.func_150895_a(CreativeTabs.field_78027_g, stacks);
-            for (ItemStack stack : stacks) registerItemModel(item, stack.func_77960_j(), "inventory");
-        }
         ClientRegistry.bindTileEntitySpecialRenderer(AltarTile.class, new AltarRenderer());
         ClientRegistry.bindTileEntitySpecialRenderer(TerraPlateTile.class, new TerraPlateRenderer());
         ClientRegistry.bindTileEntitySpecialRenderer(ManaPoolTile.class, new ManaPoolRenderer());
@@ -120,5 +116,10 @@ public class ClientProxy extends CommonProxy {
     @SubscribeEvent
     public static void onModelRegistry(ModelRegistryEvent event) {
         ((ManaBlock)ModBlocks.everlastingPool).manaItem.registerModels();
+        for (Item item : ForgeRegistries.ITEMS.getValuesCollection()) {
+            NonNullList<ItemStack> stacks = NonNullList.func_191196_a();
+            if (item.getRegistryName().func_110624_b().equals(ModInfo.MODID)) item.func_150895_a(CreativeTabs.field_78027_g, stacks);
+            for (ItemStack stack : stacks) TechnicalBotania.proxy.registerItemModel(item, stack.func_77960_j(), "inventory");
+        }
     }
 }

@@ -30,8 +30,6 @@ public class Orechid {
     @ZenMethod
     public static void addOverworldOut(IItemStack input, IItemStack output, int value, boolean replace) {
         CraftTweakerActions.addActions.add(new AddOrechidOutputAction(toStack(input), toStack(output), OVERWORLD, value, replace));
-        CraftTweakerActions.addActions.add(new AddOrechidOutputAction(toStack(input), toStack(output), NETHER, value, replace));
-        CraftTweakerActions.addActions.add(new AddOrechidOutputAction(toStack(input), toStack(output), ENDER, value, replace));
     }
 
     @ZenMethod
@@ -47,8 +45,6 @@ public class Orechid {
     @ZenMethod
     public static void removeOverworldOut(IItemStack input, IItemStack output) {
         CraftTweakerActions.removeActions.add(new RemoveOrechidOutputAction(toStack(input), toStack(output), OVERWORLD));
-        CraftTweakerActions.removeActions.add(new RemoveOrechidOutputAction(toStack(input), toStack(output), NETHER));
-        CraftTweakerActions.removeActions.add(new RemoveOrechidOutputAction(toStack(input), toStack(output), ENDER));
     }
 
     @ZenMethod
