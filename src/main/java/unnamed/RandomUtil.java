@@ -10,7 +10,7 @@ public class RandomUtil {
         int lo = (int) (bound % 0x80000000L);
         long r;
         do {
-            int u1 = hi == 0 ? 0 : rand.nextInt(lo == 0 ? hi : hi + 1);
+            int u1 = hi == 0 ? 0 : rand.nextInt(hi + 1);
             int u2 = hi == 0 ? rand.nextInt(lo) : rand.nextInt() & 0x7fffffff;
             r = (((long) u1) << 31) + u2;
         } while (r >= bound);
