@@ -28,32 +28,28 @@ public class AltarTile extends RecipeMachineTile<RecipeRuneAltar>
 
     private final CommonInventory livingrockFilter = new CommonInventory(true, false, true, true);
     private final CommonInventory outputInventory = new CommonInventory(16, true, true, false, false);
-    private final CommonInventory BorEaLISSUTEChnICaL = inputInventory, bORealIsSUteCHNiCaL = super.outputInventory, bOrEalIssuTeChnICal = upgradeInventory, bOreAliSsuTeChnIcAl = filterInventory;
-    private final CommonUpgradeModule borEaliSSUTEChnicAL = autoOutputModule, BOrEaliSsuTEChnICAL = inputBuffer, BoReALIsSuTecHnIcAl = sparkBuffer, BOrEAliSSutechnIcAL = sparkModule;
-    private CommonInventory boREALiSsuTEChnICAL;
 
     public AltarTile()
     {
         super(16, 1, 3);
 
-        boREALiSsuTEChnICAL = new CommonInventory(17);
-        bufferInventory = boREALiSsuTEChnICAL;
+        bufferInventory = new CommonInventory(17);
 
         inventoryComponent.initInventory(new CommonInventory[]{
-                BorEaLISSUTEChnICaL,
+                inputInventory,
                 livingrockFilter,
-                bORealIsSUteCHNiCaL,
-                bOrEalIssuTeChnICal,
-                bOreAliSsuTeChnIcAl,
+                super.outputInventory,
+                upgradeInventory,
+                filterInventory,
                 outputInventory
         });
 
-        upgradeComponent.initInventory(bOrEalIssuTeChnICal);
+        upgradeComponent.initInventory(upgradeInventory);
         upgradeComponent.initUpgrades(new CommonUpgradeModule[]{
-                borEaliSSUTEChnicAL, BOrEaliSsuTEChnICAL, BoReALIsSuTecHnIcAl, BOrEAliSSutechnIcAL
+                autoOutputModule, inputBuffer, sparkBuffer, sparkModule
         });
 
-        inventoryClientComponent.initInventory(new CommonInventory[]{boREALiSsuTEChnICAL});
+        inventoryClientComponent.initInventory(new CommonInventory[]{bufferInventory});
 
         if (FMLCommonHandler.instance().getEffectiveSide().isServer() && altarRecipeInputs == null) {
             altarRecipeInputs = new HashMap<>();
@@ -86,8 +82,8 @@ public class AltarTile extends RecipeMachineTile<RecipeRuneAltar>
         livingrockFilter.resetFilter(true);
         livingrockFilter.addItemInFilter(0, itemstack, true);
         if (recipeIndex == -2) {
-            BorEaLISSUTEChnICaL.addItemInFullFilter(itemstack, true);
-            BorEaLISSUTEChnICaL.activateBlackList();
+            inputInventory.addItemInFullFilter(itemstack, true);
+            inputInventory.activateBlackList();
         }
     }
 
@@ -119,7 +115,7 @@ public class AltarTile extends RecipeMachineTile<RecipeRuneAltar>
 
     @Override
     protected IItemHandlerModifiable[] collectInputAndOutputInventories() {
-        return new IItemHandlerModifiable[] { livingrockFilter, BorEaLISSUTEChnICaL, bORealIsSUteCHNiCaL };
+        return new IItemHandlerModifiable[] { livingrockFilter, inputInventory, super.outputInventory };
     }
 
     @Nonnull

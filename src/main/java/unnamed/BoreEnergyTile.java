@@ -23,7 +23,6 @@ import net.minecraftforge.items.IItemHandlerModifiable;
 import ru.ixvolor.starngelib.api.annotation.FieldProvide;
 import ru.ixvolor.starngelib.api.common.upgradeModule.CommonUpgradeModule;
 import ru.ixvolor.starngelib.util.itemutil.inventory.CommonInventory;
-import ru.ixvolor.starngelib.util.itemutil.inventory.CustomFunctionInventory;
 
 @Optional.Interface(iface = "ic2.api.energy.tile.IEnergySink", modid = "ic2")
 public class BoreEnergyTile extends AbstractOrechidMachine  implements IEnergySink {
@@ -37,21 +36,17 @@ public class BoreEnergyTile extends AbstractOrechidMachine  implements IEnergySi
     private boolean registeredWithGrid;
     @Getter
     private Recipe recipe;
-    // The base's inventories and modules under the names this class's own lines use.
-    private final CustomFunctionInventory BorEaLISSUTEChnICaL = inputInventory;
-    private final CommonInventory bORealIsSUteCHNiCaL = outputInventory, bOrEalIssuTeChnICal = upgradeInventory;
-    private final CommonUpgradeModule borEaliSSUTEChnicAL = autoOutputModule, BOrEAliSSutechnIcAL = sparkModule;
 
     public BoreEnergyTile() {
         super(2, 2, 3);
 
-        BorEaLISSUTEChnICaL.setFilterFunction((isInput, slot, stack) -> {
+        inputInventory.setFilterFunction((isInput, slot, stack) -> {
             if (!isInput) return true;
 
             if(stack.func_190926_b()) return false;
 
-            ItemStack firstStack = slot == 0 ? stack : BorEaLISSUTEChnICaL.getStackInSlot(0);
-            ItemStack secondStack = slot == 1 ? stack : BorEaLISSUTEChnICaL.getStackInSlot(1);
+            ItemStack firstStack = slot == 0 ? stack : inputInventory.getStackInSlot(0);
+            ItemStack secondStack = slot == 1 ? stack : inputInventory.getStackInSlot(1);
 
             if(recipe != null && recipe.BoreAlISSuteChniCAl(firstStack, secondStack)) return true;
 
@@ -64,9 +59,9 @@ public class BoreEnergyTile extends AbstractOrechidMachine  implements IEnergySi
             else return false;
         });
 
-        inventoryComponent.initInventory(new CommonInventory[] {BorEaLISSUTEChnICaL, bORealIsSUteCHNiCaL, bOrEalIssuTeChnICal});
-        upgradeComponent.initUpgrades(new CommonUpgradeModule[] {borEaliSSUTEChnicAL, BOrEAliSSutechnIcAL});
-        upgradeComponent.initInventory(bOrEalIssuTeChnICal);
+        inventoryComponent.initInventory(new CommonInventory[] {inputInventory, outputInventory, upgradeInventory});
+        upgradeComponent.initUpgrades(new CommonUpgradeModule[] {autoOutputModule, sparkModule});
+        upgradeComponent.initInventory(upgradeInventory);
     }
 
     @Override
@@ -85,8 +80,8 @@ public class BoreEnergyTile extends AbstractOrechidMachine  implements IEnergySi
     @Override
     protected IItemHandlerModifiable[] collectInputAndOutputInventories() {
         return new IItemHandlerModifiable[] {
-                BorEaLISSUTEChnICaL,
-                bORealIsSUteCHNiCaL
+                inputInventory,
+                outputInventory
         };
     }
 

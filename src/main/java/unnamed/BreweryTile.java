@@ -21,21 +21,17 @@ public class BreweryTile extends AbstractOrechidMachine {
     public static int sharedCounter = 0;
 
     protected CommonInventory filterInventory = new CommonInventory(1, true, false, true, true);
-    private final CommonInventory BorEaLISSUTEChnICaL = inputInventory, bORealIsSUteCHNiCaL = outputInventory, bOrEalIssuTeChnICal = upgradeInventory;
-    private final CommonUpgradeModule borEaliSSUTEChnicAL = autoOutputModule, BOrEaliSsuTEChnICAL = inputBuffer, BoReALIsSuTecHnIcAl = sparkBuffer, BOrEAliSSutechnIcAL = sparkModule;
-    private CommonInventory boREALiSsuTEChnICAL;
     private RecipeBrew recipe;
 
     public BreweryTile() {
         super(6, 1, 3);
-        this.boREALiSsuTEChnICAL = new CommonInventory(7);
-        this.bufferInventory = this.boREALiSsuTEChnICAL;
-        this.inventoryComponent.initInventory(new CommonInventory[]{this.BorEaLISSUTEChnICaL, this.filterInventory, this.bORealIsSUteCHNiCaL, this.bOrEalIssuTeChnICal});
-        this.upgradeComponent.initUpgrades(new CommonUpgradeModule[]{this.borEaliSSUTEChnicAL, this.BOrEaliSsuTEChnICAL, this.BoReALIsSuTecHnIcAl, this.BOrEAliSSutechnIcAL});
-        this.upgradeComponent.initInventory(this.bOrEalIssuTeChnICal);
+        this.bufferInventory = new CommonInventory(7);
+        this.inventoryComponent.initInventory(new CommonInventory[]{this.inputInventory, this.filterInventory, this.outputInventory, this.upgradeInventory});
+        this.upgradeComponent.initUpgrades(new CommonUpgradeModule[]{this.autoOutputModule, this.inputBuffer, this.sparkBuffer, this.sparkModule});
+        this.upgradeComponent.initInventory(this.upgradeInventory);
         this.filterInventory.setSlotLimit(1);
-        this.BorEaLISSUTEChnICaL.setSlotLimit(1);
-        this.inventoryClientComponent.initInventory(new CommonInventory[]{this.boREALiSsuTEChnICAL});
+        this.inputInventory.setSlotLimit(1);
+        this.inventoryClientComponent.initInventory(new CommonInventory[]{this.bufferInventory});
     }
 
     public BreweryTile(World worldIn, IBlockState s) {
@@ -48,7 +44,7 @@ public class BreweryTile extends AbstractOrechidMachine {
     }
 
     public void initInventoriesFilter() {
-        this.BorEaLISSUTEChnICaL.addItemsInFullFilter(GaiaFarmItemSets.brewInputs, true);
+        this.inputInventory.addItemsInFullFilter(GaiaFarmItemSets.brewInputs, true);
         this.filterInventory.addItemsInFilter(0, GaiaFarmItemSets.fixedInputs, true);
     }
 
@@ -94,7 +90,7 @@ public class BreweryTile extends AbstractOrechidMachine {
 
     @Override
     protected IItemHandlerModifiable[] collectInputAndOutputInventories() {
-        return new IItemHandlerModifiable[]{this.BorEaLISSUTEChnICaL, this.filterInventory, this.bORealIsSUteCHNiCaL};
+        return new IItemHandlerModifiable[]{this.inputInventory, this.filterInventory, this.outputInventory};
     }
 
     @Nonnull

@@ -22,9 +22,7 @@ import ru.ixvolor.starngelib.util.itemutil.inventory.CommonInventory;
 import vazkii.botania.common.Botania;
 
 public class PoolTile extends AbstractOrechidMachine {
-    private final CommonInventory BorEaLISSUTEChnICaL = inputInventory, bORealIsSUteCHNiCaL = outputInventory, bOrEalIssuTeChnICal = upgradeInventory;
-    private final CommonUpgradeModule borEaliSSUTEChnicAL = autoOutputModule, BOrEaliSsuTEChnICAL = inputBuffer, BoReALIsSuTecHnIcAl = sparkBuffer, BOrEAliSSutechnIcAL = sparkModule;
-    private CommonInventory boREALiSsuTEChnICAL;
+    private CommonInventory clientInventory;
 
     private CommonInventory extraInventory = new CommonInventory(8, false, false, false, false);
 
@@ -41,26 +39,26 @@ public class PoolTile extends AbstractOrechidMachine {
     public PoolTile() {
         super(8, 8, 3);
         inventoryComponent.initInventory(new CommonInventory[] {
-                BorEaLISSUTEChnICaL,
-                bORealIsSUteCHNiCaL,
-                bOrEalIssuTeChnICal,
+                inputInventory,
+                outputInventory,
+                upgradeInventory,
                 extraInventory
         });
 
-        boREALiSsuTEChnICAL = new CommonInventory(16);
+        clientInventory = new CommonInventory(16);
 
-        inventoryClientComponent.initInventory(new CommonInventory[] {boREALiSsuTEChnICAL});
+        inventoryClientComponent.initInventory(new CommonInventory[] {clientInventory});
 
 
         upgradeComponent.initUpgrades(new CommonUpgradeModule[] {
-                borEaliSSUTEChnicAL,
-                BOrEaliSsuTEChnICAL,
-                BoReALIsSuTecHnIcAl,
-                BOrEAliSSutechnIcAL
+                autoOutputModule,
+                inputBuffer,
+                sparkBuffer,
+                sparkModule
         });
-        upgradeComponent.initInventory(bOrEalIssuTeChnICal);
+        upgradeComponent.initInventory(upgradeInventory);
 
-        bORealIsSUteCHNiCaL.setSlotLimit(1);
+        outputInventory.setSlotLimit(1);
 
         for (int i = 0; i < 8; i++) {
             progresss.add(-1);
@@ -68,7 +66,7 @@ public class PoolTile extends AbstractOrechidMachine {
             times.add(-1);
         }
 
-        BorEaLISSUTEChnICaL.setSlotLimit(1);
+        inputInventory.setSlotLimit(1);
     }
 
     public PoolTile(World world, IBlockState state) {
@@ -118,16 +116,16 @@ public class PoolTile extends AbstractOrechidMachine {
         this.fluidTank.setFluid(null);
 
         // mirror input and output stacks into the client display inventory
-        for(int i = 0; i < BorEaLISSUTEChnICaL.getSlots(); i++) {
-            ItemStack stack = BorEaLISSUTEChnICaL.getStackInSlot(i);
-            if(!ItemStack.func_179545_c(stack, boREALiSsuTEChnICAL.getStackInSlot(i)))
-                boREALiSsuTEChnICAL.setStackInSlot(i, stack);
+        for(int i = 0; i < inputInventory.getSlots(); i++) {
+            ItemStack stack = inputInventory.getStackInSlot(i);
+            if(!ItemStack.func_179545_c(stack, clientInventory.getStackInSlot(i)))
+                clientInventory.setStackInSlot(i, stack);
         }
 
-        for(int i = 0; i < bORealIsSUteCHNiCaL.getSlots(); i++) {
-            ItemStack stack = bORealIsSUteCHNiCaL.getStackInSlot(i);
-            if(!ItemStack.func_179545_c(stack, boREALiSsuTEChnICAL.getStackInSlot(8 + i)))
-                boREALiSsuTEChnICAL.setStackInSlot(8 + i, stack);
+        for(int i = 0; i < outputInventory.getSlots(); i++) {
+            ItemStack stack = outputInventory.getStackInSlot(i);
+            if(!ItemStack.func_179545_c(stack, clientInventory.getStackInSlot(8 + i)))
+                clientInventory.setStackInSlot(8 + i, stack);
         }
 
         this.checkChanged();
@@ -184,8 +182,8 @@ public class PoolTile extends AbstractOrechidMachine {
     @Override
     protected IItemHandlerModifiable[] collectInputAndOutputInventories() {
         return new IItemHandlerModifiable[] {
-                BorEaLISSUTEChnICaL,
-                bORealIsSUteCHNiCaL
+                inputInventory,
+                outputInventory
         };
     }
 

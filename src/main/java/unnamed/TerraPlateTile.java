@@ -19,10 +19,7 @@ public class TerraPlateTile extends AbstractOrechidMachine {
 
     private final BooleanUpgradeModule terraplateGaiaModule = new BooleanUpgradeModule("technicalbotania", "terraplateGaia");
     private final BooleanUpgradeModule bulkTerraplateGaiaModule = new BooleanUpgradeModule("technicalbotania", "bulkTerraplateGaia");
-    // The base's members under the names this class's own lines use.
-    private final CommonInventory BorEaLISSUTEChnICaL = inputInventory, bORealIsSUteCHNiCaL = outputInventory, bOrEalIssuTeChnICal = upgradeInventory;
-    private final CommonUpgradeModule borEaliSSUTEChnicAL = autoOutputModule, BOrEaliSsuTEChnICAL = inputBuffer, BoReALIsSuTecHnIcAl = sparkBuffer, BOrEAliSSutechnIcAL = sparkModule;
-    private CommonInventory boREALiSsuTEChnICAL;
+    private CommonInventory clientInventory;
     private ManaAlloyRecipe recipe;
 
     public TerraPlateTile(World worldIn, IBlockState state) {
@@ -32,12 +29,12 @@ public class TerraPlateTile extends AbstractOrechidMachine {
     public TerraPlateTile() {
         super(3, 1, 3);
 
-        inventoryComponent.initInventory(new CommonInventory[]{BorEaLISSUTEChnICaL, bORealIsSUteCHNiCaL, bOrEalIssuTeChnICal});
-        upgradeComponent.initUpgrades(new CommonUpgradeModule[]{borEaliSSUTEChnicAL, BOrEaliSsuTEChnICAL, BoReALIsSuTecHnIcAl, BOrEAliSSutechnIcAL, terraplateGaiaModule, bulkTerraplateGaiaModule});
-        upgradeComponent.initInventory(bOrEalIssuTeChnICal);
+        inventoryComponent.initInventory(new CommonInventory[]{inputInventory, outputInventory, upgradeInventory});
+        upgradeComponent.initUpgrades(new CommonUpgradeModule[]{autoOutputModule, inputBuffer, sparkBuffer, sparkModule, terraplateGaiaModule, bulkTerraplateGaiaModule});
+        upgradeComponent.initInventory(upgradeInventory);
 
-        boREALiSsuTEChnICAL = new CommonInventory(4);
-        inventoryClientComponent.initInventory(new CommonInventory[]{boREALiSsuTEChnICAL});
+        clientInventory = new CommonInventory(4);
+        inventoryClientComponent.initInventory(new CommonInventory[]{clientInventory});
     }
 
     @Override
@@ -51,15 +48,15 @@ public class TerraPlateTile extends AbstractOrechidMachine {
 
         if (this.field_145850_b.field_72995_K) return;
 
-        if (bORealIsSUteCHNiCaL.isEmpty()) {
+        if (outputInventory.isEmpty()) {
             recipeHandler();
         } else
             BoreAlISSuteChniCAl(false);
 
-        for (int i = 0; i < this.BorEaLISSUTEChnICaL.getSlots(); i++) {
-            ItemStack stackInSlot = BorEaLISSUTEChnICaL.getStackInSlot(i);
-            if (!ItemStack.func_179545_c(stackInSlot, this.boREALiSsuTEChnICAL.getStackInSlot(i)))
-                this.boREALiSsuTEChnICAL.setStackInSlot(i, stackInSlot);
+        for (int i = 0; i < this.inputInventory.getSlots(); i++) {
+            ItemStack stackInSlot = inputInventory.getStackInSlot(i);
+            if (!ItemStack.func_179545_c(stackInSlot, this.clientInventory.getStackInSlot(i)))
+                this.clientInventory.setStackInSlot(i, stackInSlot);
         }
 
         bOREaLIsSuTechNIcAl();
@@ -69,7 +66,7 @@ public class TerraPlateTile extends AbstractOrechidMachine {
     public void initInventoriesFilter() {
         for (ManaAlloyRecipe recipe : AlloyRecipes.recipes) {
             for (int i = 0; i < 3; i++) {
-                BorEaLISSUTEChnICaL.addItemInFilter(i, (ItemStack) recipe.getStacks().get(i), true);
+                inputInventory.addItemInFilter(i, (ItemStack) recipe.getStacks().get(i), true);
             }
         }
     }
@@ -86,7 +83,7 @@ public class TerraPlateTile extends AbstractOrechidMachine {
             return;
         }
         recipe = match;
-        boREALiSsuTEChnICAL.setStackInSlot(3, match.getStack().func_77946_l());
+        clientInventory.setStackInSlot(3, match.getStack().func_77946_l());
         super.recipeHandler();
     }
 
@@ -129,7 +126,7 @@ public class TerraPlateTile extends AbstractOrechidMachine {
 
     @Override
     protected IItemHandlerModifiable[] collectInputAndOutputInventories() {
-        return new IItemHandlerModifiable[]{this.BorEaLISSUTEChnICaL, this.bORealIsSUteCHNiCaL};
+        return new IItemHandlerModifiable[]{this.inputInventory, this.outputInventory};
     }
 
     @Nonnull
