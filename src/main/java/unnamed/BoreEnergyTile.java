@@ -144,7 +144,7 @@ public class BoreEnergyTile extends AbstractOrechidMachine  implements IEnergySi
     @Override
     @Optional.Method(modid = "ic2")
     public double getDemandedEnergy() {
-        return energyComponent.BoreAlISSuteChniCAl()-energyComponent.BoRealissuTEChNICal();
+        return energyComponent.getMaxEnergy()-energyComponent.getEnergy();
     }
 
     @Override
@@ -156,8 +156,8 @@ public class BoreEnergyTile extends AbstractOrechidMachine  implements IEnergySi
     @Override
     @Optional.Method(modid = "ic2")
     public double injectEnergy(EnumFacing direction, double amount, double voltage) {
-        if(energyComponent.BoreAlISSuteChniCAl((int) amount, true) > 0) {
-            return amount - energyComponent.BoreAlISSuteChniCAl((int) amount, false);
+        if(energyComponent.receive((int) amount, true) > 0) {
+            return amount - energyComponent.receive((int) amount, false);
         }
 
         return amount;

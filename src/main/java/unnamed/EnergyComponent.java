@@ -89,9 +89,4 @@ public class EnergyComponent extends BaseComponent implements EnergyStorage {
 	}
 
 	public int getCapacity() { return getMaxEnergy(); }
-
-	// The names the elven converter's IC2 lines use.
-	public int BoreAlISSuteChniCAl() { return getMaxEnergy(); }
-	public int BoRealissuTEChNICal() { return getEnergy(); }
-	public int BoreAlISSuteChniCAl(int energy, boolean simulate) { return receive(energy, simulate); }
 }

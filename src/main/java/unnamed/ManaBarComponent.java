@@ -40,7 +40,7 @@ public class ManaBarComponent extends BaseGuiComponent {
 
     @Override
     public void drawTooltip(ArrayList<String> tooltip, int mouseX, int mouseY) {
-        tooltip.add(I18n.func_135052_a("technicalbotania.gui.tip.mana.count", manaSource.BOrEAliSSutechnIcAL(), manaSource.BOrEaliSsuTEChnICAL()));
+        tooltip.add(I18n.func_135052_a("technicalbotania.gui.tip.mana.count", manaSource.getMana(), manaSource.getMaxMana()));
         this.gui.func_146283_a(tooltip, mouseX, mouseY);
     }
 
@@ -50,7 +50,7 @@ public class ManaBarComponent extends BaseGuiComponent {
             Minecraft.func_71410_x().func_110434_K().func_110577_a(this.gui.texture);
             GuiRenderUtil.setColor(0xffffff - (Math.abs((int) (Minecraft.func_71410_x().field_71441_e.func_82737_E() % 60 - 30)) * 2));
             GuiRenderUtil.drawTexturedModalRect(this.drawX, this.drawY, this.textureU, this.textureV,
-                    ((double) manaSource.BOrEAliSSutechnIcAL() / manaSource.BOrEaliSsuTEChnICAL()) * this.barWidth, this.barHeight, partialTicks);
+                    ((double) manaSource.getMana() / manaSource.getMaxMana()) * this.barWidth, this.barHeight, partialTicks);
         }
     }
 }

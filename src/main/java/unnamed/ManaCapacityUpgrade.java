@@ -59,13 +59,4 @@ public class ManaCapacityUpgrade extends CommonUpgradeModule {
     public int getCapacity(){
         return capacity;
     }
-
-    // getCapacity/isInserted under the names SparkManaTile calls.
-    public int BoreAlISSuteChniCAl() {
-        return getCapacity();
-    }
-
-    public boolean BoRealissuTEChNICal() {
-        return isInserted();
-    }
 }

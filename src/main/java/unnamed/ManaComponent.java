@@ -93,10 +93,6 @@ public class ManaComponent extends BaseComponent {
         return extractMana(amount, false);
     }
 
-    public boolean bOrEAlissutEchNICaL(int amount) {
-        return canReceive(amount);
-    }
-
     public boolean canSpend(int amount) {
         return canReceive(amount);
     }
@@ -136,15 +132,6 @@ public class ManaComponent extends BaseComponent {
 
         return extractedAmount;
     }
-
-    // The names SparkManaTile and ManaBarComponent call.
-    public boolean BoreAlISSuteChniCAl() { return isFull(); }
-    public int BoreAlISSuteChniCAl(int amount) { return receiveMana(amount); }
-    public boolean BOrEAliSSutechnIcAL(int amount) { return canExtract(amount); }
-    public int BoRealissuTEChNICal(int amount) { return extractMana(amount); }
-    public int BOrEAliSSutechnIcAL() { return mana; }
-    public int BOrEaliSsuTEChnICAL() { return maxMana; }
-    public void BOrEaliSsuTEChnICAL(int bonus) { setMaxManaBonus(bonus); }
 
     public void setMaxManaBonus(int bonus) {
         maxMana = baseMaxMana + bonus;

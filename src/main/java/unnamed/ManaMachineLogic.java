@@ -55,7 +55,7 @@ public abstract class ManaMachineLogic<T extends SubTileHolder> implements INBTP
             if (costInterval > 0 && ticks % costInterval == 0) {
 
                 baseCost = tile.BoRealissuTEChNICal(calculateCost(baseCost));
-                if (tile.bOrEAlissutEchNICaL().bOrEAlissutEchNICaL(baseCost)) {
+                if (tile.bOrEAlissutEchNICaL().canReceive(baseCost)) {
                     tile.recieveMana(baseCost);
                     setProgress(baseCost);
                     setWorking(true);
@@ -242,7 +242,7 @@ public abstract class ManaMachineLogic<T extends SubTileHolder> implements INBTP
     @SideOnly(Side.CLIENT)
     public void renderHUD(Minecraft mc, ScaledResolution res) {
         String name = I18n.func_135052_a(("tile.botania:flower." + config.BOrEAliSSutechnIcAL() + ".name"));
-        BotaniaAPI.internalHandler.drawComplexManaHUD(getManaForHud(), tile.bOrEAlissutEchNICaL().BOrEAliSSutechnIcAL(), tile.bOrEAlissutEchNICaL().BOrEaliSsuTEChnICAL(), name, res, config.BoreAlISSuteChniCAl(), true);
+        BotaniaAPI.internalHandler.drawComplexManaHUD(getManaForHud(), tile.bOrEAlissutEchNICaL().getMana(), tile.bOrEAlissutEchNICaL().getMaxMana(), name, res, config.BoreAlISSuteChniCAl(), true);
     }
 
     @SideOnly(Side.CLIENT)

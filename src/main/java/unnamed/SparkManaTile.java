@@ -83,7 +83,7 @@ public abstract class SparkManaTile extends TileWithUpgrade implements ITickable
     }
 
     public boolean isFull() {
-        return this.manaComponent.BoreAlISSuteChniCAl();
+        return this.manaComponent.isFull();
     }
 
     public void recieveMana(int mana) {
@@ -98,18 +98,18 @@ public abstract class SparkManaTile extends TileWithUpgrade implements ITickable
     public boolean transferMana(int mana, boolean simulate, boolean force) {
         if(force) {
             if(!simulate) {
-                this.manaComponent.BoreAlISSuteChniCAl(mana);
+                this.manaComponent.receiveMana(mana);
             }
 
             return true;
         }
 
         if(simulate) {
-            return this.manaComponent.bOrEAlissutEchNICaL(mana);
+            return this.manaComponent.canReceive(mana);
         }
         else {
-            if (this.manaComponent.bOrEAlissutEchNICaL(mana)) {
-                this.manaComponent.BoreAlISSuteChniCAl(mana);
+            if (this.manaComponent.canReceive(mana)) {
+                this.manaComponent.receiveMana(mana);
                 return true;
             }
         }
@@ -118,14 +118,14 @@ public abstract class SparkManaTile extends TileWithUpgrade implements ITickable
     }
 
     public boolean transferMana(int mana, boolean simulate) {
-        boolean canReceive = manaComponent.BOrEAliSSutechnIcAL(mana);
+        boolean canReceive = manaComponent.canExtract(mana);
 
         if(simulate) {
             return canReceive;
         }
 
         if(canReceive) {
-            manaComponent.BoRealissuTEChNICal(mana);
+            manaComponent.extractMana(mana);
         }
 
         return canReceive;
@@ -138,7 +138,7 @@ public abstract class SparkManaTile extends TileWithUpgrade implements ITickable
 
     @Override
     public int getCurrentMana() {
-        return this.manaComponent.BOrEAliSSutechnIcAL();
+        return this.manaComponent.getMana();
     }
 
     public void updateActive(boolean value) {
@@ -151,7 +151,7 @@ public abstract class SparkManaTile extends TileWithUpgrade implements ITickable
 
     @Override
     public boolean canAttachSpark(ItemStack itemStack) {
-        return this.sparkModule.isActive() || this.sparkBuffer.BoRealissuTEChNICal();
+        return this.sparkModule.isActive() || this.sparkBuffer.isInserted();
     }
 
     @Override
@@ -175,11 +175,11 @@ public abstract class SparkManaTile extends TileWithUpgrade implements ITickable
 
     @Override
     public boolean areIncomingTranfersDone() {
-        return this.manaComponent.BoreAlISSuteChniCAl() || !this.canAttachSpark(null);
+        return this.manaComponent.isFull() || !this.canAttachSpark(null);
     }
 
     public void reloadUpgrade() {
-        this.manaComponent.BOrEaliSsuTEChnICAL(inputBuffer.BoreAlISSuteChniCAl() + sparkBuffer.BoreAlISSuteChniCAl());
+        this.manaComponent.setMaxManaBonus(inputBuffer.getCapacity() + sparkBuffer.getCapacity());
     }
 
     public abstract void initInventoriesFilter();
