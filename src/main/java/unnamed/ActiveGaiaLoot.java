@@ -17,7 +17,7 @@ public class ActiveGaiaLoot extends LootRecipe {
     }
 
     @java.lang.Override
-    public boolean BoreAlISSuteChniCAl(@Nonnull final BOrEALIssUTECHNiCAL gaiaFarmTechnical) {
-        return gaiaFarmTechnical.bOreAliSsuTeChnIcAl().isActive();
+    public boolean BoreAlISSuteChniCAl(@Nonnull final GaiaFarmTile gaiaFarmTechnical) {
+        return gaiaFarmTechnical.getFragmentsModule().isActive();
     }
 }

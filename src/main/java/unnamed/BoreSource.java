@@ -23,11 +23,11 @@ public interface BoreSource {
 
     int getRate();
 
-    default boolean canAccept(@Nonnull BOrEALIssUTECHNiCAL tile, @Nonnull ItemStack stack) {
+    default boolean canAccept(@Nonnull GaiaFarmTile tile, @Nonnull ItemStack stack) {
         return ItemStackUtils.areSimilar(getFlowerStack(), stack) && canAccept(tile);
     }
 
-    default boolean canAccept(@Nonnull BOrEALIssUTECHNiCAL tile) {
+    default boolean canAccept(@Nonnull GaiaFarmTile tile) {
         return true;
     }
 

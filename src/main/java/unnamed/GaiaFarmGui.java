@@ -10,7 +10,7 @@ import net.minecraft.util.ResourceLocation;
 import ru.ixvolor.starngelib.api.gui.components.guiComponent.EnergyGuiComponent;
 import ru.ixvolor.starngelib.util.render.GuiRenderUtil;
 
-public class GaiaFarmGui extends MachineGui<BOrEALIssUTECHNiCAL, InfuserContainer>
+public class GaiaFarmGui extends MachineGui<GaiaFarmTile, InfuserContainer>
 {
     private static final ResourceLocation TEXTURE = new ResourceLocation("technicalbotania", "textures/gui/container/gaia_farm.png");
     private BorEAlISSUTECHNicAL BoRealissuTEChNICal;
@@ -21,7 +21,7 @@ public class GaiaFarmGui extends MachineGui<BOrEALIssUTECHNiCAL, InfuserContaine
 
 
 
-    public GaiaFarmGui(EntityPlayer player, BOrEALIssUTECHNiCAL tile)
+    public GaiaFarmGui(EntityPlayer player, GaiaFarmTile tile)
     {
         super(player, tile, new InfuserContainer(player, tile), TEXTURE);
         field_146999_f = 249;
@@ -34,7 +34,7 @@ public class GaiaFarmGui extends MachineGui<BOrEALIssUTECHNiCAL, InfuserContaine
         super.func_73866_w_();
         BoRealissuTEChNICal = addGuiComponent(new BorEAlISSUTECHNicAL(
                 this, field_147003_i + 16, field_147009_r + 105, 7, 182, 16, 105, 7, 182, 0, 220,
-                tile.bOrEAlissutEchNICaL()
+                tile.getManaComponent()
         ));
         this.hpBar = new HitArea.Rectangle(field_147003_i + 39, field_147009_r + 25, 7, 73);
         initUpgradeTooltip(211, 101, 16, 18);
@@ -42,7 +42,7 @@ public class GaiaFarmGui extends MachineGui<BOrEALIssUTECHNiCAL, InfuserContaine
                 this,
                 field_147003_i + 15, field_147009_r + 19,
                 58, 16,
-                tile.BOreAlIssUTeChnicaL()
+                tile.getEnergyContainer()
         ));
     }
 
@@ -51,31 +51,31 @@ public class GaiaFarmGui extends MachineGui<BOrEALIssUTECHNiCAL, InfuserContaine
     {
         super.func_146979_b(mouseX, mouseY);
 
-        if (tile.BoRealISsuTEChNIcaL().isEmpty()) {
+        if (tile.getFuelInventory().isEmpty()) {
             GuiRenderUtil.drawTexturedModalRect(15, 82, 64, 227, 16, 16, field_73735_i);
         }
 
         int i = Math.min(2, (int) (System.currentTimeMillis() % 3000) / 1000);
-        if (tile.BoreaLISsutEChNIcAL().isEmpty()) {
+        if (tile.getSummonInventory().isEmpty()) {
             GuiRenderUtil.drawTexturedModalRect(67, 50, SLOT_ICON_U_TOP[i], 227, 16, 16, field_73735_i);
         }
-        if (tile.bOrEAliSSutEChNicaL().isEmpty()) {
+        if (tile.getWeaponInventory().isEmpty()) {
             GuiRenderUtil.drawTexturedModalRect(67, 82, SLOT_ICON_U_BOTTOM[i], 227, 16, 16, field_73735_i);
         }
 
         // Energy bar
-        double energyPercent = tile.BOreAlIssUTeChnicaL().getAmountEnergy() / (double) tile.BOreAlIssUTeChnicaL().getCapacity();
-        double maxEnergy = tile.BOreAlIssUTeChnicaL().getCapacity() / 2D;
-        if (tile.BOreAlIssUTeChnicaL().getAmountEnergy() > 0) {
+        double energyPercent = tile.getEnergyContainer().getAmountEnergy() / (double) tile.getEnergyContainer().getCapacity();
+        double maxEnergy = tile.getEnergyContainer().getCapacity() / 2D;
+        if (tile.getEnergyContainer().getAmountEnergy() > 0) {
             GuiRenderUtil.drawTexturedModalRect(
-                    15, 77 - Math.min(29, Math.min(maxEnergy, tile.BOreAlIssUTeChnicaL().getAmountEnergy()) / maxEnergy * 29),
-                    0, 227, 16, Math.min(29, Math.min(maxEnergy, tile.BOreAlIssUTeChnicaL().getAmountEnergy()) / maxEnergy * 29), field_73735_i
+                    15, 77 - Math.min(29, Math.min(maxEnergy, tile.getEnergyContainer().getAmountEnergy()) / maxEnergy * 29),
+                    0, 227, 16, Math.min(29, Math.min(maxEnergy, tile.getEnergyContainer().getAmountEnergy()) / maxEnergy * 29), field_73735_i
             );
         }
         if (energyPercent >= 0.5) {
             GuiRenderUtil.drawTexturedModalRect(
-                    15, 48 - Math.min(29, Math.min(maxEnergy, tile.BOreAlIssUTeChnicaL().getAmountEnergy() - maxEnergy) / maxEnergy * 29),
-                    0, 227, 16, Math.min(29, Math.min(maxEnergy, tile.BOreAlIssUTeChnicaL().getAmountEnergy() - maxEnergy) / maxEnergy * 29), field_73735_i
+                    15, 48 - Math.min(29, Math.min(maxEnergy, tile.getEnergyContainer().getAmountEnergy() - maxEnergy) / maxEnergy * 29),
+                    0, 227, 16, Math.min(29, Math.min(maxEnergy, tile.getEnergyContainer().getAmountEnergy() - maxEnergy) / maxEnergy * 29), field_73735_i
             );
         }
         double i1 = getHpPercent();
@@ -101,11 +101,11 @@ public class GaiaFarmGui extends MachineGui<BOrEALIssUTECHNiCAL, InfuserContaine
         final List<String> tooltip = new ArrayList<String>();
 
         if (hpBar.BoreAlISSuteChniCAl(mouseX, mouseY) && getHpPercent() > 0) {
-            int maxHp = tile.boRealIssutechNiCAl();
-            int currentHp = Math.round(maxHp * (tile.BOReAlIssUTEChNiCaL()));
+            int maxHp = tile.getMaxHp();
+            int currentHp = Math.round(maxHp * (tile.getHpFraction()));
             tooltip.add(I18n.func_135052_a("technicalbotania.gui.tip.hp", currentHp / 20, maxHp / 20));
             tooltip.add(I18n.func_135052_a("technicalbotania.gui.tip.damage",
-                    BOrEALIssUTECHNiCAL.BoreAlISSuteChniCAl(tile, tile.bOrEAliSSutEChNicaL().getStackInSlot(0))));
+                    GaiaFarmTile.getDamage(tile, tile.getWeaponInventory().getStackInSlot(0))));
         }
 
         if (!tooltip.isEmpty()) {
@@ -114,6 +114,6 @@ public class GaiaFarmGui extends MachineGui<BOrEALIssUTECHNiCAL, InfuserContaine
     }
 
     public double getHpPercent() {
-        return tile.BOReAlIssUTEChNiCaL();
+        return tile.getHpFraction();
     }
 }

@@ -27,7 +27,7 @@ public class GuiHandler implements IGuiHandler {
          case 6: return new GaiaFarmContainer(player, (ManaPoolTile) tile);
          case 7: return new ContainerHost<>(player, (SubTileHolder) tile);
          case 8: return new PedestalContainer(player, (OrechidTile) tile);
-         case 9: return new InfuserContainer(player, (BOrEALIssUTECHNiCAL) tile);
+         case 9: return new InfuserContainer(player, (GaiaFarmTile) tile);
          case 10: return new OrechidContainer(player, (AmaranthusTile) tile);
          case 11: return new TechnicalContainer(player, (NightmareTile) tile);
          case 12: return new BoreTileContainer(player, (ManaStationTile) tile);
@@ -74,7 +74,7 @@ public class GuiHandler implements IGuiHandler {
             return new OrechidGui(player, (OrechidTile) tile);
 
          case 9:
-            return new GaiaFarmGui(player, (BOrEALIssUTECHNiCAL) tile);
+            return new GaiaFarmGui(player, (GaiaFarmTile) tile);
 
          case 10:
             return new AmaranthusGui(player, (AmaranthusTile) tile);

@@ -140,7 +140,7 @@ public class HeartOpenerTile extends MachineTile implements bOrEAlIsSutEchniCal,
     public void func_73660_a() {
         super.func_73660_a();
         if (field_145850_b.field_72995_K) return;
-        BOrEALIssUTECHNiCAL.burnFuel(fuelInventory, getEnergyStorage());
+        GaiaFarmTile.burnFuel(fuelInventory, getEnergyStorage());
         for (int i = 0; i < storageInventory.getSlots(); i++)
             storageInventory.setStackInSlot(i, insertAll(outputInventory, storageInventory.getStackInSlot(i), false));
         ItemStack input = inputInventory.getStackInSlot(0);

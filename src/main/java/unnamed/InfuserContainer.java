@@ -12,9 +12,9 @@ import ru.ixvolor.starngelib.api.container.slot.SlotOutput;
 import ru.ixvolor.starngelib.api.container.slot.SlotUpgradeModule;
 import ru.ixvolor.starngelib.util.itemutil.inventory.MultipleInventory;
 
-public class InfuserContainer extends ContainerForTile<BOrEALIssUTECHNiCAL> {
+public class InfuserContainer extends ContainerForTile<GaiaFarmTile> {
 
-    public InfuserContainer(EntityPlayer player, BOrEALIssUTECHNiCAL tile) {
+    public InfuserContainer(EntityPlayer player, GaiaFarmTile tile) {
         super(player, tile);
 
         MultipleInventory inventory = tile.getInventoryComponent().getMultipleInventory();
@@ -52,10 +52,10 @@ public class InfuserContainer extends ContainerForTile<BOrEALIssUTECHNiCAL> {
         ItemStack stack = func_75139_a(OUTPUT_SLOT).func_75211_c();
 
         if(stack.func_190926_b()) {
-            tile.BOrEaliSsuTEChnICAL();
+            tile.clearOwner();
         }
         else if (before.func_190926_b() || !ItemStack.func_77989_b(before, stack)) {
-            tile.BoreAlISSuteChniCAl(player);
+            tile.setOwner(player);
         }
 
         return itemstack;
@@ -76,12 +76,12 @@ public class InfuserContainer extends ContainerForTile<BOrEALIssUTECHNiCAL> {
             return ItemStack.field_190927_a;
         }
 
-        if(BOrEALIssUTECHNiCAL.BoRealissuTEChNICal(itemstack))
+        if(GaiaFarmTile.isFuel(itemstack))
         { if(mergeItemStack(slot, itemstack, 0, 1, false)) return ItemStack.field_190927_a;
 
         }
 
-        if(BOrEALIssUTECHNiCAL.BoreAlISSuteChniCAl(itemstack))
+        if(GaiaFarmTile.isWeapon(itemstack))
         { if(mergeItemStack(slot, itemstack, 2, 2 + 1, false)) return ItemStack.field_190927_a;
 
         }

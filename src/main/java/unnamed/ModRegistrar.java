@@ -28,7 +28,7 @@ public class ModRegistrar implements IRegistrarWrapper {
         ModBlocks.pool = new TileBlock<>("pool", 6, ManaPoolTile::new);
         ModBlocks.orechidBlock = new OrechidBlock("orechid", 8);
         ModBlocks
-                .gaiaFarm = new TileBlock<>("gaia_farm", 9, BOrEALIssUTECHNiCAL::new);
+                .gaiaFarm = new TileBlock<>("gaia_farm", 9, GaiaFarmTile::new);
         ModBlocks
                 .amaranthus = new TileBlock<>("amaranthus", 10, AmaranthusTile::new);
         ModBlocks.livingstonePedestal = new PedestalBlock("livingstone_pedestal",
@@ -100,7 +100,7 @@ public class ModRegistrar implements IRegistrarWrapper {
                 new ResourceLocation("technicalbotania", "tile_orechid")
         );
         GameRegistry.registerTileEntity(
-                BOrEALIssUTECHNiCAL.class,
+                GaiaFarmTile.class,
                 new ResourceLocation("technicalbotania", "tile_gaiaFarm")
         );
         GameRegistry.registerTileEntity(

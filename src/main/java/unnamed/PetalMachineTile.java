@@ -141,7 +141,7 @@ public class PetalMachineTile extends RecipeMachineTile<RecipePetals> implements
     protected void processRecipe() {
         FluidHandler.fillFromSlot(waterTank, fluidInventory, 0);
         EnergyContainer energy = getEnergyContainer();
-        BOrEALIssUTECHNiCAL.burnFuel(filterInventory, energy);
+        GaiaFarmTile.burnFuel(filterInventory, energy);
         runRecipe((infiniteWaterUpgrade.isActive() || FluidHandler.canDrainTank(waterTank, WATER_PER_CRAFT))
                 && energy.getAmountEnergy() >= ENERGY_PER_CRAFT, r -> fluidBuffer);
     }

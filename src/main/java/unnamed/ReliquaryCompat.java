@@ -28,7 +28,7 @@ public class ReliquaryCompat {
     public void unbind(ItemStack base, ItemStack result, UUID name, String displayName) {
     }
 
-    public int getCharge(BOrEALIssUTECHNiCAL usg, ItemStack stack) {
+    public int getCharge(GaiaFarmTile usg, ItemStack stack) {
         return 0;
     }
 

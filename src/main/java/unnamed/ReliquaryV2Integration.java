@@ -62,14 +62,14 @@ public class ReliquaryV2Integration extends ReliquaryCompat {
     }
 
     @Override
-    public int getCharge(BOrEALIssUTECHNiCAL usg, ItemStack stack) {
-        return getBonus((BOrEALIssUTECHNiCAL) usg, stack);
+    public int getCharge(GaiaFarmTile usg, ItemStack stack) {
+        return getBonus((GaiaFarmTile) usg, stack);
     }
 
-    public int getBonus(BOrEALIssUTECHNiCAL iCal, ItemStack stack) {
+    public int getBonus(GaiaFarmTile iCal, ItemStack stack) {
         if (iCal == null) return 0;
-        ItemStack slotStack = iCal.BoreaLISsutEChNIcAL().getStackInSlot(0);
-        if (iCal.recipeIndex >= 0) slotStack = BOrEALIssUTECHNiCAL.recipes.get(iCal.recipeIndex).getStack(); // the summon being fought
+        ItemStack slotStack = iCal.getSummonInventory().getStackInSlot(0);
+        if (iCal.recipeIndex >= 0) slotStack = GaiaFarmTile.recipes.get(iCal.recipeIndex).getStack(); // the summon being fought
         if (slotStack.func_190926_b()) return 0;
         if (stack.func_77973_b() != Items.GAIA_SLASHER) return 0;
         if (slotStack.func_77973_b() instanceof ItemManaResource && slotStack.func_77960_j() == 4)

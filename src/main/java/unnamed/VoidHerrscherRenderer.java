@@ -14,11 +14,11 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 import ru.ixvolor.starngelib.api.block.StrangeLibProperties;
 
 @SideOnly(Side.CLIENT)
-public class VoidHerrscherRenderer extends TileEntitySpecialRenderer<BOrEALIssUTECHNiCAL> {
+public class VoidHerrscherRenderer extends TileEntitySpecialRenderer<GaiaFarmTile> {
 
     private static EntityVoidHerrscher entity;
 
-    public void renderTile(BOrEALIssUTECHNiCAL tile, double x, double y, double z, float partialTicks, int destroyStage,
+    public void renderTile(GaiaFarmTile tile, double x, double y, double z, float partialTicks, int destroyStage,
             float alpha) {
         GlStateManager.func_179094_E();
         EnumFacing facing = (EnumFacing) tile.func_145831_w()
@@ -63,8 +63,8 @@ public class VoidHerrscherRenderer extends TileEntitySpecialRenderer<BOrEALIssUT
     }
 
     @Override
-    public void func_192841_a(BOrEALIssUTECHNiCAL te, double x, double y, double z, float partialTicks, int destroyStage,
+    public void func_192841_a(GaiaFarmTile te, double x, double y, double z, float partialTicks, int destroyStage,
             float alpha) {
-        this.renderTile((BOrEALIssUTECHNiCAL) te, x, y, z, partialTicks, destroyStage, alpha);
+        this.renderTile((GaiaFarmTile) te, x, y, z, partialTicks, destroyStage, alpha);
     }
 }

@@ -57,7 +57,7 @@ class ElfPortalTest {
         assertTrue(portal.outputInventory.isEmpty());
         portal.inputInventory.insertItem(3, new ItemStack(Items.field_185158_cP), false);
         tick(world, 60);
-        assertSame(BOrEALIssUTECHNiCAL.gaiaFragment, portal.outputInventory.getStackInSlot(0).func_77973_b());
+        assertSame(GaiaFarmTile.gaiaFragment, portal.outputInventory.getStackInSlot(0).func_77973_b());
         assertTrue(portal.inputInventory.isEmpty());
     }
 }

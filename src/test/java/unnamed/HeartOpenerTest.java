@@ -27,7 +27,7 @@ class HeartOpenerTest {
     static HeartOpenerTile opener(ItemStack input, String... cards) {
         HeartOpenerTile tile = machine(new World(false), BlockPos.field_177992_a, ModBlocks.heartOpener);
         for (int i = 0; i < cards.length; i++) tile.upgradeInventory.setStackInSlot(i, card(cards[i]));
-        tile.getFuelInventory().insertItem(0, new ItemStack(BOrEALIssUTECHNiCAL.gaiaFragment, 10), false);
+        tile.getFuelInventory().insertItem(0, new ItemStack(GaiaFarmTile.gaiaFragment, 10), false);
         tile.getManaComponent().receiveMana(200_000);
         assertTrue(tile.getInputInventory().insertItem(0, input, false).func_190926_b());
         return tile;

@@ -27,7 +27,7 @@ import unnamed.AltarRenderer;
 import unnamed.AltarTile;
 import unnamed.ApothecaryRenderer;
 import unnamed.HeartOpenerTile;
-import unnamed.BOrEALIssUTECHNiCAL;
+import unnamed.GaiaFarmTile;
 import unnamed.VoidHerrscherRenderer;
 import unnamed.BreweryRenderer;
 import unnamed.BreweryTile;
@@ -83,7 +83,7 @@ public class ClientProxy extends CommonProxy {
         ClientRegistry.bindTileEntitySpecialRenderer(AltarTile.class, new AltarRenderer());
         ClientRegistry.bindTileEntitySpecialRenderer(BreweryTile.class, new BreweryRenderer());
         ClientRegistry.bindTileEntitySpecialRenderer(HeartOpenerTile.class, new ApothecaryRenderer());
-        ClientRegistry.bindTileEntitySpecialRenderer(BOrEALIssUTECHNiCAL.class, new VoidHerrscherRenderer());
+        ClientRegistry.bindTileEntitySpecialRenderer(GaiaFarmTile.class, new VoidHerrscherRenderer());
         ClientRegistry.bindTileEntitySpecialRenderer(PetalMachineTile.class, new PetalApothecaryRenderer());
         ClientRegistry.bindTileEntitySpecialRenderer(ElfPortalTile.class, new ElfPortalRenderer());
         ClientRegistry.bindTileEntitySpecialRenderer(PoolTile.class, new PoolRenderer());

@@ -8,7 +8,7 @@ import crafttweaker.annotations.ZenRegister;
 import stanhebben.zenscript.annotations.ZenClass;
 import stanhebben.zenscript.annotations.ZenMethod;
 
-import unnamed.BOrEALIssUTECHNiCAL;
+import unnamed.GaiaFarmTile;
 
 @ZenClass("mods.technicalbotania." + GaiaFarm.NAME)
 @ModOnly("technicalbotania")
@@ -40,7 +40,7 @@ public class GaiaFarm {
         public void apply() {
             if (delay <= 0) return;
 
-            BOrEALIssUTECHNiCAL.BoRealISsuTEChNIcaL = delay;
+            GaiaFarmTile.delay = delay;
         }
     }
 
@@ -55,7 +55,7 @@ public class GaiaFarm {
 
         @Override
         public void apply() {
-            BOrEALIssUTECHNiCAL.BOreAlIssUTeChnicaL = enabled;
+            GaiaFarmTile.automationEnabled = enabled;
         }
     }
 }

@@ -29,13 +29,13 @@ import ru.ixvolor.starngelib.util.itemutil.inventory.FuelInventory;
 import vazkii.botania.common.item.ModItems;
 
 // The Gaia Guardian Farm: summons the boss its summon item names and lowers its HP by the weapon's DPS until it dies.
-public class BOrEALIssUTECHNiCAL extends AbstractOrechidMachine {
+public class GaiaFarmTile extends AbstractOrechidMachine {
 
     // Ticks between fights (CraftTweaker's setDelay).
-    public static int BoRealISsuTEChNIcaL = 20;
+    public static int delay = 20;
 
     // Whether the gaiaAutomation card may start fights without an owner (CraftTweaker's setAutomation).
-    public static boolean BOreAlIssUTeChnicaL = true;
+    public static boolean automationEnabled = true;
 
     public static final List<LootRecipe> recipes = new ArrayList<>();
 
@@ -79,11 +79,11 @@ public class BOrEALIssUTECHNiCAL extends AbstractOrechidMachine {
     @FieldProvide
     protected String ownerName = "";
 
-    public BOrEALIssUTECHNiCAL(World world, IBlockState state) {
+    public GaiaFarmTile(World world, IBlockState state) {
         this();
     }
 
-    public BOrEALIssUTECHNiCAL() {
+    public GaiaFarmTile() {
         super(1, 16, 3);
         inputInventory.setFilterFunction((insert, slot, stack) -> !insert || findRecipe(stack) != null);
         weaponInventory.setFilterFunction((insert, slot, stack) -> !insert || isWeapon(stack));
@@ -127,7 +127,7 @@ public class BOrEALIssUTECHNiCAL extends AbstractOrechidMachine {
     }
 
     // The weapon's DPS, +50/+100 with the damage Mk2/Mk3 cards (registered only when their flags are on), + the relic bonus.
-    public static float getDamage(BOrEALIssUTECHNiCAL farm, ItemStack weapon) {
+    public static float getDamage(GaiaFarmTile farm, ItemStack weapon) {
         float dps = WeaponDamageCalculator.calculateDps(weapon);
         if (dps <= 0) return 0;
         if (farm.damageMk2Module.isActive()) dps += 50;
@@ -184,7 +184,7 @@ public class BOrEALIssUTECHNiCAL extends AbstractOrechidMachine {
         return new IItemHandlerModifiable[]{fuelInventory, inputInventory, weaponInventory, outputInventory};
     }
 
-    // Between fights it waits BoRealISsuTEChNIcaL ticks; a fight starts with an owner (the player who put the weapon in, or the
+    // Between fights it waits delay ticks; a fight starts with an owner (the player who put the weapon in, or the
     // gaiaAutomation card while automation is enabled), a weapon, the recipe's mana and energy, and takes the summon
     // item (the infinite avatar stays); each tick the boss loses the DPS; at 0 HP the loot goes out.
     @Override
@@ -204,7 +204,7 @@ public class BOrEALIssUTECHNiCAL extends AbstractOrechidMachine {
     protected void startFight() {
         ItemStack summon = inputInventory.getStackInSlot(0);
         LootRecipe recipe = findRecipe(summon);
-        boolean owned = !ownerId.isEmpty() || BOreAlIssUTeChnicaL && automationModule.isActive();
+        boolean owned = !ownerId.isEmpty() || automationEnabled && automationModule.isActive();
         if (recipe == null || !owned || getDamage(this, weaponInventory.getStackInSlot(0)) <= 0 || !manaComponent.canExtract(recipe.getMana())
                 || getEnergyContainer().getAmountEnergy() < recipe.getPower()) {
             updateActive(false);
@@ -235,22 +235,7 @@ public class BOrEALIssUTECHNiCAL extends AbstractOrechidMachine {
         }
         recipeIndex = -1;
         hp = maxHp = 0;
-        cooldown = BoRealISsuTEChNIcaL;
+        cooldown = delay;
         updateActive(false);
     }
-
-    // The names the GUI, container, loot recipes and Reliquary binder call.
-    public static boolean BoRealissuTEChNICal(ItemStack stack) { return isFuel(stack); }
-    public static boolean BoreAlISSuteChniCAl(ItemStack stack) { return isWeapon(stack); }
-    public static float BoreAlISSuteChniCAl(BOrEALIssUTECHNiCAL farm, ItemStack weapon) { return getDamage(farm, weapon); }
-    public void BoreAlISSuteChniCAl(EntityPlayer player) { setOwner(player); }
-    public void BOrEaliSsuTEChnICAL() { clearOwner(); }
-    public EnergyContainer BOreAlIssUTeChnicaL() { return getEnergyContainer(); }
-    public FuelInventory BoRealISsuTEChNIcaL() { return fuelInventory; }
-    public CommonInventory BoreaLISsutEChNIcAL() { return getSummonInventory(); }
-    public CommonInventory bOrEAliSSutEChNicaL() { return weaponInventory; }
-    public int boRealIssutechNiCAl() { return maxHp; }
-    public float BOReAlIssUTEChNiCaL() { return getHpFraction(); }
-    public BooleanUpgradeModule bOreAliSsuTeChnIcAl() { return fragmentsModule; }
-    public ManaComponent bOrEAlissutEchNICaL() { return manaComponent; }
 }
