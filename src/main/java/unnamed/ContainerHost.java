@@ -45,8 +45,8 @@ public class ContainerHost<T extends SubTileHolder> extends ContainerForTile<T> 
         addInventoryPlayer(player, 15, 21, 141, 21, 15, 21, 209);
 
         originalSlots = new ArrayList<>(field_75151_b);
-        handler = tile.BOReAlIssUTEChNiCaL().BoreAlISSuteChniCAl(player, this, tile);
-        modeIndex = tile.BOReAlIssUTEChNiCaL().ordinal();
+        handler = tile.getSubTileType().createContainer(player, this, tile);
+        modeIndex = tile.getSubTileType().ordinal();
     }
 
     @SideOnly(Side.CLIENT)
@@ -54,7 +54,7 @@ public class ContainerHost<T extends SubTileHolder> extends ContainerForTile<T> 
     public void func_75137_b(int id, int data) {
         switch (id) {
             case 0: {
-                if(tile.BoreAlISSuteChniCAl(data) && Minecraft.func_71410_x().field_71462_r instanceof borEaliSSutECHNICaL) {
+                if(tile.setSubTileType(data) && Minecraft.func_71410_x().field_71462_r instanceof borEaliSSutECHNICaL) {
                     ((borEaliSSutECHNICaL) Minecraft.func_71410_x().field_71462_r).BoreAlISSuteChniCAl();
                     refreshHandler();
                 }
@@ -101,7 +101,7 @@ public class ContainerHost<T extends SubTileHolder> extends ContainerForTile<T> 
 
         ItemStack itemstack = slot.func_75211_c();
 
-        int workSlots = handler.BoreAlISSuteChniCAl();
+        int workSlots = handler.getSlotCount();
 
         if (index >= 0 && index <= 3 || index >= 40 && index <= 39 + workSlots) {
             mergeItemStack(slot, itemstack, 4, 40, true);
@@ -125,11 +125,7 @@ public class ContainerHost<T extends SubTileHolder> extends ContainerForTile<T> 
 
 
     public void refreshHandler() {
-        handler = tile.BOReAlIssUTEChNiCaL().BoreAlISSuteChniCAl(player, this, tile);
-    }
-
-    public void BoRealissuTEChNICal() {
-        restoreSlots();
+        handler = tile.getSubTileType().createContainer(player, this, tile);
     }
 
     public void restoreSlots() {

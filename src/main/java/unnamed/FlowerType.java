@@ -126,19 +126,7 @@ public enum FlowerType implements SubTileType {
         return createStack();
     }
 
-    public MachineContext BoreAlISSuteChniCAl(EntityPlayer player, ContainerHost<?> tile, SubTileHolder context) {
-        return createContainer(player, tile, context);
-    }
-
     public String getTextureName() {
-        return key;
-    }
-
-    public ItemStack BoreAlISSuteChniCAl() {
-        return createStack();
-    }
-
-    public String BOrEAliSSutechnIcAL() {
         return key;
     }
 

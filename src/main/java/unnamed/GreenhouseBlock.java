@@ -27,7 +27,7 @@ public class GreenhouseBlock extends TileBlock<PoolTransferTile> implements IWan
     @Override
     public void renderHUD(Minecraft mc, ScaledResolution res, World world, BlockPos pos) {
         PoolTransferTile tile = (PoolTransferTile) world.func_175625_s(pos);
-        tile.BoreAlISSuteChniCAl(mc, res);
+        tile.renderOverlay(mc, res);
     }
 
     @Override

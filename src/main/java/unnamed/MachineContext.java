@@ -13,15 +13,11 @@ public class MachineContext {
         this.container = container;
         this.machine = machine;
         this.tile = machine.getTile();
-        container.BoRealissuTEChNICal();
+        container.restoreSlots();
     }
 
     public int getSlotOffset() {
         return 0;
-    }
-
-    public int BoreAlISSuteChniCAl() {
-        return getSlotCount();
     }
 
     public int getSlotCount() {

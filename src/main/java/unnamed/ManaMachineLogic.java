@@ -37,8 +37,8 @@ public abstract class ManaMachineLogic<T extends SubTileHolder> implements INBTP
     public void update() {
         ticks++;
 
-        if (tile.borEAliSsuTechnICaL() > 0) {
-            tile.BoreaLISsutEChNIcAL();
+        if (tile.getCooldown() > 0) {
+            tile.decrementCooldown();
             return;
         }
 
@@ -48,19 +48,19 @@ public abstract class ManaMachineLogic<T extends SubTileHolder> implements INBTP
             return;
         }
         process();
-        if (tile.borEAliSsuTechnICaL() > 0)
+        if (tile.getCooldown() > 0)
             return;
         if (canCraft()) {
             int costInterval = getCostInterval();
             if (costInterval > 0 && ticks % costInterval == 0) {
 
-                baseCost = tile.BoRealissuTEChNICal(calculateCost(baseCost));
-                if (tile.bOrEAlissutEchNICaL().canReceive(baseCost)) {
+                baseCost = tile.applyManaMultiplier(calculateCost(baseCost));
+                if (tile.getManaComponent().canReceive(baseCost)) {
                     tile.recieveMana(baseCost);
                     setProgress(baseCost);
                     setWorking(true);
                 } else {
-                    tile.bOrEAlissutEchNICaL(getFailedProgress());
+                    tile.setCooldown(getFailedProgress());
                     setWorking(false);
                 }
             }
@@ -156,7 +156,7 @@ public abstract class ManaMachineLogic<T extends SubTileHolder> implements INBTP
     }
 
     public NBTTagCompound writeNBT(NBTTagCompound tag, boolean sync) {
-        tag.func_74778_a(BOrEALIssUTEChnICAl.bOreAliSsuTeChnIcAl, config.BOrEAliSSutechnIcAL());
+        tag.func_74778_a(SubTileHolder.subTileKeyTag, config.getKey());
 
         if (sync)
             nbtProvider.writeGeneratedFieldsToNBT(tag, TypeProvider.SYNCING);
@@ -173,7 +173,7 @@ public abstract class ManaMachineLogic<T extends SubTileHolder> implements INBTP
     }
 
     public int getBaseCost() {
-        return tile.bOreAliSsuTeChnIcAl();
+        return tile.getCachedStackSize();
     }
 
     public boolean canCraft() {
@@ -182,11 +182,11 @@ public abstract class ManaMachineLogic<T extends SubTileHolder> implements INBTP
 
     public void reset() {
         setWorking(false);
-        tile.bOrEAlissutEchNICaL(getResetProgress());
+        tile.setCooldown(getResetProgress());
     }
 
     public void clearProgress() {
-        tile.bOrEAlissutEchNICaL(0);
+        tile.setCooldown(0);
     }
 
     public int calculateCost(int baseCost) {
@@ -241,8 +241,8 @@ public abstract class ManaMachineLogic<T extends SubTileHolder> implements INBTP
 
     @SideOnly(Side.CLIENT)
     public void renderHUD(Minecraft mc, ScaledResolution res) {
-        String name = I18n.func_135052_a(("tile.botania:flower." + config.BOrEAliSSutechnIcAL() + ".name"));
-        BotaniaAPI.internalHandler.drawComplexManaHUD(getManaForHud(), tile.bOrEAlissutEchNICaL().getMana(), tile.bOrEAlissutEchNICaL().getMaxMana(), name, res, config.BoreAlISSuteChniCAl(), true);
+        String name = I18n.func_135052_a(("tile.botania:flower." + config.getKey() + ".name"));
+        BotaniaAPI.internalHandler.drawComplexManaHUD(getManaForHud(), tile.getManaComponent().getMana(), tile.getManaComponent().getMaxMana(), name, res, config.createStack(), true);
     }
 
     @SideOnly(Side.CLIENT)

@@ -13,7 +13,7 @@ import ru.ixvolor.starngelib.api.common.upgradeModule.CommonUpgradeModule;
 
 import vazkii.botania.api.mana.IManaPool;
 
-public final class PoolTransferTile extends BOrEALIssUTEChnICAl {
+public final class PoolTransferTile extends SubTileHolder {
     public static final int TRANSFER_AMOUNT = 1000;
     public static final int TRANSFER_INTERVAL = 4;
 
@@ -36,18 +36,18 @@ public final class PoolTransferTile extends BOrEALIssUTEChnICAl {
     }
 
     @Override
-    public void BOrEaliSsuTEChnICAL() {
-        super.BOrEaliSsuTEChnICAL();
+    public void updateSubTile() {
+        super.updateSubTile();
         this.transferMana();
     }
 
     // Every 4 ticks, pushes mana into the first adjacent mana pool that is not full
     public void transferMana() {
-        if (this.func_145831_w().func_82737_E() % 4 != 0) {
+        if (this.func_145831_w().func_82737_E() % TRANSFER_INTERVAL != 0) {
             return;
         } else if (!this.poolTransferModule.isActive()) {
             return;
-        } else if (!this.BoreAlISSuteChniCAl(1000, true)) {
+        } else if (!this.transferMana(TRANSFER_AMOUNT, true)) {
             return;
         } else {
             for (BlockPos offset : NEIGHBOR_OFFSETS) {
@@ -57,8 +57,8 @@ public final class PoolTransferTile extends BOrEALIssUTEChnICAl {
                         IManaPool pool = (IManaPool)tile;
                         if (!pool.isFull()) {
                             int before = pool.getCurrentMana();
-                            pool.recieveMana(1000);
-                            this.BoreAlISSuteChniCAl(pool.getCurrentMana() - before, false);
+                            pool.recieveMana(TRANSFER_AMOUNT);
+                            this.transferMana(pool.getCurrentMana() - before, false);
                             return;
                         }
                     }
@@ -69,17 +69,17 @@ public final class PoolTransferTile extends BOrEALIssUTEChnICAl {
     }
 
     @Override
-    public CommonUpgradeModule[] bOrEalIssuTeChnICal() {
-        return new CommonUpgradeModule[]{this.BOrEaliSsuTEChnICAL,
-        this.BoReALIsSuTecHnIcAl,
-        this.bOREaLIsSuTechNIcAl,
-        this.BORealISSUTEChniCal,
-        this.BoreaLISsutEChNIcAL,
-        this.BOrEAlIsSUTecHNiCaL,
+    public CommonUpgradeModule[] getUpgradeModules() {
+        return new CommonUpgradeModule[]{this.inputBuffer,
+        this.sparkBuffer,
+        this.flowerSizeOneModule,
+        this.flowerSizeTwoModule,
+        this.flowerSizeThreeModule,
+        this.infiWaterModule,
         this.poolTransferModule,
-        this.borEAliSsuTechnICaL,
-        this.BOREalISSutechnIcAL,
-        this.boREALiSSuTecHnical};
+        this.greenhouseT1Module,
+        this.greenhouseT2Module,
+        this.greenhouseT3Module};
     }
 
     @Nonnull

@@ -275,30 +275,6 @@ public abstract class SubTileHolder extends SparkManaTile implements ICapacityFl
         cooldown--;
     }
 
-    public int borEAliSsuTechnICaL() {
-        return cooldown;
-    }
-
-    public void BoreaLISsutEChNIcAL() {
-        decrementCooldown();
-    }
-
-    public void bOrEAlissutEchNICaL(int cooldown) {
-        setCooldown(cooldown);
-    }
-
-    public ManaComponent bOrEAlissutEchNICaL() {
-        return manaComponent;
-    }
-
-    public int BoRealissuTEChNICal(int mana) {
-        return applyManaMultiplier(mana);
-    }
-
-    public int bOreAliSsuTeChnIcAl() {
-        return cachedStackSize;
-    }
-
     public ManaComponent getManaHandler() {
         return manaComponent;
     }
@@ -313,14 +289,6 @@ public abstract class SubTileHolder extends SparkManaTile implements ICapacityFl
 
     public FlowerType getPanelFactory() {
         return getSubTileType();
-    }
-
-    public FlowerType BOReAlIssUTEChNiCaL() {
-        return getSubTileType();
-    }
-
-    public boolean BoreAlISSuteChniCAl(int typeIndex) {
-        return setSubTileType(typeIndex);
     }
 
     public FlowerType getFlower() {
