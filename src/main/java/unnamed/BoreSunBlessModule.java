@@ -5,10 +5,10 @@ import com.meteor.extrabotany.common.core.config.ConfigHandler;
 import ru.ixvolor.starngelib.api.common.upgradeModule.CommonUpgradeModule;
 import ru.ixvolor.starngelib.util.itemutil.inventory.CommonInventory;
 
-public class BoreSunBlessModule extends BorEAlISsUtECHNicaL<SubTileHolder> {
+public class BoreSunBlessModule extends GeneratingFlower<SubTileHolder> {
 
     public BoreSunBlessModule(SubTileHolder parent) {
-        this(parent, BoREalisSuTECHNiCAl.SUN_BLESS);
+        this(parent, FlowerType.SUN_BLESS);
     }
 
     public BoreSunBlessModule(SubTileHolder parent, FlowerType typeModule) {
@@ -16,47 +16,47 @@ public class BoreSunBlessModule extends BorEAlISsUtECHNicaL<SubTileHolder> {
     }
 
     @Override
-    protected int BoreAlISSuteChniCAl() {
+    protected int getOffset() {
         return 0;
     }
 
     @Override
-    public int BoReALIsSuTecHnIcAl() {
+    public int getMaxLevel() {
         return 6;
     }
 
     @Override
-    public int bOrEalIssuTeChnICal() {
+    public int getGenerationRate() {
         return ConfigHandler.EFF_SUNBLESS;
     }
 
     @Override
-    public void BoRealissuTEChNICal() {
+    public void process() {
 
     }
 
     @Override
-    public CommonUpgradeModule[] bOrEAlissutEchNICaL() {
+    public CommonUpgradeModule[] getUpgradeModules() {
         return new CommonUpgradeModule[0];
     }
 
     @Override
-    public CommonInventory[] BOrEAliSSutechnIcAL() {
+    public CommonInventory[] getInventories() {
         return new CommonInventory[0];
     }
 
     @Override
-    public boolean BOrEaliSsuTEChnICAL() {
+    public boolean isEnabled() {
         return true;
     }
 
     @Override
-    public boolean BOreAlIssuteCHNICAl() {
-        return BoRealissuTEChNICal.func_145831_w().func_72935_r();
+    public boolean isActive() {
+        return tile.func_145831_w().func_72935_r();
     }
 
     @Override
-    public boolean a_() {
+    public boolean hasBonus() {
         return true;
     }
 }

@@ -17,7 +17,7 @@ public class GourmaryllisProcessor extends ProcessorBase {
     private int lastFoodCount = 0;
 
     public GourmaryllisProcessor(SubTileHolder tile) {
-        super(tile, BoREalisSuTECHNiCAl.GOURMARYLLIS);
+        super(tile, FlowerType.GOURMARYLLIS);
         inventory = new CustomFunctionInventory(2, true, false, true, true);
         ((CustomFunctionInventory) inventory).setInsertFunction((i, s, sim, fromAuto) -> !RecipeHelper.itemEquals(s, inventory.getStackInSlot(i == 0 ? 1 : 0)));
         ((CustomFunctionInventory) inventory).setInsertGuiFunction((i, s, sim) -> !RecipeHelper.itemEquals(s, inventory.getStackInSlot(i == 0 ? 1 : 0)));

@@ -7,41 +7,41 @@ import net.minecraft.item.ItemStack;
 
 import ru.ixvolor.starngelib.api.common.upgradeModule.CommonUpgradeModule;
 
-public class MaterialModule extends BoReAliSsUtEChnIcAL{
+public class MaterialModule extends EatingFlower{
     public MaterialModule(SubTileHolder tile) {
-        super(tile, BoREalisSuTECHNiCAl.MUNCHDEW);
+        super(tile, FlowerType.MUNCHDEW);
     }
 
     @Override
-    protected int BoreAlISSuteChniCAl() {
+    protected int getBaseLevel() {
         return 0;
     }
 
     @Override
-    public int BoReALIsSuTecHnIcAl() {
+    public int getMaxLevel() {
         return 4;
     }
 
     @Override
-    public int BoreAlISSuteChniCAl(ItemStack stack) {
+    public int getRate(ItemStack stack) {
         return 160;
     }
 
     @Override
-    public int BoRealissuTEChNICal(ItemStack stack) {
+    public int getCapacity(ItemStack stack) {
         if (stack.func_77973_b() instanceof ItemBlock && ((ItemBlock) stack.func_77973_b()).func_179223_d().func_149688_o(null) == Material.field_151584_j){
-            return Math.min(BOrEAlIsSUTecHNiCaL(),stack.func_190916_E());
+            return Math.min(getBaseCost(),stack.func_190916_E());
         }
         return 0;
     }
 
     @Override
-    public int BoreAlISSuteChniCAl(ItemStack stack, int decreased) {
+    public int getItemsConsumed(ItemStack stack, int decreased) {
         return decreased;
     }
 
     @Override
-    public CommonUpgradeModule[] bOrEAlissutEchNICaL() {
+    public CommonUpgradeModule[] getUpgrades() {
         return new CommonUpgradeModule[0];
     }
 

@@ -11,12 +11,12 @@ public class MoonBlessTile extends BoreSunBlessModule {
     }
 
     @Override
-    protected int BoreAlISSuteChniCAl() {
+    protected int getOffset() {
         return 0;
     }
 
     @Override
-    public int bOrEalIssuTeChnICal() {
+    public int getGenerationRate() {
         return ConfigHandler.EFF_MOONBLESS;
     }
 

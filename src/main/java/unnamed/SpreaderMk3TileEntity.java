@@ -6,11 +6,11 @@ import net.minecraft.item.ItemStack;
 
 import ru.ixvolor.starngelib.api.common.upgradeModule.CommonUpgradeModule;
 
-public class SpreaderMk3TileEntity extends BoReAliSsUtEChnIcAL {
+public class SpreaderMk3TileEntity extends EatingFlower {
 
     public SpreaderMk3TileEntity(SubTileHolder holder) {
-        super(holder, BoREalisSuTECHNiCAl.KEKIMURUS);
-        bOrEalIssuTeChnICal.setSlotLimit(1);
+        super(holder, FlowerType.KEKIMURUS);
+        inventory.setSlotLimit(1);
     }
 
     @Override
@@ -45,7 +45,7 @@ public class SpreaderMk3TileEntity extends BoReAliSsUtEChnIcAL {
     }
 
     @Override
-    public CommonUpgradeModule[] bOrEAlissutEchNICaL() {
+    public CommonUpgradeModule[] getUpgrades() {
         return getUpgradeModules();
     }
 }
