@@ -211,7 +211,7 @@ public class BoreRecipeEntry implements BOrEalIssUTEcHnicaL, ItemSource {
         return dimension;
     }
 
-    public static enum BoreDimension implements OrechidLogic.Dimension {
+    public static enum BoreDimension implements BOrEalIssUTEcHnicaL.BOREaLIsSutecHniCaL {
         OVERWORLD(50000, 600),
         NETHER(100000, 1200),
         ENDER(250000, 3600);

@@ -8,14 +8,14 @@ import net.minecraft.util.ResourceLocation;
 
 import ru.ixvolor.starngelib.util.render.GuiRenderUtil;
 
-public class OrechidGui extends MachineGui<boReALIsSUTechnICaL, PedestalContainer> {
+public class OrechidGui extends MachineGui<OrechidTile, PedestalContainer> {
 
     private static final ResourceLocation TEXTURE = new ResourceLocation("technicalbotania", "textures/gui/container/orechid.png");
     private BorEAlISSUTECHNicAL BoRealissuTEChNICal;
 
     private long lastTick;
 
-    public OrechidGui(EntityPlayer player, boReALIsSUTechnICaL tile) {
+    public OrechidGui(EntityPlayer player, OrechidTile tile) {
         super(player, tile, new PedestalContainer(player, tile), TEXTURE);
         field_146999_f = 249;
         field_147000_g = 200;
@@ -26,7 +26,7 @@ public class OrechidGui extends MachineGui<boReALIsSUTechnICaL, PedestalContaine
         super.func_73866_w_();
         BoRealissuTEChNICal = (BorEAlISSUTECHNicAL) addGuiComponent(new BorEAlISSUTECHNicAL(this,
                 field_147003_i + 16, field_147009_r + 85, 7, 182, 16, 85, 7, 182, 0, 200,
-                ((boReALIsSUTechnICaL) tile).bOrEAlissutEchNICaL()));
+                ((OrechidTile) tile).getManaComponent()));
         initUpgradeTooltip(211, 101, 16, 18);
     }
 
@@ -34,7 +34,7 @@ public class OrechidGui extends MachineGui<boReALIsSUTechnICaL, PedestalContaine
     protected void func_146979_b(int i, int i1) {
         super.func_146979_b(i, i1);
 
-        BoreRecipeEntry.BoreDimension type = ((boReALIsSUTechnICaL) tile).BOrEaliSsuTEChnICAL();
+        BoreRecipeEntry.BoreDimension type = ((OrechidTile) tile).getDimension();
         if (type == null) {
             String message = I18n.func_135052_a("technicalbotania.misc.incompatibleUpgrades");
             int width = field_146289_q.func_78256_a(message);
@@ -53,7 +53,7 @@ public class OrechidGui extends MachineGui<boReALIsSUTechnICaL, PedestalContaine
                     break;
             }
             GuiRenderUtil.drawTexturedModalRect(27, 31, frameU, 207, 34, 34, field_73735_i);
-            GuiRenderUtil.drawTexturedModalRect(20, 24, fillU, 207, getFillWidth(((boReALIsSUTechnICaL) tile).BOrEAlIsSUTecHNiCaL(), ((boReALIsSUTechnICaL) tile).BoReALIsSuTecHnIcAl()), 48, field_73735_i);
+            GuiRenderUtil.drawTexturedModalRect(20, 24, fillU, 207, getFillWidth(((OrechidTile) tile).getProgress(), ((OrechidTile) tile).getMaxProgress()), 48, field_73735_i);
         }
     }
 

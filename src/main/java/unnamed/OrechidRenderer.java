@@ -17,22 +17,22 @@ import ru.ixvolor.starngelib.util.itemutil.NBTTagCompoundHelper;
 
 import vazkii.botania.common.block.ModBlocks;
 
-public class OrechidRenderer extends TileEntitySpecialRenderer<boReALIsSUTechnICaL> {
+public class OrechidRenderer extends TileEntitySpecialRenderer<OrechidTile> {
     private static final ItemStack orechidStack = new ItemStack(ModBlocks.floatingSpecialFlower, 1, 0);
     private static final Map<BOrEalIssUTEcHnicaL.BOREaLIsSutecHniCaL, ItemStack> typeStacks = new HashMap<>();
     public static final BlockPos[] GRID_OFFSETS;
 
-    public void func_192841_a(boReALIsSUTechnICaL tile, double x, double y, double z, float partialTicks, int destroyStage, float alpha) {
-        this.render((boReALIsSUTechnICaL)tile, x, y, z, partialTicks, destroyStage, alpha);
+    public void func_192841_a(OrechidTile tile, double x, double y, double z, float partialTicks, int destroyStage, float alpha) {
+        this.render((OrechidTile)tile, x, y, z, partialTicks, destroyStage, alpha);
     }
 
-    public void render(boReALIsSUTechnICaL pool, double x, double y, double z, float partialTicks, int stage, float alpha) {
+    public void render(OrechidTile pool, double x, double y, double z, float partialTicks, int stage, float alpha) {
         RenderItem renderItem = Minecraft.func_71410_x().func_175599_af();
         GlStateManager.func_179094_E();
         GlStateManager.func_179137_b(x, y, z);
         GlStateManager.func_179109_b(0.375F, 0.1875F, 0.375F);
         float ITEM_SCALE = 0.25F;
-        ItemStack stack = typeStacks.get(pool.BOrEaliSsuTEChnICAL());
+        ItemStack stack = typeStacks.get(pool.getDimension());
         BlockPos[] offsets = GRID_OFFSETS;
         int count = offsets.length;
 

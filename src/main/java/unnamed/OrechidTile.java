@@ -16,9 +16,11 @@ import ru.ixvolor.starngelib.api.common.upgradeModule.BooleanUpgradeModule;
 import ru.ixvolor.starngelib.util.itemutil.inventory.CommonInventory;
 
 import unnamed.BoreRecipeEntry.BoreDimension;
-import unnamed.OrechidLogic.Dimension;
 
-public class OrechidTile extends boReALIsSUTechnICaL {
+public class OrechidTile extends AbstractOrechidMachine {
+    // Ticks between the orechid's work steps (CraftTweaker's setDelay).
+    public static int delay = 1;
+
 
     @FieldProvide private int maxProgress = -1;
 
@@ -38,7 +40,7 @@ public class OrechidTile extends boReALIsSUTechnICaL {
         extraInventory = new CommonInventory(1, false, false, false, false);
 
         inventoryComponent.initInventory(inputInventory, outputInventory, upgradeInventory, extraInventory);
-        upgradeComponent.initUpgrades(upgradeOne, upgradeTwo, upgradeThree, upgradeFour, netherUpgrade, enderUpgrade, speedUpgrade, multipleResultUpgrade, inputInfinityUpgrade);
+        upgradeComponent.initUpgrades(autoOutputModule, inputBuffer, sparkBuffer, sparkModule, netherUpgrade, enderUpgrade, speedUpgrade, multipleResultUpgrade, inputInfinityUpgrade);
         upgradeComponent.initInventory(upgradeInventory);
     }
 
@@ -52,29 +54,29 @@ public class OrechidTile extends boReALIsSUTechnICaL {
     }
 
     @Nullable
-    public Dimension getDimension(){
+    public BoreDimension getDimension(){
 
         boolean ender = enderUpgrade.isActive();
         boolean nether = netherUpgrade.isActive();
         if(ender && nether) return null;
 
-        if(ender) return Dimension.ENDER;
-        else if(nether) return Dimension.NETHER;
-        else return Dimension.OVERWORLD;
+        if(ender) return BoreDimension.ENDER;
+        else if(nether) return BoreDimension.NETHER;
+        else return BoreDimension.OVERWORLD;
     }
 
     // Every delay ticks: while the tier's table has outputs for the input and the buffer holds the tier's mana, runs a cycle.
     @Override
     public void func_73660_a() {
         super.func_73660_a();
-        if (field_145850_b.field_72995_K || field_145850_b.func_82737_E() % bOrEAliSSutEChNicaL != 0) return;
-        BoreDimension dimension = BOrEaliSsuTEChnICAL();
+        if (field_145850_b.field_72995_K || field_145850_b.func_82737_E() % delay != 0) return;
+        BoreDimension dimension = getDimension();
         ItemStack input = inputInventory.getStackInSlot(0);
         if (dimension == null || input.func_190926_b() || BoreRecipeEntry.pickRandom(field_145850_b.field_73012_v, input, dimension) == null) {
             maxProgress = -1;
             resetState(true);
         } else {
-            maxProgress = Math.max(1, (speedUpgrade.isActive() ? dimension.time / 2 : dimension.time) / bOrEAliSSutEChNicaL);
+            maxProgress = Math.max(1, (speedUpgrade.isActive() ? dimension.time / 2 : dimension.time) / delay);
             if (hasRoom() && (recipeMana == dimension.mana || prepareRecipe(dimension.mana, true))) recipeHandler();
         }
         checkProgress();
@@ -86,7 +88,7 @@ public class OrechidTile extends boReALIsSUTechnICaL {
     protected void finishRecipe() {
         ItemStack input = inputInventory.getStackInSlot(0);
         for (int i = getResultCount(); i > 0; i--)
-            outputInventory.insertItem(BoreRecipeEntry.pickRandom(field_145850_b.field_73012_v, input, BOrEaliSsuTEChnICAL()).getStack().func_77946_l(), false, true);
+            outputInventory.insertItem(BoreRecipeEntry.pickRandom(field_145850_b.field_73012_v, input, getDimension()).getStack().func_77946_l(), false, true);
         if (!inputInfinityUpgrade.isActive()) inputInventory.superExtract(0, 1, false);
     }
 

@@ -10,8 +10,8 @@ import ru.ixvolor.starngelib.api.container.slot.SlotExpansion;
 import ru.ixvolor.starngelib.api.container.slot.SlotUpgradeModule;
 import ru.ixvolor.starngelib.util.itemutil.inventory.MultipleInventory;
 
-public class PedestalContainer extends ContainerForTile<boReALIsSUTechnICaL> {
-    public PedestalContainer(EntityPlayer player, boReALIsSUTechnICaL tile) {
+public class PedestalContainer extends ContainerForTile<OrechidTile> {
+    public PedestalContainer(EntityPlayer player, OrechidTile tile) {
         super(player, tile);
         MultipleInventory inventory = tile.getInventoryComponent().getMultipleInventory();
         UpgradeType[] upgradeTypes = tile.getUpgradeComponent().getUpgradeTypes();

@@ -209,7 +209,7 @@ class OrechidTest {
         assertNull(BoreRecipeEntry.find(STONE, BoreDimension.ENDER, new ItemStack(PUMPKIN)));
         assertEquals(2, ItemGroup.getGroups().get(0).getItems().size());
         assertEquals(123, BoreDimension.NETHER.mana);
-        assertEquals(4, boReALIsSUTechnICaL.bOrEAliSSutEChNicaL);
+        assertEquals(4, OrechidTile.delay);
         Orechid.clearAll();
         Orechid.setNetherManaCost(100_000);
         Orechid.setDelay(1);

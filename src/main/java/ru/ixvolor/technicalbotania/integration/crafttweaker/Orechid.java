@@ -18,7 +18,7 @@ import stanhebben.zenscript.annotations.ZenMethod;
 
 import unnamed.BOrEalIssUTEcHnicaL;
 import unnamed.BoreRecipeEntry;
-import unnamed.boReALIsSUTechnICaL;
+import unnamed.OrechidTile;
 
 @ZenClass("mods.technicalbotania." + Orechid.NAME)
 @ModOnly("technicalbotania")
@@ -256,7 +256,7 @@ public class Orechid {
         public void apply() {
             if (delay <= 0) return;
 
-            boReALIsSUTechnICaL.bOrEAliSSutEChNicaL = delay;
+            OrechidTile.delay = delay;
         }
     }
 }
