@@ -16,8 +16,8 @@ public class ElfPortalRenderer extends TileEntitySpecialRenderer<TileEntity> {
     }
 
     public void render(final ElfPortalTile tile, final double x, final double y, final double z, final float partialTicks, final int destroyStage, final float alpha) {
-        final MultipleInventory inv = tile.BOrEAliSSutechnIcAL().getMultipleInventory();
-        final float progress = tile.BOrEAlIsSUTecHNiCaL();
+        final MultipleInventory inv = tile.getInventoryClientComponent().getMultipleInventory();
+        final float progress = tile.getProgress();
         if (progress > 0) {
             GlStateManager.func_179094_E();
             GlStateManager.func_179137_b(x, y, z);

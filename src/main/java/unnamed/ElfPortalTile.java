@@ -13,7 +13,6 @@ import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.items.IItemHandlerModifiable;
 
 import ru.ixvolor.starngelib.api.common.upgradeModule.CommonUpgradeModule;
-import ru.ixvolor.starngelib.core.component.InventoryClientComponent;
 import ru.ixvolor.starngelib.util.itemutil.inventory.CommonInventory;
 import ru.ixvolor.technicalbotania.util.RecipeUtil;
 
@@ -127,14 +126,6 @@ public class ElfPortalTile extends AbstractOrechidMachine {
 
     public int getMana() {
         return getCurrentMana();
-    }
-
-    public InventoryClientComponent BOrEAliSSutechnIcAL() {
-        return getInventoryClientComponent();
-    }
-
-    public int BOrEAlIsSUTecHNiCaL() {
-        return getProgress();
     }
 
     private void spawnParticles() {

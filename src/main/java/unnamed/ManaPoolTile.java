@@ -63,18 +63,6 @@ public class ManaPoolTile extends AbstractOrechidMachine {
         return baseSpeed;
     }
 
-    public ManaComponent bOrEAlissutEchNICaL() {
-        return manaComponent;
-    }
-
-    public int BOrEAlIsSUTecHNiCaL() {
-        return progress;
-    }
-
-    public int BOrEaliSsuTEChnICAL() {
-        return getMaxProgress();
-    }
-
     @Override
     public int getMaxProgress() {
         if (speedPoolOne.isActive()) return secondaryBoost;

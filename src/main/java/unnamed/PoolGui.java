@@ -26,7 +26,7 @@ public class PoolGui extends MachineGui<ManaPoolTile, GaiaFarmContainer> {
                 field_147009_r + 65,
                 7, 182, 16, 65,
                 7, 182,
-                0, 180, tile.bOrEAlissutEchNICaL()));
+                0, 180, tile.getManaComponent()));
 
         initUpgradeTooltip(211, 122, 16, 18);
     }
@@ -38,7 +38,7 @@ public class PoolGui extends MachineGui<ManaPoolTile, GaiaFarmContainer> {
         CommonUpgradeModule upgradeModule = tile.getUpgradeComponent()
                 .getModule(TechnicalBotaniaUpgrades.typesByName.get(StringUtil.IdWithKey("technicalbotania", "catalystAlchemy")));
 
-        double progressScaled = ((double)tile.BOrEAlIsSUTecHNiCaL()) / (double) tile.BOrEaliSsuTEChnICAL();
+        double progressScaled = ((double)tile.getProgress()) / (double) tile.getMaxProgress();
 
         // the first catalyst slot that is empty picks the texture variant
         if(!upgradeModule.hasInsert()) {

@@ -203,20 +203,12 @@ public class PoolTile extends AbstractOrechidMachine {
         return super.writeToNBT(nbt, data);
     }
 
-    public ArrayList<Integer> BOrEaliSsuTEChnICAL() {
+    public ArrayList<Integer> getProgresses() {
         return progresss;
     }
 
     public ArrayList<Integer> getTimes() {
         return times;
-    }
-
-    public ArrayList<Integer> BoReALIsSuTecHnIcAl() {
-        return times;
-    }
-
-    public ManaComponent bOrEAlissutEchNICaL() {
-        return manaComponent;
     }
 
     @Nonnull

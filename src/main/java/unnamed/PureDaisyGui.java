@@ -28,7 +28,7 @@ public class PureDaisyGui extends MachineGui<PoolTile, PedestalExpansionContaine
         16, 85,
         7, 182,
         0, 200,
-        tile.bOrEAlissutEchNICaL()
+        tile.getManaComponent()
     ));
     initUpgradeTooltip(211, 101, 16, 18);
   }
@@ -37,12 +37,12 @@ public class PureDaisyGui extends MachineGui<PoolTile, PedestalExpansionContaine
   protected void func_146979_b(int mouseX, int mouseY) {
     super.func_146979_b(mouseX, mouseY);
     boolean flag = false;
-    for (int i = 0; i < tile.BOrEaliSsuTEChnICAL().size(); i++) {
-      int power = tile.BOrEaliSsuTEChnICAL().get(i);
+    for (int i = 0; i < tile.getProgresses().size(); i++) {
+      int power = tile.getProgresses().get(i);
       if (!flag && power > 0) {
         flag = true;
       }
-      int maxPower = tile.BoReALIsSuTecHnIcAl().get(i);
+      int maxPower = tile.getTimes().get(i);
       if (power < 0 || maxPower < 0) {
         continue;
       }

@@ -21,15 +21,6 @@ public abstract class RecipeTileBase extends AbstractOrechidMachine {
     protected abstract void onInventoryChanged();
     protected abstract void onRecipeIndexChanged();
 
-    // The names SlotFilterGui calls.
-    public int BOreAlIssUTeChnicaL() {
-        return recipeIndex;
-    }
-
-    public CommonInventory BoreaLISsutEChNIcAL() {
-        return inputInventory;
-    }
-
     // The recipe index the GUI sends for a stack put in the fake slot (-2: no filter).
     public abstract int findRecipeIndex(ItemStack output);
 

@@ -42,7 +42,7 @@ public abstract class SlotFilterGui<T extends RecipeTileBase, C extends ValueTil
     @Override
     public void func_146977_a(Slot slotIn) {
         super.func_146977_a(slotIn);
-        if (tile.BOreAlIssUTeChnicaL() == -2) return;
+        if (tile.getRecipeIndex() == -2) return;
 
         if (!(slotIn instanceof SlotExpansion)) return;
         if (((SlotExpansion) slotIn).getItemHandler() != tile.getInventoryComponent().getMultipleInventory()) return;
@@ -50,7 +50,7 @@ public abstract class SlotFilterGui<T extends RecipeTileBase, C extends ValueTil
         int filterIndex = this.getFilterIndex(slotIn);
         if (filterIndex < 0) return;
 
-        Set<ItemStack> filter = this.tile.BoreaLISsutEChNIcAL().getInsertFilterFor(filterIndex);
+        Set<ItemStack> filter = this.tile.getInputInventory().getInsertFilterFor(filterIndex);
 
         if (filter == null || filter.size() == 0) return;
 

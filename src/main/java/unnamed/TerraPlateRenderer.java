@@ -11,7 +11,7 @@ import ru.ixvolor.starngelib.util.itemutil.inventory.MultipleInventory;
 
 public class TerraPlateRenderer extends TileEntitySpecialRenderer<TileEntity> {
     public void renderPedestal(TerraPlateTile pedestal, double x, double y, double z, float partialTicks, int destroyStage, float alpha) {
-        MultipleInventory inventory = pedestal.BOrEAliSSutechnIcAL().getMultipleInventory();
+        MultipleInventory inventory = pedestal.getInventoryClientComponent().getMultipleInventory();
         float pi = 0.1F;
         RenderItem ir = Minecraft.func_71410_x().func_175599_af();
         GlStateManager.func_179094_E();
@@ -36,7 +36,7 @@ public class TerraPlateRenderer extends TileEntitySpecialRenderer<TileEntity> {
         GlStateManager.func_179152_a(ps, ps, ps);
         ir.func_181564_a(inventory.getStackInSlot(2), ItemCameraTransforms.TransformType.FIXED);
         GlStateManager.func_179121_F();
-        if(pedestal.BOrEAlIsSUTecHNiCaL() > 0) {
+        if(pedestal.getProgress() > 0) {
             GlStateManager.func_179094_E();
             GlStateManager.func_179114_b(90F, -1, 0, 0);
             GlStateManager.func_179109_b(0, 1 / 16F, 0);

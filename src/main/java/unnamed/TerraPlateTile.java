@@ -10,7 +10,6 @@ import net.minecraftforge.items.IItemHandlerModifiable;
 
 import ru.ixvolor.starngelib.api.common.upgradeModule.BooleanUpgradeModule;
 import ru.ixvolor.starngelib.api.common.upgradeModule.CommonUpgradeModule;
-import ru.ixvolor.starngelib.core.component.InventoryClientComponent;
 import ru.ixvolor.starngelib.util.itemutil.inventory.CommonInventory;
 
 public class TerraPlateTile extends AbstractOrechidMachine {
@@ -51,7 +50,7 @@ public class TerraPlateTile extends AbstractOrechidMachine {
         if (outputInventory.isEmpty()) {
             recipeHandler();
         } else
-            BoreAlISSuteChniCAl(false);
+            updateActive(false);
 
         for (int i = 0; i < this.inputInventory.getSlots(); i++) {
             ItemStack stackInSlot = inputInventory.getStackInSlot(i);
@@ -59,7 +58,7 @@ public class TerraPlateTile extends AbstractOrechidMachine {
                 this.clientInventory.setStackInSlot(i, stackInSlot);
         }
 
-        bOREaLIsSuTechNIcAl();
+        checkProgress();
         saveAndSync();
     }
 
@@ -106,22 +105,6 @@ public class TerraPlateTile extends AbstractOrechidMachine {
 
     public int getFillAmount() {
         return Math.min(getCurrentMana(), maxFill);
-    }
-
-    private void BoreAlISSuteChniCAl(boolean active) {
-        updateActive(active);
-    }
-
-    private void bOREaLIsSuTechNIcAl() {
-        checkProgress();
-    }
-
-    public InventoryClientComponent BOrEAliSSutechnIcAL() {
-        return getInventoryClientComponent();
-    }
-
-    public int BOrEAlIsSUTecHNiCaL() {
-        return getProgress();
     }
 
     @Override

@@ -83,7 +83,7 @@ class PureDaisyTest {
         World world = new World(false);
         assertEquals(rock, run(world, daisy(world, 500), 151, 0));
         PoolTile tile = (PoolTile) world.func_175625_s(POS);
-        assertEquals(150, (int) tile.BOrEaliSsuTEChnICAL().get(5));
+        assertEquals(150, (int) tile.getProgresses().get(5));
         IItemHandler slots = daisy(world = new World(false), 0);
         PoolTile copy = (PoolTile) world.func_175625_s(POS);
         copy.func_145839_a(tile.func_189515_b(new NBTTagCompound()));

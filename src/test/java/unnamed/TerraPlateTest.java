@@ -88,7 +88,7 @@ class TerraPlateTest {
         tick(world, 199);
         assertEquals(199, plate.getProgress());
         assertTrue(world.func_180495_p(BlockPos.field_177992_a).func_177229_b(StrangeLibProperties.ACTIVE));
-        assertTrue(ItemStack.func_179545_c(resource(4), plate.BOrEAliSSutechnIcAL().getMultipleInventory().getStackInSlot(3)));
+        assertTrue(ItemStack.func_179545_c(resource(4), plate.getInventoryClientComponent().getMultipleInventory().getStackInSlot(3)));
 
         TerraPlateTile copy = new TerraPlateTile();
         copy.func_145839_a(plate.func_189515_b(new NBTTagCompound()));
