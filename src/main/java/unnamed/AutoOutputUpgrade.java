@@ -22,7 +22,7 @@ import ru.ixvolor.starngelib.item.ItemUpgrade;
 import ru.ixvolor.starngelib.util.StringUtil;
 import ru.ixvolor.starngelib.util.itemutil.NBTTagCompoundHelper;
 
-public class AutoOutputUpgrade extends ItemUpgrade implements BoREaliSsuTechNICAl, UpgradeItem {
+public class AutoOutputUpgrade extends ItemUpgrade {
 
     public static final String FACING = "facing";
 

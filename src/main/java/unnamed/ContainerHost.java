@@ -15,6 +15,7 @@ import ru.ixvolor.starngelib.api.common.upgradeModule.UpgradeType;
 import ru.ixvolor.starngelib.api.container.ContainerForTile;
 import ru.ixvolor.starngelib.api.container.slot.SlotExpansion;
 import ru.ixvolor.starngelib.api.container.slot.SlotUpgradeModule;
+import ru.ixvolor.starngelib.item.ItemUpgrade;
 import ru.ixvolor.starngelib.util.itemutil.inventory.MultipleInventory;
 
 public class ContainerHost<T extends SubTileHolder> extends ContainerForTile<T> {
@@ -108,7 +109,7 @@ public class ContainerHost<T extends SubTileHolder> extends ContainerForTile<T> 
             return ItemStack.field_190927_a;
         }
 
-        if (itemstack.func_77973_b() instanceof BoREaliSsuTechNICAl)
+        if (itemstack.func_77973_b() instanceof ItemUpgrade)
         { if (mergeItemStack(slot, itemstack, 1, 4, true))
         { return ItemStack.field_190927_a; }
         }

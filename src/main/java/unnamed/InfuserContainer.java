@@ -10,6 +10,7 @@ import ru.ixvolor.starngelib.api.container.ContainerForTile;
 import ru.ixvolor.starngelib.api.container.slot.SlotExpansion;
 import ru.ixvolor.starngelib.api.container.slot.SlotOutput;
 import ru.ixvolor.starngelib.api.container.slot.SlotUpgradeModule;
+import ru.ixvolor.starngelib.item.ItemUpgrade;
 import ru.ixvolor.starngelib.util.itemutil.inventory.MultipleInventory;
 
 public class InfuserContainer extends ContainerForTile<GaiaFarmTile> {
@@ -88,7 +89,7 @@ public class InfuserContainer extends ContainerForTile<GaiaFarmTile> {
 
         //Upgrade Slots
 
-        if(itemstack.func_77973_b() instanceof BoREaliSsuTechNICAl)
+        if(itemstack.func_77973_b() instanceof ItemUpgrade)
         { if(mergeItemStack(slot, itemstack, 19, 19 + 3, true)) return ItemStack.field_190927_a;
 
         }

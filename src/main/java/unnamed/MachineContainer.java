@@ -11,6 +11,7 @@ import ru.ixvolor.starngelib.api.container.ContainerForTile;
 import ru.ixvolor.starngelib.api.container.slot.SlotExpansion;
 import ru.ixvolor.starngelib.api.container.slot.SlotOutput;
 import ru.ixvolor.starngelib.api.container.slot.SlotUpgradeModule;
+import ru.ixvolor.starngelib.item.ItemUpgrade;
 import ru.ixvolor.starngelib.util.itemutil.inventory.MultipleInventory;
 
 public class MachineContainer extends ContainerForTile<MachineTile> {
@@ -48,7 +49,7 @@ public class MachineContainer extends ContainerForTile<MachineTile> {
             return ItemStack.field_190927_a;
         } else if (MachineTile.isExpansion(slotContents) && mergeItemStack(slot, slotContents, 0, 1, false)) {
             return ItemStack.field_190927_a;
-        } else if (slotContents.func_77973_b() instanceof UpgradeItem && mergeItemStack(slot, slotContents, 26, 29, true)) {
+        } else if (slotContents.func_77973_b() instanceof ItemUpgrade && mergeItemStack(slot, slotContents, 26, 29, true)) {
             return ItemStack.field_190927_a;
         } else {
             mergeItemStack(slot, slotContents, 1, 2, false);
