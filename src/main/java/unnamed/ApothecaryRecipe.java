@@ -7,15 +7,15 @@ import javax.annotation.Nonnull;
 import net.minecraft.item.ItemStack;
 
 public interface ApothecaryRecipe {
-    boolean accepts(@Nonnull HeartOpenerTile tile, @Nonnull ItemStack stack);
+    boolean matches(@Nonnull HeartOpenerTile tile, @Nonnull ItemStack stack);
 
     @Nonnull
-    List<ItemStack> getOutputs(@Nonnull HeartOpenerTile tile, @Nonnull ItemStack input);
+    List<ItemStack> generateOutputs(@Nonnull HeartOpenerTile tile, @Nonnull ItemStack input);
 
-    int getEfficiency(@Nonnull ItemStack target);
+    int getManaCost(@Nonnull ItemStack target);
 
-    int getDuration();
+    int getPriority();
 
-    int getOutputAmount(@Nonnull ItemStack input);
+    int getTime(@Nonnull ItemStack input);
 
 }

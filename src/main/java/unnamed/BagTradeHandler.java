@@ -10,19 +10,19 @@ import javax.annotation.Nonnull;
 
 import net.minecraft.item.ItemStack;
 
-public class BagTradeHandler implements ElvenTradeHandler {
+public class BagTradeHandler implements ApothecaryRecipe {
     public static final int BASE_MANA = 2000;
     public static final int BASE_TIME = 2000;
 
 
     @Override
-    public boolean matches(@Nonnull ElvenTradeMachine cal, @Nonnull ItemStack stack) {
+    public boolean matches(@Nonnull HeartOpenerTile cal, @Nonnull ItemStack stack) {
         return !stack.func_190926_b() && cal.getBagModule().isActive() && stack.func_77973_b() instanceof ItemRewardBag;
     }
 
     @Nonnull
     @Override
-    public List<ItemStack> generateOutputs(@Nonnull ElvenTradeMachine cal, @Nonnull ItemStack stack) {
+    public List<ItemStack> generateOutputs(@Nonnull HeartOpenerTile cal, @Nonnull ItemStack stack) {
         ItemRewardBag bag = (ItemRewardBag)stack.func_77973_b();
         ItemStack result = bag.rollItem(cal.func_145831_w().field_73012_v, stack, null);
         if (result.func_190926_b()) {

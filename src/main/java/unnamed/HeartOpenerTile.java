@@ -22,7 +22,7 @@ import ru.ixvolor.starngelib.core.component.EnergyComponent;
 import ru.ixvolor.starngelib.util.itemutil.inventory.CommonInventory;
 import ru.ixvolor.starngelib.util.itemutil.inventory.FuelInventory;
 
-public class HeartOpenerTile extends MachineTile implements bOrEAlIsSutEchniCal, ElvenTradeMachine {
+public class HeartOpenerTile extends MachineTile {
 
     @Getter
     protected final BooleanUpgradeModule additionalHeartI = new BooleanUpgradeModule("technicalbotania", "additionalHeartI");
@@ -84,7 +84,7 @@ public class HeartOpenerTile extends MachineTile implements bOrEAlIsSutEchniCal,
             if (stack.func_190926_b())
                 return false;
 
-            if (recipe != null && recipe.accepts(this, stack))
+            if (recipe != null && recipe.matches(this, stack))
                 return true;
 
             return UpgradeLookup.findUpgrade(this, stack) != null;
@@ -144,12 +144,12 @@ public class HeartOpenerTile extends MachineTile implements bOrEAlIsSutEchniCal,
         for (int i = 0; i < storageInventory.getSlots(); i++)
             storageInventory.setStackInSlot(i, insertAll(outputInventory, storageInventory.getStackInSlot(i), false));
         ItemStack input = inputInventory.getStackInSlot(0);
-        if (recipe == null || !recipe.accepts(this, input)) {
+        if (recipe == null || !recipe.matches(this, input)) {
             resetState(true);
             recipe = input.func_190926_b() ? null : UpgradeLookup.findUpgrade(this, input);
-            maxProgress = recipe == null ? -1 : recipe.getOutputAmount(input);
+            maxProgress = recipe == null ? -1 : recipe.getTime(input);
         }
-        if (recipe != null && storageInventory.isEmpty() && (recipeMana >= 0 || prepareRecipe(recipe.getEfficiency(input), true))
+        if (recipe != null && storageInventory.isEmpty() && (recipeMana >= 0 || prepareRecipe(recipe.getManaCost(input), true))
                 && (progress % 20 != 0 || getEnergyStorage().extractEnergy(1, false) == 1)) recipeHandler();
         recipeProgress = recipe == null ? 0 : 1 - (double) progress / maxProgress;
         if (lastProgress != recipeProgress) changedTile.setChanged(true);
@@ -159,7 +159,7 @@ public class HeartOpenerTile extends MachineTile implements bOrEAlIsSutEchniCal,
     @Override
     protected void finishRecipe() {
         ItemStack input = inputInventory.getStackInSlot(0);
-        for (ItemStack stack : recipe.getOutputs(this, input))
+        for (ItemStack stack : recipe.generateOutputs(this, input))
             insertAll(storageInventory, insertAll(outputInventory, stack, false), false);
         inputInventory.superExtract(0, 1, false);
         recipe = null;
@@ -175,18 +175,6 @@ public class HeartOpenerTile extends MachineTile implements bOrEAlIsSutEchniCal,
             return 0;
 
         return MathHelper.func_76131_a(1.0F - ((float)recipeProgress), 0.0F, 1.0F);
-    }
-
-    public BooleanUpgradeModule BoReALIsSuTecHnIcAl() {
-        return additionalHeartI;
-    }
-
-    public BooleanUpgradeModule bOrEalIssuTeChnICal() {
-        return additionalHeartII;
-    }
-
-    public BooleanUpgradeModule BOreAlIssuteCHNICAl() {
-        return additionalHeartIII;
     }
 
     public BooleanUpgradeModule getTreasureModule() {

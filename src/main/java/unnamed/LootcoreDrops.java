@@ -12,7 +12,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
-public class LootcoreDrops implements bOrEAlIsSutECHNIcal {
+public class LootcoreDrops implements ApothecaryRecipe {
 
     @GameRegistry.ObjectHolder("botania_reliquary:gaia_lootcore")
     public static Item gaiaLootcore;
@@ -21,13 +21,13 @@ public class LootcoreDrops implements bOrEAlIsSutECHNIcal {
     public static Item gaiaAvatarLootcore;
 
     @Override
-    public boolean BoreAlISSuteChniCAl(@Nonnull bOrEAlIsSutEchniCal world, @Nonnull ItemStack lootcore) {
+    public boolean matches(@Nonnull HeartOpenerTile world, @Nonnull ItemStack lootcore) {
         return lootcore.func_77973_b() instanceof ItemLootcore && IRelic.getSoulbindUUID_(lootcore) != null;
     }
 
     @Nonnull
     @Override
-    public List<ItemStack> BoRealissuTEChNICal(@Nonnull bOrEAlIsSutEchniCal world, @Nonnull ItemStack lootcore) {
+    public List<ItemStack> generateOutputs(@Nonnull HeartOpenerTile world, @Nonnull ItemStack lootcore) {
         ImmutableList.Builder<ItemStack> builder = ImmutableList.builder();
         int multiplier = rollMultiplier(world);
         for (int i = 0; i < multiplier; ++i) {
@@ -42,17 +42,17 @@ public class LootcoreDrops implements bOrEAlIsSutECHNIcal {
     }
 
     // 20% chance of extra rolls, depending on which upgrade is active
-    private int rollMultiplier(@Nonnull bOrEAlIsSutEchniCal world) {
+    private int rollMultiplier(@Nonnull HeartOpenerTile world) {
         if (world.func_145831_w().field_73012_v.nextInt(100) < 20) {
-            if (world.BoReALIsSuTecHnIcAl().isActive()) {
+            if (world.getAdditionalHeartI().isActive()) {
                 return 2;
             }
 
-            if (world.bOrEalIssuTeChnICal().isActive()) {
+            if (world.getAdditionalHeartII().isActive()) {
                 return 3;
             }
 
-            if (world.BOreAlIssuteCHNICAl().isActive()) {
+            if (world.getAdditionalHeartIII().isActive()) {
                 return 4;
             }
         }
@@ -61,17 +61,17 @@ public class LootcoreDrops implements bOrEAlIsSutECHNIcal {
     }
 
     @Override
-    public int BoreAlISSuteChniCAl(@Nonnull ItemStack lootcore) {
+    public int getManaCost(@Nonnull ItemStack lootcore) {
         return 100000;
     }
 
     @Override
-    public int BoreAlISSuteChniCAl() {
+    public int getPriority() {
         return 1;
     }
 
     @Override
-    public int BoRealissuTEChNICal(@Nonnull ItemStack lootcore) {
+    public int getTime(@Nonnull ItemStack lootcore) {
         return 20 * (15 + 5 * lootcore.func_77960_j()) * 50;
     }
 }

@@ -8,16 +8,16 @@ import javax.annotation.Nonnull;
 
 import net.minecraft.item.ItemStack;
 
-public class TreasureTradeHandler implements ElvenTradeHandler {
+public class TreasureTradeHandler implements ApothecaryRecipe {
 
     @Override
-    public boolean matches(@Nonnull ElvenTradeMachine cal, @Nonnull ItemStack stack) {
+    public boolean matches(@Nonnull HeartOpenerTile cal, @Nonnull ItemStack stack) {
         return !stack.func_190926_b() && cal.getTreasureModule().isActive() && stack.func_77973_b() instanceof ItemTreasure && ((ItemTreasure)stack.func_77973_b()).hasUUID(stack);
     }
 
     @Nonnull
     @Override
-    public List<ItemStack> generateOutputs(@Nonnull ElvenTradeMachine cal, @Nonnull ItemStack stack) {
+    public List<ItemStack> generateOutputs(@Nonnull HeartOpenerTile cal, @Nonnull ItemStack stack) {
         return ItemTreasure.generate(cal.func_145831_w().field_73012_v, 0.3F);
     }
 

@@ -11,17 +11,17 @@ import net.minecraft.item.ItemStack;
 
 public class UpgradeLookup
 {
-    private static final List<bOrEAlIsSutECHNIcal> UPGRADES = ImmutableList.of(
+    private static final List<ApothecaryRecipe> UPGRADES = ImmutableList.of(
             new LootcoreDrops(),
             new TreasureTradeHandler(),
             new BagTradeHandler()
     );
 
     @Nullable
-    public static bOrEAlIsSutECHNIcal findUpgrade(@Nonnull bOrEAlIsSutEchniCal machine, @Nonnull ItemStack stack)
+    public static ApothecaryRecipe findUpgrade(@Nonnull HeartOpenerTile machine, @Nonnull ItemStack stack)
     {
-        for (bOrEAlIsSutECHNIcal upgrade : UPGRADES) {
-            if (upgrade.BoreAlISSuteChniCAl(machine, stack)) {
+        for (ApothecaryRecipe upgrade : UPGRADES) {
+            if (upgrade.matches(machine, stack)) {
                 return upgrade;
             }
         }
