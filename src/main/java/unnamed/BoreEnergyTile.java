@@ -48,14 +48,14 @@ public class BoreEnergyTile extends AbstractOrechidMachine  implements IEnergySi
             ItemStack firstStack = slot == 0 ? stack : inputInventory.getStackInSlot(0);
             ItemStack secondStack = slot == 1 ? stack : inputInventory.getStackInSlot(1);
 
-            if(recipe != null && recipe.BoreAlISSuteChniCAl(firstStack, secondStack)) return true;
+            if(recipe != null && recipe.matches(firstStack, secondStack)) return true;
 
             if(!firstStack.func_190926_b() && !secondStack.func_190926_b())
-                return BOrealiSsutEchnIcAL.BoreAlISSuteChniCAl(firstStack, secondStack) != null;
+                return ElvenConverterRecipes.getRecipe(firstStack, secondStack) != null;
             else if (!firstStack.func_190926_b())
-                return BOrealiSsutEchnIcAL.BoreAlISSuteChniCAl(firstStack);
+                return ElvenConverterRecipes.hasRecipe(firstStack);
             else if (!secondStack.func_190926_b())
-                return BOrealiSsutEchnIcAL.BoreAlISSuteChniCAl(secondStack);
+                return ElvenConverterRecipes.hasRecipe(secondStack);
             else return false;
         });
 

@@ -37,14 +37,14 @@ public class ElvenConverterRecipes
         return RECIPE_MAP.get(stack) != null;
     }
     
-    public static void addRecipe(IItemStack in1, IItemStack in2, IItemStack in3, @Nullable WeightedItemStack out2, int manaUsage, int time, int woodMultiplication) {
+    public static void addRecipe(IItemStack left, IItemStack right, IItemStack output, @Nullable WeightedItemStack optionalOutput, int mana, int eu, int processingTime) {
         Recipe recipe = new Recipe(
-            InputHelper.toStack(in1),
-            InputHelper.toStack(in2),
-            InputHelper.toStack(in3),
-            out2 != null ? InputHelper.toStack(out2.getStack()) : ItemStack.field_190927_a,
-            out2 != null ? out2.getChance() : 0f,
-            woodMultiplication, manaUsage, time
+            InputHelper.toStack(left),
+            InputHelper.toStack(right),
+            InputHelper.toStack(output),
+            optionalOutput != null ? InputHelper.toStack(optionalOutput.getStack()) : ItemStack.field_190927_a,
+            optionalOutput != null ? optionalOutput.getChance() : 0f,
+            processingTime, mana, eu
         );
         
         if (getRecipe(recipe.getFirst(), recipe.getSecond()) != null)

@@ -47,5 +47,4 @@ public class Recipe
     public ItemStack getSecondInput() { return right; }
     public ItemStack getOutput() { return output; }
     public ItemStack getBonusOutput() { return optionalOutput; }
-    public boolean BoreAlISSuteChniCAl(ItemStack left, ItemStack right) { return matches(left, right); }
 }

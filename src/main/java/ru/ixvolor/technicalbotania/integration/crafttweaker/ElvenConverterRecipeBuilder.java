@@ -11,7 +11,7 @@ import crafttweaker.api.item.WeightedItemStack;
 import stanhebben.zenscript.annotations.ZenClass;
 import stanhebben.zenscript.annotations.ZenMethod;
 
-import unnamed.BOrealiSsutEchnIcAL;
+import unnamed.ElvenConverterRecipes;
 
 @ZenRegister
 @ModOnly("technicalbotania")
@@ -135,7 +135,7 @@ public class ElvenConverterRecipeBuilder {
 
         @Override
         public void apply() {
-            BOrealiSsutEchnIcAL.BoreAlISSuteChniCAl(
+            ElvenConverterRecipes.addRecipe(
                     left,
                     right,
                     output,
