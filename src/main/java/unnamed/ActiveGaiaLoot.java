@@ -8,16 +8,16 @@ import net.minecraft.item.ItemStack;
 
 public class ActiveGaiaLoot extends LootRecipe {
 
-    public ActiveGaiaLoot(final ItemStack s, final GaiaLoot gaiaLoot, final int minAmount, final int p, final int rare, final boolean hidden) {
-        super(s, gaiaLoot, minAmount, p, rare, hidden);
+    public ActiveGaiaLoot(final ItemStack stack, final GaiaLoot loot, final int mana, final int durationSeconds, final int power, final boolean guaranteed) {
+        super(stack, loot, mana, durationSeconds, power, guaranteed);
     }
 
-    public ActiveGaiaLoot(final ItemStack s, final GaiaLoot gaiaLoot, final int minAmount, final int p, final int rare, final boolean hidden, final boolean m) {
-        super(s, gaiaLoot, minAmount, p, rare, hidden, m);
+    public ActiveGaiaLoot(final ItemStack stack, final GaiaLoot loot, final int mana, final int durationSeconds, final int power, final boolean guaranteed, final boolean enabled) {
+        super(stack, loot, mana, durationSeconds, power, guaranteed, enabled);
     }
 
-    @java.lang.Override
-    public boolean BoreAlISSuteChniCAl(@Nonnull final GaiaFarmTile gaiaFarmTechnical) {
-        return gaiaFarmTechnical.getFragmentsModule().isActive();
+    @Override
+    public boolean isAvailableFor(@Nonnull final GaiaFarmTile farm) {
+        return farm.getFragmentsModule().isActive();
     }
 }

@@ -147,7 +147,7 @@ public class GaiaFarmTile extends AbstractOrechidMachine {
     public LootRecipe findRecipe(ItemStack summon) {
         for (LootRecipe recipe : recipes) {
             ItemStack stack = recipe.getStack();
-            if (recipe.isEnabled() && recipe.BoreAlISSuteChniCAl(this) && !summon.func_190926_b() && stack.func_77973_b() == summon.func_77973_b()
+            if (recipe.isEnabled() && recipe.isAvailableFor(this) && !summon.func_190926_b() && stack.func_77973_b() == summon.func_77973_b()
                     && stack.func_77960_j() == summon.func_77960_j()) return recipe;
         }
         return null;

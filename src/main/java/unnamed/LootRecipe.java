@@ -48,7 +48,7 @@ public class LootRecipe implements ILootRecipe {
     public ItemStack getStack() {return stack;}
 
     // Whether the farm may take this recipe (ActiveGaiaLoot: only with the gaiaFragments card in).
-    public boolean BoreAlISSuteChniCAl(@Nonnull GaiaFarmTile farm) {
+    public boolean isAvailableFor(@Nonnull GaiaFarmTile farm) {
         return true;
     }
 }
