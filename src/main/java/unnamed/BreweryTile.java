@@ -38,7 +38,7 @@ public class BreweryTile extends AbstractOrechidMachine {
         this();
     }
 
-    @java.lang.Override
+    @Override
     public boolean hasClientInventory() {
         return true;
     }

@@ -19,8 +19,8 @@ public class GourmaryllisProcessor extends ProcessorBase {
     public GourmaryllisProcessor(SubTileHolder tile) {
         super(tile, FlowerType.GOURMARYLLIS);
         inventory = new CustomFunctionInventory(2, true, false, true, true);
-        ((CustomFunctionInventory) inventory).setInsertFunction((i, s, sim, fromAuto) -> !RecipeHelper.itemEquals(s, inventory.getStackInSlot(i == 0 ? 1 : 0)));
-        ((CustomFunctionInventory) inventory).setInsertGuiFunction((i, s, sim) -> !RecipeHelper.itemEquals(s, inventory.getStackInSlot(i == 0 ? 1 : 0)));
+        inventory.setInsertFunction((i, s, sim, fromAuto) -> !RecipeHelper.itemEquals(s, inventory.getStackInSlot(i == 0 ? 1 : 0)));
+        inventory.setInsertGuiFunction((i, s, sim) -> !RecipeHelper.itemEquals(s, inventory.getStackInSlot(i == 0 ? 1 : 0)));
     }
 
     @Override

@@ -41,16 +41,16 @@ public class InfuserContainer extends ContainerForTile<GaiaFarmTile> {
         addInventoryPlayer(player, 15, 21, 121, 21, 15, 21, 189);
     }
 
-    private static final int OUTPUT_SLOT = 2;
+    private static final int WEAPON_SLOT = 2;
 
     @Override
     public ItemStack func_184996_a(int slotId, int dragType, ClickType clickType, EntityPlayer player) {
 
-        ItemStack before = func_75139_a(OUTPUT_SLOT).func_75211_c().func_77946_l();
+        ItemStack before = func_75139_a(WEAPON_SLOT).func_75211_c().func_77946_l();
 
         ItemStack itemstack = super.func_184996_a(slotId, dragType, clickType, player);
 
-        ItemStack stack = func_75139_a(OUTPUT_SLOT).func_75211_c();
+        ItemStack stack = func_75139_a(WEAPON_SLOT).func_75211_c();
 
         if(stack.func_190926_b()) {
             tile.clearOwner();
@@ -83,7 +83,7 @@ public class InfuserContainer extends ContainerForTile<GaiaFarmTile> {
         }
 
         if(GaiaFarmTile.isWeapon(itemstack))
-        { if(mergeItemStack(slot, itemstack, 2, 2 + 1, false)) return ItemStack.field_190927_a;
+        { if(mergeItemStack(slot, itemstack, WEAPON_SLOT, WEAPON_SLOT + 1, false)) return ItemStack.field_190927_a;
 
         }
 

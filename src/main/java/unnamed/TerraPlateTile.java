@@ -65,7 +65,7 @@ public class TerraPlateTile extends AbstractOrechidMachine {
     public void initInventoriesFilter() {
         for (ManaAlloyRecipe recipe : AlloyRecipes.recipes) {
             for (int i = 0; i < 3; i++) {
-                inputInventory.addItemInFilter(i, (ItemStack) recipe.getStacks().get(i), true);
+                inputInventory.addItemInFilter(i, recipe.getStacks().get(i), true);
             }
         }
     }
