@@ -10,7 +10,7 @@ import java.util.Random;
 
 import net.minecraft.item.ItemStack;
 
-public class BoreRecipeEntry implements BOrEalIssUTEcHnicaL, ItemSource {
+public class BoreRecipeEntry {
     public static final Map<ItemStack, List<BoreRecipeEntry>> REGISTRY = new HashMap<>();
 
     private final Map.Entry<ItemStack, Integer> entry;
@@ -38,7 +38,7 @@ public class BoreRecipeEntry implements BOrEalIssUTEcHnicaL, ItemSource {
 
         switch (dimension) {
             case OVERWORLD:
-                BorEaLiSSuTecHNIcaL.BOrEAliSSutechnIcAL(); break;
+                ItemPage.clearCache(); break;
             case NETHER:
                 ItemGroup.clearGroups(); break;
             case ENDER:
@@ -155,7 +155,7 @@ public class BoreRecipeEntry implements BOrEalIssUTEcHnicaL, ItemSource {
 
         switch (dimension) {
             case OVERWORLD:
-                BorEaLiSSuTecHNIcaL.BOrEAliSSutechnIcAL(); break;
+                ItemPage.clearCache(); break;
             case NETHER:
                 ItemGroup.clearGroups(); break;
             case ENDER:
@@ -187,7 +187,7 @@ public class BoreRecipeEntry implements BOrEalIssUTEcHnicaL, ItemSource {
         for (BoreDimension dimension : list)
             switch (dimension) {
                 case OVERWORLD:
-                    BorEaLiSSuTecHNIcaL.BOrEAliSSutechnIcAL(); break;
+                    ItemPage.clearCache(); break;
                 case NETHER:
                     ItemGroup.clearGroups(); break;
                 case ENDER:
@@ -211,7 +211,7 @@ public class BoreRecipeEntry implements BOrEalIssUTEcHnicaL, ItemSource {
         return dimension;
     }
 
-    public static enum BoreDimension implements BOrEalIssUTEcHnicaL.BOREaLIsSutecHniCaL {
+    public static enum BoreDimension {
         OVERWORLD(50000, 600),
         NETHER(100000, 1200),
         ENDER(250000, 3600);

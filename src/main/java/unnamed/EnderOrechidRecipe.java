@@ -51,12 +51,12 @@ public interface EnderOrechidRecipe {
             if(pages == null) {
                 pages = new ArrayList<>();
 
-                for(Map.Entry<ItemStack, List<ItemSource>> entries : ((Map<ItemStack, List<ItemSource>>)ItemSource.getSourceMap().get(ItemSource.SourceType.ENDER)).entrySet()) {
+                for(Map.Entry<ItemStack, List<BoreRecipeEntry>> entries : BoreRecipeEntry.getAllEntries().get(BoreRecipeEntry.BoreDimension.ENDER).entrySet()) {
                     int count = 0;
                     List<ItemStack> stacks = new ArrayList<>();
 
 
-                    for (ItemSource source : entries.getValue()) {
+                    for (BoreRecipeEntry source : entries.getValue()) {
                         stacks.add(source.getStack());
 
                         if(++count >= 18) {

@@ -12,6 +12,8 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.resources.I18n;
 import net.minecraft.item.ItemStack;
 
+import unnamed.BoreRecipeEntry.BoreDimension;
+
 public class EnderOrechidWrapper implements IRecipeWrapper {
 
 
@@ -29,10 +31,10 @@ public class EnderOrechidWrapper implements IRecipeWrapper {
 
     @Override
     public void drawInfo(Minecraft minecraft, int recipeWidth, int recipeHeight, int mouseX, int mouseY) {
-        String manaStr = String.format("§b%,d", Orechid.Variant.ENDER.mana);
+        String manaStr = String.format("§b%,d", BoreDimension.ENDER.mana);
         minecraft.field_71466_p.func_175065_a(manaStr, 21 - (minecraft.field_71466_p.func_78256_a(manaStr) >> 1), 39.0F, 0x000000, true);
 
-        String timeStr = String.format("§e%,d §7sec", Orechid.Variant.ENDER.time / 20);
+        String timeStr = String.format("§e%,d §7sec", BoreDimension.ENDER.time / 20);
         minecraft.field_71466_p.func_175065_a(timeStr, 21 - (minecraft.field_71466_p.func_78256_a(timeStr) >> 1), 50.0F, 0x000000, true);
     }
 
@@ -40,12 +42,12 @@ public class EnderOrechidWrapper implements IRecipeWrapper {
     public List<String> getTooltipStrings(int mouseX, int mouseY) {
         if(mouseX > 6 && mouseY > 39 && mouseX < 36 && mouseY < 49) {
             List<String> list = new ArrayList<>();
-            list.add(I18n.func_135052_a("jei.category.orechid.text.mana", Orechid.Variant.ENDER.mana));
+            list.add(I18n.func_135052_a("jei.category.orechid.text.mana", BoreDimension.ENDER.mana));
             return list;
         }
         if(mouseX > 6 && mouseY > 49 && mouseX < 36 && mouseY < 59) {
             List<String> list = new ArrayList<>();
-            list.add(I18n.func_135052_a("jei.category.orechid.text.time", Orechid.Variant.ENDER.time / 20));
+            list.add(I18n.func_135052_a("jei.category.orechid.text.time", BoreDimension.ENDER.time / 20));
             return list;
         }
         if(mouseX > 5 && mouseY > 5 && mouseX < 37 && mouseY < 37) {

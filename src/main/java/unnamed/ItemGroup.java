@@ -37,11 +37,11 @@ public class ItemGroup extends OrechidRecipe {
    public static ArrayList<ItemGroup> getGroups() {
       if (groups == null) {
          groups = new ArrayList<>();
-         for (Map.Entry<ItemStack, List<ItemSource>> e : ItemSource.getSourceMap().get(ItemSource.Realm.NETHER).entrySet()) {
+         for (Map.Entry<ItemStack, List<BoreRecipeEntry>> e : BoreRecipeEntry.getAllEntries().get(BoreRecipeEntry.BoreDimension.NETHER).entrySet()) {
             int n = 0;
             List<ItemStack> stacks = new ArrayList<>();
             // split each entry's stacks into groups of at most 18
-            for (ItemSource source : e.getValue()) {
+            for (BoreRecipeEntry source : e.getValue()) {
                stacks.add(source.getStack());
                if (++n >= 18) {
                   groups.add(new ItemGroup(e.getKey(), stacks));

@@ -8,7 +8,7 @@ import java.util.Map;
 
 import net.minecraft.item.ItemStack;
 
-public class ItemPage implements BorEaLiSSuTecHNIcaL {
+public class ItemPage {
 
     private static ArrayList<ItemPage> cache;
 
@@ -31,11 +31,11 @@ public class ItemPage implements BorEaLiSSuTecHNIcaL {
     public static ArrayList<ItemPage> getAll() {
         if (cache == null) {
             cache = new ArrayList<>();
-            for (Map.Entry<ItemStack, List<BOrEalIssUTEcHnicaL>> stackListEntry : ((Map<ItemStack, List<BOrEalIssUTEcHnicaL>>) BOrEalIssUTEcHnicaL.BoreAlISSuteChniCAl().get(BOrEalIssUTEcHnicaL.BOREaLIsSutecHniCaL.OVERWORLD)).entrySet()) {
+            for (Map.Entry<ItemStack, List<BoreRecipeEntry>> stackListEntry : BoreRecipeEntry.getAllEntries().get(BoreRecipeEntry.BoreDimension.OVERWORLD).entrySet()) {
                 int counter = 0;
                 List<ItemStack> items = new ArrayList<>();
-                for (BOrEalIssUTEcHnicaL entry : stackListEntry.getValue()) {
-                    items.add(entry.BoRealissuTEChNICal());
+                for (BoreRecipeEntry entry : stackListEntry.getValue()) {
+                    items.add(entry.getStack());
                     counter++;
                     if (counter >= 18) {
                         cache.add(new ItemPage(stackListEntry.getKey(), items));

@@ -12,25 +12,27 @@ import net.minecraftforge.oredict.OreDictionary;
 
 import vazkii.botania.api.BotaniaAPI;
 
+import unnamed.BoreRecipeEntry.BoreDimension;
+
 public class OreWeightRegistry {
 
     public static void addOreWeights() {
         for(Map.Entry<String, Integer> entry : BotaniaAPI.oreWeights.entrySet()) {
             List<ItemStack> ores = OreDictionary.getOres(entry.getKey()).stream().sorted(oreSorter).collect(Collectors.toList());
             if(!ores.isEmpty()) {
-                OreGenHelper.addOreGen(new ItemStack(Blocks.field_150348_b), OreGenHelper.OreDimension.OVERWORLD, ores.get(0), entry.getValue());
-                OreGenHelper.addOreGen(new ItemStack(Blocks.field_150348_b), OreGenHelper.OreDimension.NETHER, ores.get(0), entry.getValue());
-                OreGenHelper.addOreGen(new ItemStack(Blocks.field_150424_aL), OreGenHelper.OreDimension.NETHER, ores.get(0), entry.getValue());
-                OreGenHelper.addOreGen(new ItemStack(Blocks.field_150348_b), OreGenHelper.OreDimension.ENDER, ores.get(0), entry.getValue());
-                OreGenHelper.addOreGen(new ItemStack(Blocks.field_150377_bs), OreGenHelper.OreDimension.ENDER, ores.get(0), entry.getValue());
+                OreGenHelper.addOreGen(new ItemStack(Blocks.field_150348_b), BoreDimension.OVERWORLD, ores.get(0), entry.getValue());
+                OreGenHelper.addOreGen(new ItemStack(Blocks.field_150348_b), BoreDimension.NETHER, ores.get(0), entry.getValue());
+                OreGenHelper.addOreGen(new ItemStack(Blocks.field_150424_aL), BoreDimension.NETHER, ores.get(0), entry.getValue());
+                OreGenHelper.addOreGen(new ItemStack(Blocks.field_150348_b), BoreDimension.ENDER, ores.get(0), entry.getValue());
+                OreGenHelper.addOreGen(new ItemStack(Blocks.field_150377_bs), BoreDimension.ENDER, ores.get(0), entry.getValue());
             }
         }
 
         for(Map.Entry<String, Integer> entry : BotaniaAPI.oreWeightsNether.entrySet()) {
             List<ItemStack> ores = OreDictionary.getOres(entry.getKey()).stream().sorted(oreSorter).collect(Collectors.toList());
             if(!ores.isEmpty()) {
-                OreGenHelper.addOreGen(new ItemStack(Blocks.field_150348_b), OreGenHelper.OreDimension.NETHER, ores.get(0), entry.getValue());
-                OreGenHelper.addOreGen(new ItemStack(Blocks.field_150424_aL), OreGenHelper.OreDimension.NETHER, ores.get(0), entry.getValue());
+                OreGenHelper.addOreGen(new ItemStack(Blocks.field_150348_b), BoreDimension.NETHER, ores.get(0), entry.getValue());
+                OreGenHelper.addOreGen(new ItemStack(Blocks.field_150424_aL), BoreDimension.NETHER, ores.get(0), entry.getValue());
             }
         }
     }

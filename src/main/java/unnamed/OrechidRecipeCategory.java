@@ -57,11 +57,11 @@ public class OrechidRecipeCategory implements IRecipeCategory<IRecipeWrapper> {
     public void layoutRecipe(IRecipeLayout recipeLayout, PedestalRecipeWrapper recipe, IIngredients ingredients) {
         IGuiItemStackGroup stacks = recipeLayout.getItemStacks();
         int k = 0;
-        ItemStack input = recipe.BoreAlISSuteChniCAl();
+        ItemStack input = recipe.getInput();
         stacks.init(k, true, 12, 12);
         stacks.set(k++, input);
 
-        List<ItemStack> outputs = recipe.BoRealissuTEChNICal();
+        List<ItemStack> outputs = recipe.getOutputs();
 
         // Outputs are laid out in rows of 6
         for(int i = 0 ; i < outputs.size() ; i++) {
@@ -72,8 +72,8 @@ public class OrechidRecipeCategory implements IRecipeCategory<IRecipeWrapper> {
     }
 
     public static void register(IModRegistry registry) {
-        registry.addRecipes(BorEaLiSSuTecHNIcaL.bOrEAlissutEchNICaL(), uid());
-        registry.handleRecipes(BorEaLiSSuTecHNIcaL.class, PedestalRecipeWrapper::new, uid());
+        registry.addRecipes(ItemPage.getAll(), uid());
+        registry.handleRecipes(ItemPage.class, PedestalRecipeWrapper::new, uid());
         registry.addRecipeCatalyst(new ItemStack(ModBlocks.orechidBlock), new String[]{uid()});
     }
 

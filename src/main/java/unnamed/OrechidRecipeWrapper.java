@@ -12,6 +12,8 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.resources.I18n;
 import net.minecraft.item.ItemStack;
 
+import unnamed.BoreRecipeEntry.BoreDimension;
+
 public class OrechidRecipeWrapper implements IRecipeWrapper {
 
     private final OrechidRecipe recipe;
@@ -28,10 +30,10 @@ public class OrechidRecipeWrapper implements IRecipeWrapper {
 
     @Override
     public void drawInfo(Minecraft minecraft, int recipeWidth, int recipeHeight, int mouseX, int mouseY) {
-        String mana = String.format("\u00A7b%,d", OrechidTiers.Tier.NETHER.mana);
+        String mana = String.format("\u00A7b%,d", BoreDimension.NETHER.mana);
         minecraft.field_71466_p.func_175065_a(mana, (21 - (minecraft.field_71466_p.func_78256_a(mana) >> 1)), 39, 0x000000, true);
 
-        String ticks = String.format("\u00A7e%,d \u00A77sec", OrechidTiers.Tier.NETHER.time/20);
+        String ticks = String.format("\u00A7e%,d \u00A77sec", BoreDimension.NETHER.time/20);
         minecraft.field_71466_p.func_175065_a(ticks, (21 - (minecraft.field_71466_p.func_78256_a(ticks) >> 1)), 50, 0x000000, true);
     }
 
@@ -39,13 +41,13 @@ public class OrechidRecipeWrapper implements IRecipeWrapper {
     public List<String> getTooltipStrings(int mouseX, int mouseY) {
         if (mouseX > 6 && mouseY > 39 && mouseX < 36 && mouseY < 49) {
             List<String> tooltip = new ArrayList<>();
-            tooltip.add(I18n.func_135052_a("jei.category.orechid.text.mana", OrechidTiers.Tier.NETHER.mana));
+            tooltip.add(I18n.func_135052_a("jei.category.orechid.text.mana", BoreDimension.NETHER.mana));
             return tooltip;
         }
 
         if (mouseX > 6 && mouseY > 49 && mouseX < 36 && mouseY < 59) {
             List<String> tooltip = new ArrayList<>();
-            tooltip.add(I18n.func_135052_a("jei.category.orechid.text.time", OrechidTiers.Tier.NETHER.time/20));
+            tooltip.add(I18n.func_135052_a("jei.category.orechid.text.time", BoreDimension.NETHER.time/20));
             return tooltip;
         }
 

@@ -19,7 +19,7 @@ import vazkii.botania.common.block.ModBlocks;
 
 public class OrechidRenderer extends TileEntitySpecialRenderer<OrechidTile> {
     private static final ItemStack orechidStack = new ItemStack(ModBlocks.floatingSpecialFlower, 1, 0);
-    private static final Map<BOrEalIssUTEcHnicaL.BOREaLIsSutecHniCaL, ItemStack> typeStacks = new HashMap<>();
+    private static final Map<BoreRecipeEntry.BoreDimension, ItemStack> typeStacks = new HashMap<>();
     public static final BlockPos[] GRID_OFFSETS;
 
     public void func_192841_a(OrechidTile tile, double x, double y, double z, float partialTicks, int destroyStage, float alpha) {
@@ -62,9 +62,9 @@ public class OrechidRenderer extends TileEntitySpecialRenderer<OrechidTile> {
     static {
         NBTTagCompoundHelper.ensureTagCompound(orechidStack).func_74778_a("type", "orechid");
         typeStacks.put(null, new ItemStack(Blocks.field_150357_h));
-        typeStacks.put(BOrEalIssUTEcHnicaL.BOREaLIsSutecHniCaL.OVERWORLD, new ItemStack(ModBlocks.enchantedSoil));
-        typeStacks.put(BOrEalIssUTEcHnicaL.BOREaLIsSutecHniCaL.NETHER, new ItemStack(Blocks.field_150424_aL));
-        typeStacks.put(BOrEalIssUTEcHnicaL.BOREaLIsSutecHniCaL.ENDER, new ItemStack(Blocks.field_150377_bs));
+        typeStacks.put(BoreRecipeEntry.BoreDimension.OVERWORLD, new ItemStack(ModBlocks.enchantedSoil));
+        typeStacks.put(BoreRecipeEntry.BoreDimension.NETHER, new ItemStack(Blocks.field_150424_aL));
+        typeStacks.put(BoreRecipeEntry.BoreDimension.ENDER, new ItemStack(Blocks.field_150377_bs));
         GRID_OFFSETS = new BlockPos[]{new BlockPos(0, 0, 0), new BlockPos(1, 0, 0), new BlockPos(2, 0, 0), new BlockPos(0, 0, 1), new BlockPos(1, 0, 1), new BlockPos(2, 0, 1), new BlockPos(0, 0, 2), new BlockPos(1, 0, 2), new BlockPos(2, 0, 2)};
     }
 }

@@ -14,9 +14,9 @@ import net.minecraft.item.ItemStack;
 
 public class PedestalRecipeWrapper implements IRecipeWrapper {
 
-    private final BorEaLiSSuTecHNIcaL recipe;
+    private final ItemPage recipe;
 
-    public PedestalRecipeWrapper(BorEaLiSSuTecHNIcaL recipe) {
+    public PedestalRecipeWrapper(ItemPage recipe) {
         this.recipe = recipe;
     }
 
@@ -29,9 +29,9 @@ public class PedestalRecipeWrapper implements IRecipeWrapper {
 
     @Override
     public void drawInfo(Minecraft minecraft, int recipeWidth, int recipeHeight, int mouseX, int mouseY) {
-        String manaStr = String.format("\u00A7b%,d", BOrEalIssUTEcHnicaL.BOREaLIsSutecHniCaL.OVERWORLD.mana);
+        String manaStr = String.format("\u00A7b%,d", BoreRecipeEntry.BoreDimension.OVERWORLD.mana);
         minecraft.field_71466_p.func_175065_a(manaStr, 21 - (minecraft.field_71466_p.func_78256_a(manaStr) >> 1), 39, 0, true);
-        String timeStr = String.format("\u00A7e%,d \u00A77sec", BOrEalIssUTEcHnicaL.BOREaLIsSutecHniCaL.OVERWORLD.time/20);
+        String timeStr = String.format("\u00A7e%,d \u00A77sec", BoreRecipeEntry.BoreDimension.OVERWORLD.time/20);
         minecraft.field_71466_p.func_175065_a(timeStr, 21 - (minecraft.field_71466_p.func_78256_a(timeStr) >> 1), 50, 0, true);
     }
 
@@ -39,31 +39,22 @@ public class PedestalRecipeWrapper implements IRecipeWrapper {
     public List<String> getTooltipStrings(int mouseX, int mouseY) {
         if(mouseX > 6 && mouseY > 39 && mouseX < 36 && mouseY < 49) {
             List<String> strings = new ArrayList<>();
-            strings.add(I18n.func_135052_a("jei.category.orechid.text.mana", BOrEalIssUTEcHnicaL.BOREaLIsSutecHniCaL.OVERWORLD.mana));
+            strings.add(I18n.func_135052_a("jei.category.orechid.text.mana", BoreRecipeEntry.BoreDimension.OVERWORLD.mana));
             return strings;
         }
         else if(mouseX > 6 && mouseY > 49 && mouseX < 36 && mouseY < 59) {
             List<String> strings = new ArrayList<>();
-            strings.add(I18n.func_135052_a("jei.category.orechid.text.time", BOrEalIssUTEcHnicaL.BOREaLIsSutecHniCaL.OVERWORLD.time/20));
+            strings.add(I18n.func_135052_a("jei.category.orechid.text.time", BoreRecipeEntry.BoreDimension.OVERWORLD.time/20));
             return strings;
         }
         return Collections.emptyList();
     }
 
     public ItemStack getInput() {
-        return recipe.BoreAlISSuteChniCAl();
+        return recipe.getStack();
     }
 
     public List<ItemStack> getOutputs() {
-        return recipe.BoRealissuTEChNICal();
-    }
-
-    // getInput/getOutputs under the names the overworld orechid category calls.
-    public ItemStack BoreAlISSuteChniCAl() {
-        return getInput();
-    }
-
-    public List<ItemStack> BoRealissuTEChNICal() {
-        return getOutputs();
+        return recipe.getItems();
     }
 }

@@ -1,9 +1,9 @@
 package ru.ixvolor.technicalbotania.integration.crafttweaker;
 
 import static com.blamejared.mtlib.helpers.InputHelper.toStack;
-import static unnamed.BOrEalIssUTEcHnicaL.BOREaLIsSutecHniCaL.ENDER;
-import static unnamed.BOrEalIssUTEcHnicaL.BOREaLIsSutecHniCaL.NETHER;
-import static unnamed.BOrEalIssUTEcHnicaL.BOREaLIsSutecHniCaL.OVERWORLD;
+import static unnamed.BoreRecipeEntry.BoreDimension.ENDER;
+import static unnamed.BoreRecipeEntry.BoreDimension.NETHER;
+import static unnamed.BoreRecipeEntry.BoreDimension.OVERWORLD;
 
 import com.blamejared.mtlib.utils.BaseAction;
 
@@ -16,7 +16,6 @@ import net.minecraft.item.ItemStack;
 import stanhebben.zenscript.annotations.ZenClass;
 import stanhebben.zenscript.annotations.ZenMethod;
 
-import unnamed.BOrEalIssUTEcHnicaL;
 import unnamed.BoreRecipeEntry;
 import unnamed.OrechidTile;
 
@@ -116,11 +115,11 @@ public class Orechid {
 
         private final ItemStack input;
         private final ItemStack output;
-        private final BOrEalIssUTEcHnicaL.BOREaLIsSutecHniCaL dimension;
+        private final BoreRecipeEntry.BoreDimension dimension;
         private final int value;
         private final boolean replace;
 
-        protected AddOrechidOutputAction(ItemStack input, ItemStack output, BOrEalIssUTEcHnicaL.BOREaLIsSutecHniCaL dimension, int value, boolean replace) {
+        protected AddOrechidOutputAction(ItemStack input, ItemStack output, BoreRecipeEntry.BoreDimension dimension, int value, boolean replace) {
             super(NAME);
             this.input = input;
             this.output = output;
@@ -134,14 +133,14 @@ public class Orechid {
             if (value <= 0) return;
 
             if (replace) {
-                BOrEalIssUTEcHnicaL.BoRealissuTEChNICal(
+                BoreRecipeEntry.replace(
                         input,
                         dimension,
                         output,
                         value
                 );
             } else {
-                BOrEalIssUTEcHnicaL.BoreAlISSuteChniCAl(
+                BoreRecipeEntry.findOrAdd(
                         input,
                         dimension,
                         output,
@@ -155,9 +154,9 @@ public class Orechid {
 
         private final ItemStack input;
         private final ItemStack output;
-        private final BOrEalIssUTEcHnicaL.BOREaLIsSutecHniCaL dimension;
+        private final BoreRecipeEntry.BoreDimension dimension;
 
-        protected RemoveOrechidOutputAction(ItemStack input, ItemStack output, BOrEalIssUTEcHnicaL.BOREaLIsSutecHniCaL dimension) {
+        protected RemoveOrechidOutputAction(ItemStack input, ItemStack output, BoreRecipeEntry.BoreDimension dimension) {
             super(NAME);
             this.input = input;
             this.output = output;
@@ -166,7 +165,7 @@ public class Orechid {
 
         @Override
         public void apply() {
-            BOrEalIssUTEcHnicaL.BoRealissuTEChNICal(
+            BoreRecipeEntry.remove(
                     input,
                     dimension,
                     output
@@ -176,16 +175,16 @@ public class Orechid {
 
     protected static class ClearDimensionAction extends BaseAction {
 
-        private final BOrEalIssUTEcHnicaL.BOREaLIsSutecHniCaL dimension;
+        private final BoreRecipeEntry.BoreDimension dimension;
 
-        protected ClearDimensionAction(BOrEalIssUTEcHnicaL.BOREaLIsSutecHniCaL dimension) {
+        protected ClearDimensionAction(BoreRecipeEntry.BoreDimension dimension) {
             super(NAME);
             this.dimension = dimension;
         }
 
         @Override
         public void apply() {
-            BOrEalIssUTEcHnicaL.BoreAlISSuteChniCAl(dimension);
+            BoreRecipeEntry.clearDimensions(dimension);
         }
     }
 
@@ -197,7 +196,7 @@ public class Orechid {
 
         @Override
         public void apply() {
-            BOrEalIssUTEcHnicaL.BoreAlISSuteChniCAl(
+            BoreRecipeEntry.clearDimensions(
                     OVERWORLD,
                     NETHER,
                     ENDER
@@ -207,10 +206,10 @@ public class Orechid {
 
     protected static class SetManaCostAction extends BaseAction {
 
-        private final BOrEalIssUTEcHnicaL.BOREaLIsSutecHniCaL dimension;
+        private final BoreRecipeEntry.BoreDimension dimension;
         private final int manaCost;
 
-        protected SetManaCostAction(BOrEalIssUTEcHnicaL.BOREaLIsSutecHniCaL dimension, int manaCost) {
+        protected SetManaCostAction(BoreRecipeEntry.BoreDimension dimension, int manaCost) {
             super(NAME);
             this.dimension = dimension;
             this.manaCost = manaCost;
@@ -220,16 +219,16 @@ public class Orechid {
         public void apply() {
             if (manaCost <= 0) return;
 
-            ((BoreRecipeEntry.BoreDimension) dimension).mana = manaCost;
+            dimension.mana = manaCost;
         }
     }
 
     protected static class SetTimeCostAction extends BaseAction {
 
-        private final BOrEalIssUTEcHnicaL.BOREaLIsSutecHniCaL dimension;
+        private final BoreRecipeEntry.BoreDimension dimension;
         private final int time;
 
-        protected SetTimeCostAction(BOrEalIssUTEcHnicaL.BOREaLIsSutecHniCaL dimension, int time) {
+        protected SetTimeCostAction(BoreRecipeEntry.BoreDimension dimension, int time) {
             super(NAME);
             this.dimension = dimension;
             this.time = time;
@@ -239,7 +238,7 @@ public class Orechid {
         public void apply() {
             if (time <= 0) return;
 
-            ((BoreRecipeEntry.BoreDimension) dimension).time = time;
+            dimension.time = time;
         }
     }
 
