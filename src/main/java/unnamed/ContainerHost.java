@@ -55,8 +55,8 @@ public class ContainerHost<T extends SubTileHolder> extends ContainerForTile<T> 
     public void func_75137_b(int id, int data) {
         switch (id) {
             case 0: {
-                if(tile.setSubTileType(data) && Minecraft.func_71410_x().field_71462_r instanceof borEaliSSutECHNICaL) {
-                    ((borEaliSSutECHNICaL) Minecraft.func_71410_x().field_71462_r).BoreAlISSuteChniCAl();
+                if(tile.setSubTileType(data) && Minecraft.func_71410_x().field_71462_r instanceof GreenhouseGui) {
+                    ((GreenhouseGui<?>) Minecraft.func_71410_x().field_71462_r).refreshPanel();
                     refreshHandler();
                 }
                 break;

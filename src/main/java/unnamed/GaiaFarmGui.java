@@ -13,7 +13,6 @@ import ru.ixvolor.starngelib.util.render.GuiRenderUtil;
 public class GaiaFarmGui extends MachineGui<GaiaFarmTile, InfuserContainer>
 {
     private static final ResourceLocation TEXTURE = new ResourceLocation("technicalbotania", "textures/gui/container/gaia_farm.png");
-    private BorEAlISSUTECHNicAL BoRealissuTEChNICal;
     private static final int[] SLOT_ICON_U_TOP = {64, 80, 96};
     private static final int[] SLOT_ICON_U_BOTTOM = {16, 32, 48};
 
@@ -32,7 +31,7 @@ public class GaiaFarmGui extends MachineGui<GaiaFarmTile, InfuserContainer>
     public void func_73866_w_()
     {
         super.func_73866_w_();
-        BoRealissuTEChNICal = addGuiComponent(new BorEAlISSUTECHNicAL(
+        manaBar = addGuiComponent(new ManaBarComponent(
                 this, field_147003_i + 16, field_147009_r + 105, 7, 182, 16, 105, 7, 182, 0, 220,
                 tile.getManaComponent()
         ));
@@ -100,7 +99,7 @@ public class GaiaFarmGui extends MachineGui<GaiaFarmTile, InfuserContainer>
 
         final List<String> tooltip = new ArrayList<String>();
 
-        if (hpBar.BoreAlISSuteChniCAl(mouseX, mouseY) && getHpPercent() > 0) {
+        if (hpBar.contains(mouseX, mouseY) && getHpPercent() > 0) {
             int maxHp = tile.getMaxHp();
             int currentHp = Math.round(maxHp * (tile.getHpFraction()));
             tooltip.add(I18n.func_135052_a("technicalbotania.gui.tip.hp", currentHp / 20, maxHp / 20));

@@ -19,7 +19,7 @@ import org.jetbrains.annotations.NotNull;
 import ru.ixvolor.starngelib.api.gui.components.guiComponent.BaseGuiComponent;
 import ru.ixvolor.starngelib.api.gui.components.guiComponent.ContourComponent;
 
-public class GreenhouseGui<T extends SubTileHolder> extends MachineGui<T, ContainerHost<?>> implements borEaliSSutECHNICaL {
+public class GreenhouseGui<T extends SubTileHolder> extends MachineGui<T, ContainerHost<?>> {
 	private static final ResourceLocation TEXTURE = new ResourceLocation("technicalbotania", "textures/gui/container/greenhouse.png");
 	private ContourComponent.Square flowerArea, leftButtonArea, rightButtonArea;
 	protected List<BaseGuiComponent> savedComponents;
@@ -126,10 +126,6 @@ public class GreenhouseGui<T extends SubTileHolder> extends MachineGui<T, Contai
 		HashMap<String, ItemStack> map = new HashMap<>();
 		for (FlowerType type : FlowerType.values()) map.put(type.getName(), type.getStack());
 		return map;
-	}
-
-	public void BoreAlISSuteChniCAl() {
-		refreshPanel();
 	}
 
 	public void refreshPanel() {

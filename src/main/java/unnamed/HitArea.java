@@ -28,10 +28,5 @@ public abstract class HitArea {
         public boolean contains(int x, int y) {
             return x > this.x && y > this.y && x < this.x + this.width && y < this.y + this.height;
         }
-
-        // contains under the name the Gaia farm's GUI calls for its HP bar.
-        public boolean BoreAlISSuteChniCAl(int x, int y) {
-            return contains(x, y);
-        }
     }
 }

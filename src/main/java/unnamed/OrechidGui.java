@@ -11,7 +11,6 @@ import ru.ixvolor.starngelib.util.render.GuiRenderUtil;
 public class OrechidGui extends MachineGui<OrechidTile, PedestalContainer> {
 
     private static final ResourceLocation TEXTURE = new ResourceLocation("technicalbotania", "textures/gui/container/orechid.png");
-    private BorEAlISSUTECHNicAL BoRealissuTEChNICal;
 
     private long lastTick;
 
@@ -24,9 +23,9 @@ public class OrechidGui extends MachineGui<OrechidTile, PedestalContainer> {
     @Override
     public void func_73866_w_() {
         super.func_73866_w_();
-        BoRealissuTEChNICal = (BorEAlISSUTECHNicAL) addGuiComponent(new BorEAlISSUTECHNicAL(this,
+        manaBar = (ManaBarComponent) addGuiComponent(new ManaBarComponent(this,
                 field_147003_i + 16, field_147009_r + 85, 7, 182, 16, 85, 7, 182, 0, 200,
-                ((OrechidTile) tile).getManaComponent()));
+                tile.getManaComponent()));
         initUpgradeTooltip(211, 101, 16, 18);
     }
 
@@ -34,7 +33,7 @@ public class OrechidGui extends MachineGui<OrechidTile, PedestalContainer> {
     protected void func_146979_b(int i, int i1) {
         super.func_146979_b(i, i1);
 
-        BoreRecipeEntry.BoreDimension type = ((OrechidTile) tile).getDimension();
+        BoreRecipeEntry.BoreDimension type = tile.getDimension();
         if (type == null) {
             String message = I18n.func_135052_a("technicalbotania.misc.incompatibleUpgrades");
             int width = field_146289_q.func_78256_a(message);
@@ -53,7 +52,7 @@ public class OrechidGui extends MachineGui<OrechidTile, PedestalContainer> {
                     break;
             }
             GuiRenderUtil.drawTexturedModalRect(27, 31, frameU, 207, 34, 34, field_73735_i);
-            GuiRenderUtil.drawTexturedModalRect(20, 24, fillU, 207, getFillWidth(((OrechidTile) tile).getProgress(), ((OrechidTile) tile).getMaxProgress()), 48, field_73735_i);
+            GuiRenderUtil.drawTexturedModalRect(20, 24, fillU, 207, getFillWidth(tile.getProgress(), tile.getMaxProgress()), 48, field_73735_i);
         }
     }
 

@@ -23,7 +23,7 @@ public class OrechidRenderer extends TileEntitySpecialRenderer<OrechidTile> {
     public static final BlockPos[] GRID_OFFSETS;
 
     public void func_192841_a(OrechidTile tile, double x, double y, double z, float partialTicks, int destroyStage, float alpha) {
-        this.render((OrechidTile)tile, x, y, z, partialTicks, destroyStage, alpha);
+        this.render(tile, x, y, z, partialTicks, destroyStage, alpha);
     }
 
     public void render(OrechidTile pool, double x, double y, double z, float partialTicks, int stage, float alpha) {
