@@ -10,21 +10,17 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.items.IItemHandlerModifiable;
 
-import ru.ixvolor.starngelib.api.common.upgradeModule.CommonUpgradeModule;
-
 public class AmaranthusTile extends AbstractOrechidMachine {
 
     public static int speed = 1;
     public static int capacity = 100;
     public static int rate = 1;
-    // The base's modules under the names this class's own lines use.
-    private final CommonUpgradeModule speedUpgrade = autoOutputModule, capacityUpgrade = inputBuffer, rateUpgrade = sparkBuffer, efficiencyUpgrade = sparkModule;
 
     public AmaranthusTile() {
         super(0, 18, 3);
         inventoryComponent.initInventory(inputInventory, outputInventory);
         inventoryComponent.initInventory(upgradeInventory);
-        upgradeComponent.initUpgrades(speedUpgrade, capacityUpgrade, rateUpgrade, efficiencyUpgrade);
+        upgradeComponent.initUpgrades(autoOutputModule, inputBuffer, sparkBuffer, sparkModule);
         upgradeComponent.initInventory(upgradeInventory);
     }
 

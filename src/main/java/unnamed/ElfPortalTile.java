@@ -12,7 +12,6 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.items.IItemHandlerModifiable;
 
-import ru.ixvolor.starngelib.api.common.upgradeModule.CommonUpgradeModule;
 import ru.ixvolor.starngelib.util.itemutil.inventory.CommonInventory;
 import ru.ixvolor.technicalbotania.util.RecipeUtil;
 
@@ -27,15 +26,13 @@ public class ElfPortalTile extends AbstractOrechidMachine {
     public static int tradeCost;
 
     private boolean dirty;
-    // The base's modules under the names this class's own lines use.
-    private final CommonUpgradeModule speedUpgrade = inputBuffer, capacityUpgrade = sparkBuffer, rangeUpgrade = sparkModule;
     private RecipeElvenTrade recipe;
 
     public ElfPortalTile() {
         super(9,4,3);
 
         inventoryComponent.initInventory(inputInventory, outputInventory,upgradeInventory);
-        upgradeComponent.initUpgrades(autoOutputModule,speedUpgrade,capacityUpgrade,rangeUpgrade);
+        upgradeComponent.initUpgrades(autoOutputModule,inputBuffer,sparkBuffer,sparkModule);
         upgradeComponent.initInventory(upgradeInventory);
 
         this.bufferInventory = new CommonInventory(2);

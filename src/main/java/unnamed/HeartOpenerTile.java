@@ -39,9 +39,6 @@ public class HeartOpenerTile extends MachineTile {
     @Getter
     protected final BooleanUpgradeModule rewardBagOpener = new BooleanUpgradeModule("technicalbotania", "rewardBagOpener");
 
-    // The four standard cards under this tile's names.
-    private final CommonUpgradeModule speedUpgrade = autoOutputModule, fuelUpgrade = inputBuffer, efficiencyUpgrade = sparkBuffer,
-            overclockUpgrade = sparkModule;
 
     @Getter
     @FieldProvide
@@ -97,7 +94,7 @@ public class HeartOpenerTile extends MachineTile {
         energyComponent = (EnergyComponent) addComponent(new EnergyComponent(this, new EnergyContainer(EnergyTypeFragments.fragmentsType, 1000)));
 
         inventoryComponent.initInventory(new CommonInventory[]{fuelInventory, inputInventory, outputInventory, upgradeInventory, storageInventory});
-        upgradeComponent.initUpgrades(new CommonUpgradeModule[]{speedUpgrade, fuelUpgrade, efficiencyUpgrade, overclockUpgrade,
+        upgradeComponent.initUpgrades(new CommonUpgradeModule[]{autoOutputModule, inputBuffer, sparkBuffer, sparkModule,
                 additionalHeartI, additionalHeartII, additionalHeartIII, treasurePandoraOpener, rewardBagOpener});
         upgradeComponent.initInventory(upgradeInventory);
     }

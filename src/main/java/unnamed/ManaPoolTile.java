@@ -33,7 +33,6 @@ public class ManaPoolTile extends AbstractOrechidMachine {
     private final BooleanUpgradeModule speedPoolTwo = new BooleanUpgradeModule("technicalbotania", "speedPoolTwo");
 
     private boolean filterDirty = false;
-    private final CommonUpgradeModule speedModule = autoOutputModule, capacityModule = inputBuffer, rangeModule = sparkBuffer, storageModule = sparkModule;
     private InfusionEntry recipe;
     private int batch;
 
@@ -49,7 +48,7 @@ public class ManaPoolTile extends AbstractOrechidMachine {
 
         inventoryComponent.initInventory(new CommonInventory[]{inputInventory, outputInventory, upgradeInventory});
         upgradeComponent.initInventory(upgradeInventory);
-        upgradeComponent.initUpgrades(new CommonUpgradeModule[]{speedModule, capacityModule, rangeModule, storageModule,
+        upgradeComponent.initUpgrades(new CommonUpgradeModule[]{autoOutputModule, inputBuffer, sparkBuffer, sparkModule,
                 alchemyCatalyst, conjurationCatalyst, dimensionCatalyst, terraCatalyst, speedPoolOne, speedPoolTwo});
     }
 

@@ -25,7 +25,7 @@ public class ManaStationTile extends AbstractOrechidMachine {
         inputInventory.setInventoryChanged(inv -> inventoryDirty = false);
         inventoryComponent.initInventory(new CommonInventory[]{inputInventory,upgradeInventory});
         upgradeComponent.initInventory(upgradeInventory);
-        upgradeComponent.initUpgrades(new CommonUpgradeModule[]{firstUpgrade,secondUpgrade,thirdUpgrade,chargerUpgrade});
+        upgradeComponent.initUpgrades(new CommonUpgradeModule[]{autoOutputModule,inputBuffer,sparkBuffer,chargerUpgrade});
     }
 
     public ManaStationTile(World worldIn, IBlockState state) {
@@ -39,8 +39,6 @@ public class ManaStationTile extends AbstractOrechidMachine {
     public int activeSlot = -1;
     private boolean inventoryDirty = false;
     protected final BooleanUpgradeModule chargerUpgrade = new BooleanUpgradeModule("technicalbotania", "terraboreyCharger");
-    // The base's modules under the names this class's own lines use.
-    private final CommonUpgradeModule firstUpgrade = autoOutputModule, secondUpgrade = inputBuffer, thirdUpgrade = sparkBuffer;
     // The bottom face gives out the items that need no more mana and takes nothing in.
     private final IItemHandler bottomHandler = new IItemHandler() {
         public int getSlots() {

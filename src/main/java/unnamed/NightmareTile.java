@@ -34,14 +34,12 @@ public class NightmareTile extends AbstractOrechidMachine {
     private final BooleanUpgradeModule orbChargerUpgrade = new BooleanUpgradeModule("technicalbotania", "orbCharger");
     private final BooleanUpgradeModule nightmareProcessorUpgrade = new BooleanUpgradeModule("technicalbotania", "nightmareProcessor");
     private final BooleanUpgradeModule bulkNightmareProcessorUpgrade = new BooleanUpgradeModule("technicalbotania", "bulkNightmareProcessor");
-    // The base's modules under the names this class's own lines use.
-    private final CommonUpgradeModule orbSlotUpgrade = autoOutputModule, nightmareSlotUpgrade = inputBuffer, bulkSlotUpgrade = sparkBuffer, secondarySlotUpgrade = sparkModule;
 
     public NightmareTile() {
         super(9, 9, 3);
 
         inventoryComponent.initInventory(new CommonInventory[]{inputInventory, outputInventory, upgradeInventory});
-        upgradeComponent.initUpgrades(new CommonUpgradeModule[]{orbSlotUpgrade, nightmareSlotUpgrade, bulkSlotUpgrade, secondarySlotUpgrade, orbChargerUpgrade, nightmareProcessorUpgrade, bulkNightmareProcessorUpgrade});
+        upgradeComponent.initUpgrades(new CommonUpgradeModule[]{autoOutputModule, inputBuffer, sparkBuffer, sparkModule, orbChargerUpgrade, nightmareProcessorUpgrade, bulkNightmareProcessorUpgrade});
         upgradeComponent.initInventory(upgradeInventory);
     }
 

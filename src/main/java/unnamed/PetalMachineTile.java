@@ -17,7 +17,6 @@ import ru.ixvolor.starngelib.api.annotation.FieldProvide;
 import ru.ixvolor.starngelib.api.common.energy.EnergyContainer;
 import ru.ixvolor.starngelib.api.common.energy.fuel.BaseFuel;
 import ru.ixvolor.starngelib.api.common.upgradeModule.BooleanUpgradeModule;
-import ru.ixvolor.starngelib.api.common.upgradeModule.CommonUpgradeModule;
 import ru.ixvolor.starngelib.api.interfaces.ICapacityFluid;
 import ru.ixvolor.starngelib.core.component.EnergyComponent;
 import ru.ixvolor.starngelib.core.component.FluidComponent;
@@ -48,7 +47,6 @@ public class PetalMachineTile extends RecipeMachineTile<RecipePetals> implements
     private final CommonFluidTank waterTank = new CommonFluidTank(tankCapacity, "water");
 
     private final BooleanUpgradeModule infiniteWaterUpgrade = new BooleanUpgradeModule("technicalbotania", "infiWater");
-    private final CommonUpgradeModule upgradeOne = autoOutputModule, upgradeTwo = inputBuffer, upgradeThree = sparkBuffer, upgradeFour = sparkModule;
     private CommonInventory internalInventory;
 
     @FieldProvide(name = "energy") protected EnergyComponent energyComponent;
@@ -63,7 +61,7 @@ public class PetalMachineTile extends RecipeMachineTile<RecipePetals> implements
         inventoryComponent.initInventory(fluidInventory, filterInventory, inputInventory, outputInventory, upgradeInventory, super.filterInventory);
 
         upgradeComponent.initInventory(upgradeInventory);
-        upgradeComponent.initUpgrades(upgradeOne, upgradeTwo, upgradeThree, upgradeFour, infiniteWaterUpgrade);
+        upgradeComponent.initUpgrades(autoOutputModule, inputBuffer, sparkBuffer, sparkModule, infiniteWaterUpgrade);
 
         this.inventoryClientComponent.initInventory(internalInventory, clientInventory);
 
