@@ -36,7 +36,7 @@ public class AltarGui extends SlotFilterGui<AltarTile, ManaExpansionContainer> {
 
         GuiRenderUtil.drawTexturedModalRect(
                 104, 62, 182, 220,
-                48 * (((float)tile.getProgress()) / (float) AltarTile.sharedCounter),
+                48 * (((float)tile.getProgress()) / (float) AltarTile.craftTime),
                 36, field_73735_i
         );
     }

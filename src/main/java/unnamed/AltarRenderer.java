@@ -23,7 +23,7 @@ public class AltarRenderer extends TileEntitySpecialRenderer<TileEntity> {
 
             MultipleInventory inventoryHandler = tile.getInventoryHolder().getMultipleInventory();
 
-            if (timer < AltarTile.sharedCounter - 20) {
+            if (timer < AltarTile.craftTime - 20) {
                 // number of leading non-empty input slots
                 int count = 0;
                 for (int i = 0; i < 16 && !inventoryHandler.getStackInSlot(i).func_190926_b(); i++) {

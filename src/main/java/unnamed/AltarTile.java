@@ -24,7 +24,7 @@ import vazkii.botania.common.block.ModBlocks;
 public class AltarTile extends RecipeMachineTile<RecipeRuneAltar>
 {
     public static HashMap<RecipeRuneAltar, List<TaggedValue>> altarRecipeInputs;
-    public static int sharedCounter;
+    public static int craftTime;
 
     private final CommonInventory livingrockFilter = new CommonInventory(true, false, true, true);
     private final CommonInventory outputInventory = new CommonInventory(16, true, true, false, false);
@@ -94,7 +94,7 @@ public class AltarTile extends RecipeMachineTile<RecipeRuneAltar>
 
     @Override
     public int getMaxProgress() {
-        return sharedCounter;
+        return craftTime;
     }
 
     public int getTimer() {

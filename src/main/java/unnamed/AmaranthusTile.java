@@ -12,9 +12,9 @@ import net.minecraftforge.items.IItemHandlerModifiable;
 
 public class AmaranthusTile extends AbstractOrechidMachine {
 
-    public static int speed = 1;
-    public static int capacity = 100;
-    public static int rate = 1;
+    public static int tickDelay = 1;
+    public static int ticksOnCraft = 100;
+    public static int manaOnCraft = 1;
 
     public AmaranthusTile() {
         super(0, 18, 3);
@@ -37,15 +37,15 @@ public class AmaranthusTile extends AbstractOrechidMachine {
         return new IItemHandlerModifiable[] { inputInventory };
     }
 
-    // Every `speed` ticks the flower grows by `speed`; grown to `capacity`, it spends `rate` mana on a mystical flower of a random colour.
+    // Every `tickDelay` ticks the flower grows by `tickDelay`; grown to `ticksOnCraft`, it spends `manaOnCraft` mana on a mystical flower of a random colour.
     @Override
     public void func_73660_a() {
         super.func_73660_a();
-        if (field_145850_b.field_72995_K || field_145850_b.func_82737_E() % speed != 0) return;
-        if (progress < getCapacity()) progress += speed;
-        if (progress >= getCapacity() && manaComponent.canExtract(getRate())
+        if (field_145850_b.field_72995_K || field_145850_b.func_82737_E() % tickDelay != 0) return;
+        if (progress < getTicksOnCraft()) progress += tickDelay;
+        if (progress >= getTicksOnCraft() && manaComponent.canExtract(getManaOnCraft())
                 && outputInventory.insertItem(new ItemStack(BotaniaItems.flower, 1, field_145850_b.field_73012_v.nextInt(16)), false, true)) {
-            manaComponent.extractMana(getRate());
+            manaComponent.extractMana(getManaOnCraft());
             progress = 0;
         }
         checkProgress();
@@ -54,19 +54,19 @@ public class AmaranthusTile extends AbstractOrechidMachine {
 
     @Override
     public int getMaxProgress() {
-        return getCapacity();
+        return getTicksOnCraft();
     }
 
     public ManaComponent getStoredAmount() {
         return manaComponent;
     }
 
-    public int getCapacity() {
-        return capacity;
+    public int getTicksOnCraft() {
+        return ticksOnCraft;
     }
 
-    public int getRate() {
-        return rate;
+    public int getManaOnCraft() {
+        return manaOnCraft;
     }
 
     @Nonnull

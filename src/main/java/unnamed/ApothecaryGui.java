@@ -72,7 +72,7 @@ public class ApothecaryGui extends SlotFilterGui<PetalMachineTile, WaterTankCont
             GuiRenderUtil.drawTexturedModalRect(36, 48 - h, 16, 227, 16, h, field_73735_i);
         }
         // The progress indicator is drawn in four parts, each covering a quarter of the steps
-        int pxValue = tile.getProgress(), p = PetalMachineTile.energyBuffer / 4;
+        int pxValue = tile.getProgress(), p = PetalMachineTile.craftTime / 4;
         if (pxValue > 0){
             double h = (double) Math.min(p, pxValue) / p * 12;
             GuiRenderUtil.drawTexturedModalRect(150, 72 - h, 68, 239 - h, 14, h, field_73735_i);

@@ -18,7 +18,7 @@ import vazkii.botania.api.recipe.RecipeBrew;
 
 public class BreweryTile extends AbstractOrechidMachine {
 
-    public static int sharedCounter = 0;
+    public static int craftTime = 0;
 
     protected CommonInventory filterInventory = new CommonInventory(1, true, false, true, true);
     private RecipeBrew recipe;
@@ -59,7 +59,7 @@ public class BreweryTile extends AbstractOrechidMachine {
 
     @Override
     public int getMaxProgress() {
-        return sharedCounter;
+        return craftTime;
     }
 
     // Brews the recipe the ingredients match into the vessel for the mana the vessel asks (a flask twice a vial's), while the output slot is free.

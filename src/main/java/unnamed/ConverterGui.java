@@ -29,7 +29,7 @@ public class ConverterGui extends MachineGui<BreweryTile, BreweryContainer>
     protected void func_146979_b(int mouseX, int mouseY)
     {
         super.func_146979_b(mouseX, mouseY);
-    	int timeProgress = (int) ((((double) tile.getProgress() / BreweryTile.sharedCounter) * 25));
+    	int timeProgress = (int) ((((double) tile.getProgress() / BreweryTile.craftTime) * 25));
         GuiRenderUtil.drawTexturedModalRect(114D, 60 - timeProgress, 0D, 232 - timeProgress, 30D, timeProgress, this.field_73735_i);
     }
 }

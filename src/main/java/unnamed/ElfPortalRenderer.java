@@ -24,7 +24,7 @@ public class ElfPortalRenderer extends TileEntitySpecialRenderer<TileEntity> {
 
             GlStateManager.func_179109_b(0.5F, 0.6875F, 0.5F);
 
-            AnimationUtil.translateY(0f, 0.52f, progress, ElfPortalTile.tradeSpeed, false, true);
+            AnimationUtil.translateY(0f, 0.52f, progress, ElfPortalTile.craftTime, false, true);
 
             AnimationUtil.rotateY(this.func_178459_a(), partialTicks, 360, 0.0F, 100.0F, false, false);
 

@@ -22,7 +22,7 @@ import vazkii.botania.common.Botania;
 public class ElfPortalTile extends AbstractOrechidMachine {
 
     public static HashMap<RecipeElvenTrade, List<TaggedValue>> tradeRecipes;
-    public static int tradeSpeed;
+    public static int craftTime;
     public static int tradeCost;
 
     private boolean dirty;
@@ -106,7 +106,7 @@ public class ElfPortalTile extends AbstractOrechidMachine {
 
     @Override
     public int getMaxProgress() {
-        return tradeSpeed;
+        return craftTime;
     }
 
     @Override

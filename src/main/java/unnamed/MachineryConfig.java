@@ -32,31 +32,31 @@ public class MachineryConfig
         // MACHINERY.COMMON
         SparkManaTile.bufferCapacity = config.get(COMMON_CATEGORY, "MAX_MANA_BUFFER",
                 1000000).getInt();
-        SparkManaTile.bufferRate = config.get(COMMON_CATEGORY, "UPGRADE_MANA_BUFFER",
+        SparkManaTile.upgradeBufferCapacity = config.get(COMMON_CATEGORY, "UPGRADE_MANA_BUFFER",
                 10000000).getInt();
         SparkManaTile.extraLimit = config.get(COMMON_CATEGORY, "MANA_BUFFER_TRANSFER",
                 20000).getInt();
 
         // MACHINERY.ALTAR
-        AltarTile.sharedCounter = config.get(ALTAR_CATEGORY, "CRAFT_TIME", 100).getInt();
+        AltarTile.craftTime = config.get(ALTAR_CATEGORY, "CRAFT_TIME", 100).getInt();
 
         // MACHINERY.APOTHECARY
         PetalMachineTile.energyCapacity = config.get(APOTHECARY_CATEGORY, "ENERGY_CAPACITY",
                 1000).getInt();
         PetalMachineTile.tankCapacity = config.get(APOTHECARY_CATEGORY, "WATER_CAPACITY",
                 10000).getInt();
-        PetalMachineTile.fluidBuffer = config.get(APOTHECARY_CATEGORY, "MANA_ON_CRAFT", 500)
+        PetalMachineTile.manaPerCraft = config.get(APOTHECARY_CATEGORY, "MANA_ON_CRAFT", 500)
                 .getInt();
-        PetalMachineTile.energyBuffer = config.get(APOTHECARY_CATEGORY, "CRAFT_TIME", 100).getInt();
+        PetalMachineTile.craftTime = config.get(APOTHECARY_CATEGORY, "CRAFT_TIME", 100).getInt();
 
         // MACHINERY.BREWERY
-        BreweryTile.sharedCounter = config.get(BREWERY_CATEGORY, "CRAFT_TIME", 100).getInt();
+        BreweryTile.craftTime = config.get(BREWERY_CATEGORY, "CRAFT_TIME", 100).getInt();
 
         // MACHINERY.ELF_PORTAL
         ElfPortalConfig.manaOnCraft = config.get(ELF_PORTAL_CATEGORY, "MANA_ON_CRAFT", 1000).getInt();
         ElfPortalConfig.craftTime = config.get(ELF_PORTAL_CATEGORY, "CRAFT_TIME", 60).getInt();
         ElfPortalTile.tradeCost = ElfPortalConfig.manaOnCraft;
-        ElfPortalTile.tradeSpeed = ElfPortalConfig.craftTime;
+        ElfPortalTile.craftTime = ElfPortalConfig.craftTime;
 
         // MACHINERY.POOL
         ManaPoolTile.speedPoolTwoBoost = config.get(POOL_CATEGORY, "COUNT_RECIPE_SPEED_TWO",
@@ -65,20 +65,20 @@ public class MachineryConfig
                 16).getInt();
         ManaPoolTile.baseSpeed = config.get(POOL_CATEGORY, "COUNT_RECIPE", 4).getInt();
 
-        ManaPoolTile.recipeIndex = config.get(POOL_CATEGORY, "CRAFT_TIME_SPEED_TWO",
+        ManaPoolTile.craftTimeSpeedTwo = config.get(POOL_CATEGORY, "CRAFT_TIME_SPEED_TWO",
                 15).getInt();
-        ManaPoolTile.secondaryBoost = config.get(POOL_CATEGORY, "CRAFT_TIME_SPEED_ONE",
+        ManaPoolTile.craftTimeSpeedOne = config.get(POOL_CATEGORY, "CRAFT_TIME_SPEED_ONE",
                 10).getInt();
-        ManaPoolTile.catalystBoost = config.get(POOL_CATEGORY, "CRAFT_TIME", 5).getInt();
+        ManaPoolTile.craftTime = config.get(POOL_CATEGORY, "CRAFT_TIME", 5).getInt();
 
         // MACHINERY.PURE_DAISY
-        PoolTile.counter = config.get(PURE_DAISY_CATEGORY, "MANA_ON_CRAFT", 500)
+        PoolTile.manaPerCraft = config.get(PURE_DAISY_CATEGORY, "MANA_ON_CRAFT", 500)
                 .getInt();
 
         // MACHINERY.TERRA_PLATE
         TerraPlateConfig.craftTime = config.get(TERRA_PLATE_CATEGORY, "CRAFT_TIME",
                 200).getInt();
-        TerraPlateTile.activeCount = TerraPlateConfig.craftTime;
+        TerraPlateTile.craftTime = TerraPlateConfig.craftTime;
 
         // Amaranthus
         AmaranthusConfig.tickDelay = config.getInt("TICK_DELAY", AMARANTHUS_CATEGORY,
@@ -90,9 +90,9 @@ public class MachineryConfig
         AmaranthusConfig.manaOnCraft = config.getInt("MANA_ON_CRAFT", AMARANTHUS_CATEGORY,
                 100, 1, Integer.MAX_VALUE,
                 "How much mana Amaranthus need to produce flower");
-        AmaranthusTile.speed = AmaranthusConfig.tickDelay;
-        AmaranthusTile.capacity = AmaranthusConfig.ticksOnCraft;
-        AmaranthusTile.rate = AmaranthusConfig.manaOnCraft;
+        AmaranthusTile.tickDelay = AmaranthusConfig.tickDelay;
+        AmaranthusTile.ticksOnCraft = AmaranthusConfig.ticksOnCraft;
+        AmaranthusTile.manaOnCraft = AmaranthusConfig.manaOnCraft;
 
         // MACHINERY.MANA_SPARK_SPREADERS
         Mk2SpreaderConfig.transfer = config.getInt("MK2_SPREADER_TRANSFER",
@@ -131,8 +131,8 @@ public class MachineryConfig
         ManaStationConfig.fillFine = config.getFloat("FILL_FINE", MANA_STATION_CATEGORY,
                 0.1F, 0, 100F, "Item charging fine (default 0.1 - every 1 " +
                         "filled mana will consume 1.1 mana from block, 0 -> 1:1, 100 -> 1:101, n -> 1:1+n)");
-        ManaStationTile.counter = ManaStationConfig.fillPerOperation;
-        ManaStationTile.ratio = ManaStationConfig.fillFine;
+        ManaStationTile.fillPerOperation = ManaStationConfig.fillPerOperation;
+        ManaStationTile.fillFine = ManaStationConfig.fillFine;
 
         // MACHINERY.MISC
         JeiConfig.showEu = config.get(MISC_CATEGORY, "SHOW_EU", true).getBoolean();

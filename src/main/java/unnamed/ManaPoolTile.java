@@ -21,9 +21,9 @@ public class ManaPoolTile extends AbstractOrechidMachine {
     public static int baseSpeed;
     public static int speedPoolOneBoost;
     public static int speedPoolTwoBoost;
-    public static int catalystBoost;
-    public static int secondaryBoost;
-    public static int recipeIndex;
+    public static int craftTime;
+    public static int craftTimeSpeedOne;
+    public static int craftTimeSpeedTwo;
 
     private final BooleanUpgradeModule alchemyCatalyst = new BooleanUpgradeModule("technicalbotania", "catalystAlchemy");
     private final BooleanUpgradeModule conjurationCatalyst = new BooleanUpgradeModule("technicalbotania", "catalystConjuration");
@@ -64,9 +64,9 @@ public class ManaPoolTile extends AbstractOrechidMachine {
 
     @Override
     public int getMaxProgress() {
-        if (speedPoolOne.isActive()) return secondaryBoost;
-        if (speedPoolTwo.isActive()) return recipeIndex;
-        return catalystBoost;
+        if (speedPoolOne.isActive()) return craftTimeSpeedOne;
+        if (speedPoolTwo.isActive()) return craftTimeSpeedTwo;
+        return craftTime;
     }
 
     // The list of the catalyst card in the machine; without one, the recipes that need no catalyst.

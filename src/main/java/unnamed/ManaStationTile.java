@@ -32,8 +32,8 @@ public class ManaStationTile extends AbstractOrechidMachine {
         this();
     }
 
-    public static int counter = 0;
-    public static float ratio = 0;
+    public static int fillPerOperation = 0;
+    public static float fillFine = 0;
 
     @FieldProvide
     public int activeSlot = -1;
@@ -62,7 +62,7 @@ public class ManaStationTile extends AbstractOrechidMachine {
         }
     };
 
-    // With the charger card, fills the mana item in the active slot by up to `counter` a tick; each point costs 1 + `ratio` buffer mana.
+    // With the charger card, fills the mana item in the active slot by up to `fillPerOperation` a tick; each point costs 1 + `fillFine` buffer mana.
     @Override
     public void func_73660_a() {
         super.func_73660_a();
@@ -76,10 +76,10 @@ public class ManaStationTile extends AbstractOrechidMachine {
         if (activeSlot >= 0 && chargerUpgrade.isActive()) {
             ItemStack stack = inputInventory.getStackInSlot(activeSlot);
             IManaItem item = (IManaItem) stack.func_77973_b();
-            int fill = (int) Math.min(Math.min(counter, item.getMaxMana(stack) - item.getMana(stack)), manaComponent.getMana() / (1 + ratio));
+            int fill = (int) Math.min(Math.min(fillPerOperation, item.getMaxMana(stack) - item.getMana(stack)), manaComponent.getMana() / (1 + fillFine));
             if (fill > 0) {
                 item.addMana(stack, fill);
-                manaComponent.extractMana(Math.round(fill * (1 + ratio)));
+                manaComponent.extractMana(Math.round(fill * (1 + fillFine)));
             }
         }
         saveAndSync();

@@ -32,7 +32,7 @@ public class OrechidTile extends AbstractOrechidMachine {
     private final BooleanUpgradeModule multipleResultUpgrade = new BooleanUpgradeModule("technicalbotania", "multipleResultOrechid");
     private final BooleanUpgradeModule inputInfinityUpgrade = new BooleanUpgradeModule("technicalbotania", "inputInfinityOrechid");
 
-    public static int maxLevel = 5;
+    public static int multipleResultCount = 5;
 
     public OrechidTile(){
         super(1, 15, 3);
@@ -83,7 +83,7 @@ public class OrechidTile extends AbstractOrechidMachine {
         saveAndSync();
     }
 
-    // One weighted pick from the tier's table per result (maxLevel with multipleResultOrechid); the input is used unless inputInfinityOrechid.
+    // One weighted pick from the tier's table per result (multipleResultCount with multipleResultOrechid); the input is used unless inputInfinityOrechid.
     @Override
     protected void finishRecipe() {
         ItemStack input = inputInventory.getStackInSlot(0);
@@ -93,7 +93,7 @@ public class OrechidTile extends AbstractOrechidMachine {
     }
 
     private int getResultCount() {
-        return multipleResultUpgrade.isActive() ? maxLevel : 1;
+        return multipleResultUpgrade.isActive() ? multipleResultCount : 1;
     }
 
     private boolean hasRoom() {

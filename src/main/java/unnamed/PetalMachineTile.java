@@ -34,8 +34,8 @@ public class PetalMachineTile extends RecipeMachineTile<RecipePetals> implements
 
     public static HashMap<RecipePetals, List<TaggedValue>> recipeInputs;
 
-    public static int energyBuffer;
-    public static int fluidBuffer;
+    public static int craftTime;
+    public static int manaPerCraft;
     public static int tankCapacity;
     public static int energyCapacity;
     private static final int WATER_PER_CRAFT = 1000, ENERGY_PER_CRAFT = 100;
@@ -141,11 +141,11 @@ public class PetalMachineTile extends RecipeMachineTile<RecipePetals> implements
         EnergyContainer energy = getEnergyContainer();
         GaiaFarmTile.burnFuel(filterInventory, energy);
         runRecipe((infiniteWaterUpgrade.isActive() || FluidHandler.canDrainTank(waterTank, WATER_PER_CRAFT))
-                && energy.getAmountEnergy() >= ENERGY_PER_CRAFT, r -> fluidBuffer);
+                && energy.getAmountEnergy() >= ENERGY_PER_CRAFT, r -> manaPerCraft);
     }
 
     @Override
-    public int getMaxProgress() { return energyBuffer; }
+    public int getMaxProgress() { return craftTime; }
 
     @Override
     protected void finishRecipe() {

@@ -31,7 +31,7 @@ public class PoolTile extends AbstractOrechidMachine {
     @FieldProvide private final ArrayList<Integer> times = new ArrayList<>(8);
 
 
-    public static int counter;
+    public static int manaPerCraft;
     private final DaisyRecipe[] recipes = new DaisyRecipe[8];
 
     private final FluidTank fluidTank = new FluidTank(100000);
@@ -133,7 +133,7 @@ public class PoolTile extends AbstractOrechidMachine {
         this.saveAndSync();
     }
 
-    // Each slot counts its block up to its recipe's time; then the output slot beside it gets the result for counter mana.
+    // Each slot counts its block up to its recipe's time; then the output slot beside it gets the result for manaPerCraft mana.
     @Override
     public void recipeHandler() {
         boolean active = false;
@@ -152,8 +152,8 @@ public class PoolTile extends AbstractOrechidMachine {
             active = true;
             if (progresss.get(i) < times.get(i)) {
                 progresss.set(i, progresss.get(i) + 1);
-            } else if (outputInventory.getStackInSlot(i).func_190926_b() && manaComponent.canExtract(counter)) {
-                manaComponent.extractMana(counter);
+            } else if (outputInventory.getStackInSlot(i).func_190926_b() && manaComponent.canExtract(manaPerCraft)) {
+                manaComponent.extractMana(manaPerCraft);
                 outputInventory.setStackInSlot(i, recipes[i].getOutput().func_77946_l());
                 inputInventory.superExtract(i, 1, false);
                 resetRecipe(i);

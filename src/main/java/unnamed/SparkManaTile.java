@@ -32,14 +32,14 @@ public abstract class SparkManaTile extends TileWithUpgrade implements ITickable
 
     public static int bufferCapacity;
 
-    public static int bufferRate;
+    public static int upgradeBufferCapacity;
 
     public static int extraLimit;
 
     protected final BooleanUpgradeModule sparkModule = new BooleanUpgradeModule("technicalbotania", "spark");
 
     protected final ManaCapacityUpgrade inputBuffer = new ManaCapacityUpgrade(
-            bufferCapacity, bufferRate, 3);
+            bufferCapacity, upgradeBufferCapacity, 3);
 
     protected final ManaCapacityUpgrade sparkBuffer = new ManaCapacityUpgrade("capacityManaAndSpark", bufferCapacity, 20_000_000, 3);
 

@@ -13,7 +13,7 @@ import ru.ixvolor.starngelib.api.common.upgradeModule.CommonUpgradeModule;
 import ru.ixvolor.starngelib.util.itemutil.inventory.CommonInventory;
 
 public class TerraPlateTile extends AbstractOrechidMachine {
-    public static int activeCount;
+    public static int craftTime;
     public static final int maxFill = 1000000;
 
     private final BooleanUpgradeModule terraplateGaiaModule = new BooleanUpgradeModule("technicalbotania", "terraplateGaia");
@@ -94,7 +94,7 @@ public class TerraPlateTile extends AbstractOrechidMachine {
 
     @Override
     public int getMaxProgress() {
-        return activeCount;
+        return craftTime;
     }
 
     @Override

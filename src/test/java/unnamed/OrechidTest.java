@@ -106,7 +106,7 @@ class OrechidTest {
         World world = new World(false);
         OrechidTile tile = orechid(world, 1, "speedOrechid", "multipleResultOrechid", "inputInfinityOrechid");
         tick(world, 300);
-        assertEquals(OrechidTile.maxLevel, count(tile, COAL));
+        assertEquals(OrechidTile.multipleResultCount, count(tile, COAL));
         assertEquals(1, input(tile));
     }
 
