@@ -60,8 +60,8 @@ public abstract class AbstractFluidMachine extends MachineLogic<SubTileHolder> i
         tickCounter++;
 
 
-        if(tile.getPendingOutput() > 0) {
-            tile.flushOutput();
+        if(tile.getCooldown() > 0) {
+            tile.decrementCooldown();
             return;
         }
 
@@ -77,14 +77,14 @@ public abstract class AbstractFluidMachine extends MachineLogic<SubTileHolder> i
 
             final int ticks = getInterval();
             if (ticks > 0 && tickCounter % ticks == 0) {
-                int add = tile.limitToStored(getOutputFor(bucketAmount));
+                int add = tile.applyManaMultiplier(getOutputFor(bucketAmount));
 
-                if(tile.getStorage().canReceive(add)) {
+                if(tile.getManaComponent().canReceive(add)) {
                     tile.recieveMana(add);
                     onTransferred(add);
                     setActive(true);
                 } else {
-                    tile.setOutputLimit(getTransferAmount());
+                    tile.setCooldown(getTransferAmount());
                     setActive(false);
                 }
 
@@ -227,9 +227,9 @@ public abstract class AbstractFluidMachine extends MachineLogic<SubTileHolder> i
         return fluidComponent;
     }
 
-    // Water tanks are ignored while the tile's coolant is active
+    // Water tanks are ignored while the tile's infinite-water card is in
     private boolean canAcceptFluid(FluidStack stack) {
-        return stack == null || stack.getFluid() != FluidRegistry.WATER || !this.tile.coolant.isActive();
+        return stack == null || stack.getFluid() != FluidRegistry.WATER || !this.tile.infiWaterModule.isActive();
     }
 
     public boolean canDrain() {

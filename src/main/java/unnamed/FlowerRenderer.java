@@ -14,7 +14,7 @@ public class FlowerRenderer extends TileEntitySpecialRenderer<TileEntity> {
     public FlowerRenderer(){}
 
     public void renderFlower(SubTileHolder flower, double x, double y, double z, float partialTicks, int destroyStage, float alpha){
-        FlowerType flowerType = flower.getFlower();
+        FlowerType flowerType = flower.getSubTileType();
         if(flowerType == null) return;
         ItemStack flowerItem = FlowerType.RENDER_FLOWER.get(flowerType);
         EnumFacing facing = flower.func_145831_w().func_180495_p(flower.func_174877_v()).func_177229_b(StrangeLibProperties.FACING);

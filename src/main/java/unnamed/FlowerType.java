@@ -55,7 +55,7 @@ public enum FlowerType implements SubTileType {
 
     public MachineContext createContainer(EntityPlayer player, ContainerHost<?> tile, SubTileHolder context) {
         try {
-            return containerCreate.create(player, tile, context.getLevel());
+            return containerCreate.create(player, tile, context.getSubTile());
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -65,7 +65,7 @@ public enum FlowerType implements SubTileType {
     @SideOnly(Side.CLIENT)
     public MachinePanel createGui(EntityPlayer player, GreenhouseGui<?> tile, SubTileHolder context) {
         try {
-            return guiCreate.get().create(player, tile, context.getLevel());
+            return guiCreate.get().create(player, tile, context.getSubTile());
         } catch (Exception e) {
             e.printStackTrace();
             return null;

@@ -38,7 +38,7 @@ public class GeminiOrchid extends AbstractFluidMachine {
             isEmpty |= tank.getFluidAmount() == 0;
         }
 
-        if (isEmpty) tile.addPenalty(100);
+        if (isEmpty) tile.setCooldown(100);
         double multi = 1;
 
         for (CommonFluidTank tank : fluidComponent.getTanks()) {
@@ -53,7 +53,7 @@ public class GeminiOrchid extends AbstractFluidMachine {
             minTemp = Math.min(minTemp, temp);
         }
 
-        multi += getFuelBonus(tile.getInventory().getStackInSlot(0));
+        multi += getFuelBonus(tile.getFilterInventory().getStackInSlot(0));
 
         return (int) Math.round(Math.abs((maxTemp - minTemp) - 1) * multi * ConfigHandler.EFF_GEMINIORCHID / 100.0D);
     }

@@ -67,9 +67,9 @@ public class GourmaryllisProcessor extends ProcessorBase {
 
                     int needed = 70 * foodValue * foodValue;
                     int processed = Math.min(speed, next.func_190916_E());
-                    int mana = tile.scaleMana(needed * processed);
+                    int mana = tile.applyManaMultiplier(needed * processed);
 
-                    if (!tile.getManaHandler().canSpend(mana)) {
+                    if (!tile.getManaComponent().canSpend(mana)) {
 
                         return;
                     }
@@ -87,9 +87,9 @@ public class GourmaryllisProcessor extends ProcessorBase {
 
                 int processed = Math.min(speed, current.func_190916_E());
                 // repeating the same food yields less mana each time
-                int mana = tile.scaleMana((int) (loss * processed * (1D / (double) lastFoodCount)));
+                int mana = tile.applyManaMultiplier((int) (loss * processed * (1D / (double) lastFoodCount)));
 
-                if (!tile.getManaHandler().canSpend(mana)) {
+                if (!tile.getManaComponent().canSpend(mana)) {
                     lastFoodCount--;
                     setWorking(false);
 
@@ -112,9 +112,9 @@ public class GourmaryllisProcessor extends ProcessorBase {
 
             int required = 70 * foodValue * foodValue;
             int processed = Math.min(speed, current.func_190916_E());
-            int manaLoss = tile.scaleMana(required * processed);
+            int manaLoss = tile.applyManaMultiplier(required * processed);
 
-            if (!tile.getManaHandler().canSpend(manaLoss)) {
+            if (!tile.getManaComponent().canSpend(manaLoss)) {
                 return;
             }
 
@@ -135,9 +135,9 @@ public class GourmaryllisProcessor extends ProcessorBase {
             int required = 70 * foodValue * foodValue;
 
             int processed = Math.min(speed, next.func_190916_E());
-            int manaLoss = tile.scaleMana((int) (required * processed * (1D / (double) lastFoodCount)));
+            int manaLoss = tile.applyManaMultiplier((int) (required * processed * (1D / (double) lastFoodCount)));
 
-            if (!tile.getManaHandler().canSpend(manaLoss)) {
+            if (!tile.getManaComponent().canSpend(manaLoss)) {
                 lastFoodCount--;
                 setWorking(false);
 
@@ -159,9 +159,9 @@ public class GourmaryllisProcessor extends ProcessorBase {
         int required = 70 * foodValue * foodValue;
 
         int processed = Math.min(speed, next.func_190916_E());
-        int manaLoss = tile.scaleMana(required * processed);
+        int manaLoss = tile.applyManaMultiplier(required * processed);
 
-        if (!tile.getManaHandler().canSpend(manaLoss)) {
+        if (!tile.getManaComponent().canSpend(manaLoss)) {
             return;
         }
 

@@ -29,7 +29,7 @@ public class GreenhouseGui<T extends SubTileHolder> extends MachineGui<T, Contai
 
 	public GreenhouseGui(EntityPlayer player, T tile) {
 		super(player, tile, new ContainerHost<>(player, tile), TEXTURE);
-		this.panel = tile.getPanelFactory().createPanel(player, this, tile);
+		this.panel = tile.getSubTileType().createPanel(player, this, tile);
 		this.field_146999_f = 249;
 		this.field_147000_g = 240;
 	}
@@ -41,7 +41,7 @@ public class GreenhouseGui<T extends SubTileHolder> extends MachineGui<T, Contai
 		ImageButton right = new ImageButton(1, field_147003_i + 57, field_147009_r + 19, 16, 16, 57, 19, TEXTURE);
 		func_189646_b(left);
 		func_189646_b(right);
-		this.manaBar = (ManaBarComponent) addGuiComponent(new ManaBarComponent(this, field_147003_i + 16, field_147009_r + 127, 7, 182, 16, 127, 7, 182, 0, 240, tile.getManaStorage()));
+		this.manaBar = (ManaBarComponent) addGuiComponent(new ManaBarComponent(this, field_147003_i + 16, field_147009_r + 127, 7, 182, 16, 127, 7, 182, 0, 240, tile.getManaComponent()));
 		initUpgradeTooltip(211, 101, 16, 18);
 		savedComponents = new ArrayList<>(this.components);
 		this.panel.refresh();
@@ -53,7 +53,7 @@ public class GreenhouseGui<T extends SubTileHolder> extends MachineGui<T, Contai
 	@Override
 	protected void func_146284_a(@NotNull GuiButton button) {
 		super.func_146284_a(button);
-		if ((button.field_146127_k == 0 || button.field_146127_k == 1) && tile.canSwitchMode()) {
+		if ((button.field_146127_k == 0 || button.field_146127_k == 1) && tile.isFilterEmpty()) {
 			BlockPos pos = tile.func_174877_v();
 			BotaniaNetwork.NETWORK.sendToServer(new ActiveStateMessage(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), button.field_146127_k == 1));
 		}
@@ -72,7 +72,7 @@ public class GreenhouseGui<T extends SubTileHolder> extends MachineGui<T, Contai
 		FlowerType flowerType = panel.getState().getFlowerType();
 		Minecraft.func_71410_x().func_175599_af().func_180450_b(flowerStacks.get(flowerType.getName()), 36, 19);
 		panel.drawForeground(i, j);
-		if (!tile.hasExtra()) field_146289_q.func_78276_b(I18n.func_135052_a("technicalbotania.gui.greenhouse.flower.extra"), 98, 23, 0xffffff);
+		if (!tile.isStackWithinLimit()) field_146289_q.func_78276_b(I18n.func_135052_a("technicalbotania.gui.greenhouse.flower.extra"), 98, 23, 0xffffff);
 	}
 
 	@Override
@@ -96,8 +96,8 @@ public class GreenhouseGui<T extends SubTileHolder> extends MachineGui<T, Contai
 			func_146283_a(strings, mouseX, mouseY);
 		}
 		if (leftButtonArea.isBound(mouseX, mouseY) || rightButtonArea.isBound(mouseX, mouseY)) {
-			if (tile.getHandler() == null) return;
-			if (!tile.getInventory().getStackInSlot(0).func_190926_b()) {
+			if (tile.getSubTile() == null) return;
+			if (!tile.getFilterInventory().getStackInSlot(0).func_190926_b()) {
 				func_146279_a(I18n.func_135052_a("technicalbotania.gui.greenhouse.tip.info.flower"), mouseX, mouseY);
 				return;
 			}
@@ -131,7 +131,7 @@ public class GreenhouseGui<T extends SubTileHolder> extends MachineGui<T, Contai
 	public void refreshPanel() {
 		this.components.clear();
 		this.components.addAll(savedComponents);
-		this.panel = tile.getPanelFactory().createPanel(this.player, this, this.tile);
+		this.panel = tile.getSubTileType().createPanel(this.player, this, this.tile);
 		if (panel != null) this.panel.refresh();
 	}
 }

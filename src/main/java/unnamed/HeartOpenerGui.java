@@ -27,7 +27,7 @@ public class HeartOpenerGui extends MachineGui<HeartOpenerTile, MachineContainer
                         16, 105,
                         7, 182,
                         0, 220,
-                        tile.getManaHandler()
+                        tile.getManaComponent()
                 )
         );
 

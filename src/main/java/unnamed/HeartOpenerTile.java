@@ -118,10 +118,6 @@ public class HeartOpenerTile extends MachineTile {
     public void initInventoriesFilter() {
     }
 
-    public ManaComponent getManaHandler() {
-        return manaComponent;
-    }
-
     public EnergyContainer getEnergyStorage() {
         return energyComponent.getEnergyContainer();
     }

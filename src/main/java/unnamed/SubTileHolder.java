@@ -33,7 +33,6 @@ public abstract class SubTileHolder extends SparkManaTile implements ICapacityFl
     protected final BooleanUpgradeModule flowerSizeTwoModule = new BooleanUpgradeModule("technicalbotania", "flowerSizeTwo");
     protected final BooleanUpgradeModule flowerSizeThreeModule = new BooleanUpgradeModule("technicalbotania", "flowerSizeThree");
     public final BooleanUpgradeModule infiWaterModule = new BooleanUpgradeModule("technicalbotania", "infiWater");
-    public final BooleanUpgradeModule coolant = infiWaterModule;
     protected final BooleanUpgradeModule greenhouseT1Module = new BooleanUpgradeModule("technicalbotania", "greenhouseManaMultiplierT1");
     protected final BooleanUpgradeModule greenhouseT2Module = new BooleanUpgradeModule("technicalbotania", "greenhouseManaMultiplierT2");
     protected final BooleanUpgradeModule greenhouseT3Module = new BooleanUpgradeModule("technicalbotania", "greenhouseManaMultiplierT3");
@@ -273,70 +272,6 @@ public abstract class SubTileHolder extends SparkManaTile implements ICapacityFl
 
     public void decrementCooldown() {
         cooldown--;
-    }
-
-    public ManaComponent getManaHandler() {
-        return manaComponent;
-    }
-
-    public ManaComponent getManaStorage() {
-        return manaComponent;
-    }
-
-    public int scaleMana(int mana) {
-        return applyManaMultiplier(mana);
-    }
-
-    public FlowerType getPanelFactory() {
-        return getSubTileType();
-    }
-
-    public FlowerType getFlower() {
-        return getSubTileType();
-    }
-
-    public ManaMachineLogic<?> getLevel() {
-        return subTile;
-    }
-
-    public void addPenalty(int cooldown) {
-        setCooldown(cooldown);
-    }
-
-    public ManaMachineLogic<?> getHandler() {
-        return subTile;
-    }
-
-    public CommonInventory getInventory() {
-        return filterInventory;
-    }
-
-    public boolean canSwitchMode() {
-        return isFilterEmpty();
-    }
-
-    public boolean hasExtra() {
-        return isStackWithinLimit();
-    }
-
-    public int getPendingOutput() {
-        return cooldown;
-    }
-
-    public void flushOutput() {
-        decrementCooldown();
-    }
-
-    public void setOutputLimit(int cooldown) {
-        setCooldown(cooldown);
-    }
-
-    public int limitToStored(int mana) {
-        return applyManaMultiplier(mana);
-    }
-
-    public ManaComponent getStorage() {
-        return manaComponent;
     }
 
     public void autoSwitchSubTileForFlower() {
