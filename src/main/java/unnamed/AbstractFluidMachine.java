@@ -173,10 +173,6 @@ public abstract class AbstractFluidMachine extends MachineLogic<SubTileHolder> i
 
     @Override
     protected int getColor() {
-        return getBonusRate();
-    }
-
-    protected int getBonusRate() {
         return 0;
     }
 

@@ -4,7 +4,7 @@ import net.minecraft.item.ItemStack;
 
 import ru.ixvolor.starngelib.api.common.upgradeModule.CommonUpgradeModule;
 
-public class EnderOrechidUpgrade extends BaseUpgrade {
+public class EnderOrechidUpgrade extends AbstractItemFilterTile {
 
     private static final int MAX_POWER = 500_000;
 
@@ -19,7 +19,7 @@ public class EnderOrechidUpgrade extends BaseUpgrade {
     }
 
     @Override
-    public int getManaPerTick(ItemStack stack) {
+    public int getManaCost(ItemStack stack) {
         TntBlock.TntType tier = TntBlock.TntType.fromStack(stack);
         if(tier == null)
             return TntBlock.TntType.VANILLA.manaPerTick;
@@ -28,20 +28,20 @@ public class EnderOrechidUpgrade extends BaseUpgrade {
     }
 
     @Override
-    public int getTier() {
+    public int getCostInterval() {
         return 2;
     }
 
     @Override
-    public int getDuration(ItemStack stack) {
+    public int getIterationsPerStack(ItemStack stack) {
         TntBlock.TntType tier = TntBlock.TntType.fromStack(stack);
         if (tier == null)
             return 0;
-        return Math.min(MAX_POWER, tier.power) / getManaPerTick(stack);
+        return Math.min(MAX_POWER, tier.power) / getManaCost(stack);
     }
 
     @Override
-    public CommonUpgradeModule[] getModules() {
+    public CommonUpgradeModule[] getUpgrades() {
         return new CommonUpgradeModule[0];
     }
 

@@ -5,7 +5,7 @@ import net.minecraft.tileentity.TileEntityFurnace;
 
 import ru.ixvolor.starngelib.api.common.upgradeModule.CommonUpgradeModule;
 
-public class Endoflame extends FunctionalFlower {
+public class Endoflame extends AbstractItemFilterTile {
     private static final int MAX_BURN_TIME = 32000;
 
     public Endoflame(SubTileHolder tile) {
@@ -18,22 +18,22 @@ public class Endoflame extends FunctionalFlower {
     }
 
     @Override
-    public int getCost(ItemStack stack) {
+    public int getManaCost(ItemStack stack) {
         return 3;
     }
 
     @Override
-    public int getRange() {
+    public int getCostInterval() {
         return 2;
     }
 
     @Override
-    public int getManaValue(ItemStack stack) {
-        return Math.min(MAX_BURN_TIME, TileEntityFurnace.func_145952_a(stack)) / getRange() / 2;
+    public int getIterationsPerStack(ItemStack stack) {
+        return Math.min(MAX_BURN_TIME, TileEntityFurnace.func_145952_a(stack)) / getCostInterval() / 2;
     }
 
     @Override
-    public CommonUpgradeModule[] getUpgradeModules() {
+    public CommonUpgradeModule[] getUpgrades() {
         return new CommonUpgradeModule[0];
     }
 

@@ -9,7 +9,7 @@ import ru.ixvolor.starngelib.util.itemutil.RecipeHelper;
 import ru.ixvolor.starngelib.util.itemutil.inventory.CustomFunctionInventory;
 import ru.ixvolor.starngelib.util.reflection.TypeProvider;
 
-public class GourmaryllisProcessor extends ProcessorBase {
+public class GourmaryllisProcessor extends AbstractItemFilterTile {
     @FieldProvide(type = TypeProvider.SAVE)
     private ItemStack lastFood = ItemStack.field_190927_a;
 
@@ -173,17 +173,17 @@ public class GourmaryllisProcessor extends ProcessorBase {
     }
 
     @Override
-    public int getManaPerTick() {
+    public int getResetProgress() {
         return 10 * getFoodValue(lastFood);
     }
 
     @Override
-    public boolean acceptsUpgrades() {
+    public boolean isBlocked() {
         return false;
     }
 
     @Override
-    public CommonUpgradeModule[] getUpgradeModules() {
+    public CommonUpgradeModule[] getUpgrades() {
         return new CommonUpgradeModule[0];
     }
 

@@ -9,7 +9,7 @@ public class LavaFluidMachine extends AbstractFluidMachine{
     }
 
     @Override
-    protected int getBonusRate() {
+    protected int getColor() {
         return 0;
     }
 

@@ -7,34 +7,34 @@ import net.minecraft.item.ItemStack;
 
 import ru.ixvolor.starngelib.api.common.upgradeModule.CommonUpgradeModule;
 
-public class StonesiaMode extends CatalystMode {
+public class StonesiaMode extends AbstractItemFilterTile {
 
     public StonesiaMode(SubTileHolder host) {
         super(host, FlowerType.STONESIA);
     }
 
     @Override
-    protected int getBaseLevel() {
+    protected int getColor() {
         return 0;
     }
 
     @Override
-    public int getOutputCount() {
+    public int getCostInterval() {
         return 1;
     }
 
     @Override
-    public int getEfficiency(ItemStack target) {
+    public int getManaCost(ItemStack target) {
         return ConfigHandler.EFF_STONESIA;
     }
 
     @Override
-    public int getDuration() {
+    public int getResetProgress() {
         return 40;
     }
 
     @Override
-    public int getOutputAmount(ItemStack input) {
+    public int getIterationsPerStack(ItemStack input) {
         return RecipeStonesia.getOutput(input);
     }
 
