@@ -13,7 +13,7 @@ public class BellflowerGenerator extends GeneratingFlower<SubTileHolder> {
     }
 
     @Override
-    protected int getOffset() {
+    protected int getManaForHud() {
         return 0;
     }
 
@@ -22,7 +22,7 @@ public class BellflowerGenerator extends GeneratingFlower<SubTileHolder> {
     }
 
     @Override
-    public CommonUpgradeModule[] getUpgradeModules() {
+    public CommonUpgradeModule[] getUpgrades() {
         return new CommonUpgradeModule[]{};
     }
 
@@ -37,12 +37,12 @@ public class BellflowerGenerator extends GeneratingFlower<SubTileHolder> {
     }
 
     @Override
-    public int getMaxLevel() {
+    public int getCostInterval() {
         return 10;
     }
 
     @Override
-    public int getGenerationRate() {
+    public int getCostMultiplier() {
         int generatedMana = ConfigHandler.EFF_BELLFLOWER;
         int Y = this.tile.func_174877_v().func_177956_o();
         int lp_bonus = 0;
@@ -53,7 +53,7 @@ public class BellflowerGenerator extends GeneratingFlower<SubTileHolder> {
     }
 
     @Override
-    public boolean hasBonus() {
+    public boolean isBlocked() {
         return true;
     }
 }

@@ -16,17 +16,17 @@ public class BoreSunBlessModule extends GeneratingFlower<SubTileHolder> {
     }
 
     @Override
-    protected int getOffset() {
+    protected int getManaForHud() {
         return 0;
     }
 
     @Override
-    public int getMaxLevel() {
+    public int getCostInterval() {
         return 6;
     }
 
     @Override
-    public int getGenerationRate() {
+    public int getCostMultiplier() {
         return ConfigHandler.EFF_SUNBLESS;
     }
 
@@ -36,7 +36,7 @@ public class BoreSunBlessModule extends GeneratingFlower<SubTileHolder> {
     }
 
     @Override
-    public CommonUpgradeModule[] getUpgradeModules() {
+    public CommonUpgradeModule[] getUpgrades() {
         return new CommonUpgradeModule[0];
     }
 
@@ -51,12 +51,12 @@ public class BoreSunBlessModule extends GeneratingFlower<SubTileHolder> {
     }
 
     @Override
-    public boolean isActive() {
+    public boolean canCraft() {
         return tile.func_145831_w().func_72935_r();
     }
 
     @Override
-    public boolean hasBonus() {
+    public boolean isBlocked() {
         return true;
     }
 }

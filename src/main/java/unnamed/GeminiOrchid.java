@@ -18,13 +18,9 @@ public class GeminiOrchid extends AbstractFluidMachine {
         return 0;
     }
 
-    public int getTier() {
-        return 1;
-    }
-
     @Override
     public int getCostInterval() {
-        return getTier();
+        return 1;
     }
 
     @Override
@@ -66,31 +62,19 @@ public class GeminiOrchid extends AbstractFluidMachine {
         return 0;
     }
 
-    public int getRange() {
-        return 8;
-    }
-
-    public int getDelay() {
-        return 0;
-    }
-
-    public boolean isFloating() {
-        return false;
-    }
-
     @Override
     public int getIterationTicks() {
-        return getRange();
+        return 8;
     }
 
     @Override
     public int getResetProgress() {
-        return getDelay();
+        return 0;
     }
 
     @Override
     public boolean canDrain() {
-        return isFloating();
+        return false;
     }
 
     static class TemperatureTank extends CommonFluidTank {

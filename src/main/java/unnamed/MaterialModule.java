@@ -7,28 +7,28 @@ import net.minecraft.item.ItemStack;
 
 import ru.ixvolor.starngelib.api.common.upgradeModule.CommonUpgradeModule;
 
-public class MaterialModule extends EatingFlower{
+public class MaterialModule extends AbstractItemFilterTile{
     public MaterialModule(SubTileHolder tile) {
         super(tile, FlowerType.MUNCHDEW);
     }
 
     @Override
-    protected int getBaseLevel() {
+    protected int getColor() {
         return 0;
     }
 
     @Override
-    public int getMaxLevel() {
+    public int getCostInterval() {
         return 4;
     }
 
     @Override
-    public int getRate(ItemStack stack) {
+    public int getManaCost(ItemStack stack) {
         return 160;
     }
 
     @Override
-    public int getCapacity(ItemStack stack) {
+    public int getIterationsPerStack(ItemStack stack) {
         if (stack.func_77973_b() instanceof ItemBlock && ((ItemBlock) stack.func_77973_b()).func_179223_d().func_149688_o(null) == Material.field_151584_j){
             return Math.min(getBaseCost(),stack.func_190916_E());
         }

@@ -11,17 +11,17 @@ public class MoonBlessTile extends BoreSunBlessModule {
     }
 
     @Override
-    protected int getOffset() {
+    protected int getManaForHud() {
         return 0;
     }
 
     @Override
-    public int getGenerationRate() {
+    public int getCostMultiplier() {
         return ConfigHandler.EFF_MOONBLESS;
     }
 
     @Override
-    public boolean isActive() {
+    public boolean canCraft() {
         World world = tile.func_145831_w();
         return !world.func_72935_r();
     }

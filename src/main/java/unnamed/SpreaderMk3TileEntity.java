@@ -6,7 +6,7 @@ import net.minecraft.item.ItemStack;
 
 import ru.ixvolor.starngelib.api.common.upgradeModule.CommonUpgradeModule;
 
-public class SpreaderMk3TileEntity extends EatingFlower {
+public class SpreaderMk3TileEntity extends AbstractItemFilterTile {
 
     public SpreaderMk3TileEntity(SubTileHolder holder) {
         super(holder, FlowerType.KEKIMURUS);
@@ -14,22 +14,22 @@ public class SpreaderMk3TileEntity extends EatingFlower {
     }
 
     @Override
-    protected int getBaseLevel() {
+    protected int getColor() {
         return 0;
     }
 
     @Override
-    public int getMaxLevel() {
+    public int getCostInterval() {
         return 10;
     }
 
     @Override
-    public int getCapacity(ItemStack stack) {
+    public int getIterationsPerStack(ItemStack stack) {
         return 180;
     }
 
     @Override
-    public int getRate(ItemStack stack) {
+    public int getManaCost(ItemStack stack) {
         return 70;
     }
 
