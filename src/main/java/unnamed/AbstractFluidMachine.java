@@ -47,7 +47,7 @@ public abstract class AbstractFluidMachine extends MachineLogic<SubTileHolder> i
     public void update() {
 
 
-        int bucketAmount = getBucketAmount();
+        int bucketAmount = getBaseCost();
 
 
         for (int i = 0; i < fluidComponent.getTanks().size(); i++) {
@@ -66,7 +66,7 @@ public abstract class AbstractFluidMachine extends MachineLogic<SubTileHolder> i
         }
 
         if (bucketAmount <= 0) {
-            setActive(false);
+            setWorking(false);
             return;
         }
 
@@ -75,17 +75,17 @@ public abstract class AbstractFluidMachine extends MachineLogic<SubTileHolder> i
 
         if (this.isRunning()) {
 
-            final int ticks = getInterval();
-            if (ticks > 0 && tickCounter % ticks == 0) {
+            final int interval = getCostInterval();
+            if (interval > 0 && tickCounter % interval == 0) {
                 int add = tile.applyManaMultiplier(getOutputFor(bucketAmount));
 
                 if(tile.getManaComponent().canReceive(add)) {
                     tile.recieveMana(add);
-                    onTransferred(add);
-                    setActive(true);
+                    setProgress(add);
+                    setWorking(true);
                 } else {
-                    tile.setCooldown(getTransferAmount());
-                    setActive(false);
+                    tile.setCooldown(getFailedProgress());
+                    setWorking(false);
                 }
 
             }
@@ -93,12 +93,12 @@ public abstract class AbstractFluidMachine extends MachineLogic<SubTileHolder> i
 
             countIteration--;
 
-            if (countIteration <= 0 && getMaxBurn() > 0) {
-                this.refuel();
+            if (countIteration <= 0 && getResetProgress() > 0) {
+                this.reset();
             }
 
         } else if (this.shouldStop()) {
-            setActive(false);
+            setWorking(false);
         }
     }
 
@@ -112,18 +112,18 @@ public abstract class AbstractFluidMachine extends MachineLogic<SubTileHolder> i
     @Override
     public void startIteration() {
         if (countIteration <= 0) {
-            int fluidBuckets = getBucketAmount();
+            int fluidBuckets = getBaseCost();
 
             countBucket = getMinFluidBuckets();
 
             int usedBuckets = Math.min(fluidBuckets, countBucket);
 
-            this.setActive(true);
+            this.setWorking(true);
 
             for (int i = 0; i < fluidComponent.getTanks().size(); i++) {
                 CommonFluidTank tank = (CommonFluidTank) fluidComponent.getTanks().get(i);
                 if (this.canAcceptFluid(tank.getRequiredLiquid()) && !FluidHandler.canDrainTank(tank, usedBuckets * 1000)) {
-                    this.setActive(false);
+                    this.setWorking(false);
                     return;
                 }
 
@@ -143,7 +143,7 @@ public abstract class AbstractFluidMachine extends MachineLogic<SubTileHolder> i
 
     @Override
     public int getOutputFor(int maxOut) {
-        return Math.min(countBucket, maxOut) * getFluidPerBucket();
+        return Math.min(countBucket, maxOut) * getCostMultiplier();
     }
 
     protected int getMinFluidBuckets(){
@@ -160,10 +160,6 @@ public abstract class AbstractFluidMachine extends MachineLogic<SubTileHolder> i
     @Override
     public CommonUpgradeModule[] getUpgradeModules() {
         return new CommonUpgradeModule[0];
-    }
-
-    public FluidComponent getTankHandler() {
-        return fluidComponent;
     }
 
     @Override
@@ -200,12 +196,8 @@ public abstract class AbstractFluidMachine extends MachineLogic<SubTileHolder> i
     public void initCapabilities() {
         super.initCapabilities();
 
-        tile.addCapabilityInAllFace(CapabilityFluidHandler.FLUID_HANDLER_CAPABILITY, this.getFluidComponent().getTanks().get(0));
+        tile.addCapabilityInAllFace(CapabilityFluidHandler.FLUID_HANDLER_CAPABILITY, this.getFluid().getTanks().get(0));
 
-    }
-
-    public FluidComponent getFluidComponent() {
-        return fluidComponent;
     }
 
     @Override

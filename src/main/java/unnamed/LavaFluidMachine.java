@@ -14,7 +14,7 @@ public class LavaFluidMachine extends AbstractFluidMachine{
     }
 
     @Override
-    public int getInterval() {
+    public int getCostInterval() {
         return 1;
     }
 
@@ -24,12 +24,12 @@ public class LavaFluidMachine extends AbstractFluidMachine{
     }
 
     @Override
-    public int getFluidPerBucket() {
+    public int getCostMultiplier() {
         return 20;
     }
 
     @Override
-    public int getMaxBurn() {
+    public int getResetProgress() {
         return 1800;
     }
 }

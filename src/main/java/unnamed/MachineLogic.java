@@ -27,43 +27,6 @@ public abstract class MachineLogic<T extends SubTileHolder> extends ManaMachineL
     public void initCapabilities() {
     }
 
-    public int getBucketAmount() {
-        return getBaseCost();
-    }
-
-    public void setActive(boolean active) {
-        setWorking(active);
-    }
-
-    public int getInterval() {
-        return getCostInterval();
-    }
-
-    public void onTransferred(int mana) {
-        setProgress(mana);
-    }
-
-    public int getTransferAmount() {
-        return getFailedProgress();
-    }
-
-    public int getMaxBurn() {
-        return 0;
-    }
-
-    @Override
-    public int getResetProgress() {
-        return getMaxBurn();
-    }
-
-    public void refuel() {
-        reset();
-    }
-
-    public int getFluidPerBucket() {
-        return getCostMultiplier();
-    }
-
     @Override
     public void process() {
         startIteration();

@@ -19,7 +19,7 @@ public class TerraplateFluidGui extends TerraplateTankGuiBase {
     @Override
     public void addTankComponents(){
         super.addTankComponents();
-        ArrayList<CommonFluidTank> tanks = flower.getTankHandler().getTanks();
+        ArrayList<CommonFluidTank> tanks = flower.getFluid().getTanks();
         for(int i = 0; i < tanks.size(); i++) {
             CommonFluidTank tank = tanks.get(i);
             gui.addGuiComponent(new FluidGuiComponent((CustomGui) gui, gui.getGuiLeft() + 18 + i*21,gui.getGuiTop() + 43,55,16,19 + i*21,44,16,51,tank));
@@ -29,7 +29,7 @@ public class TerraplateFluidGui extends TerraplateTankGuiBase {
     @Override
     public void drawBackground(float partialTicks, int mouseX, int mouseY){
         super.drawBackground(partialTicks,mouseX,mouseY);
-        for(int i = 0; i < flower.getTankHandler().getTanks().size(); i++) {
+        for(int i = 0; i < flower.getFluid().getTanks().size(); i++) {
             gui.func_73729_b(gui.field_147003_i + 18 + i*21,gui.field_147009_r + 43,186,0,18,53);
             gui.func_73729_b(gui.field_147003_i + 18 + i*21,gui.field_147009_r + 98,204,0,18,18);
             if(tile.getItemHandlers()[0].getStackInSlot(i).func_190926_b())gui.func_73729_b(gui.field_147003_i + 18 + i*21,gui.field_147009_r + 98,222,0,18,18);
