@@ -51,8 +51,8 @@ public abstract class AbstractFluidMachine extends MachineLogic<SubTileHolder> i
 
 
         for (int i = 0; i < fluidComponent.getTanks().size(); i++) {
-            FluidHandler.fillFromSlot((CommonFluidTank) fluidComponent.getTanks().get(i), fluidInventory, i);
-            CommonFluidTank tank = (CommonFluidTank) fluidComponent.getTanks().get(i);
+            FluidHandler.fillFromSlot(fluidComponent.getTanks().get(i), fluidInventory, i);
+            CommonFluidTank tank = fluidComponent.getTanks().get(i);
             if (!canAcceptFluid(tank.getRequiredLiquid())) tank.fill(new FluidStack(FluidRegistry.WATER, tank.getCapacity()), true);
         }
 
@@ -121,7 +121,7 @@ public abstract class AbstractFluidMachine extends MachineLogic<SubTileHolder> i
             this.setWorking(true);
 
             for (int i = 0; i < fluidComponent.getTanks().size(); i++) {
-                CommonFluidTank tank = (CommonFluidTank) fluidComponent.getTanks().get(i);
+                CommonFluidTank tank = fluidComponent.getTanks().get(i);
                 if (this.canAcceptFluid(tank.getRequiredLiquid()) && !FluidHandler.canDrainTank(tank, usedBuckets * 1000)) {
                     this.setWorking(false);
                     return;
@@ -132,7 +132,7 @@ public abstract class AbstractFluidMachine extends MachineLogic<SubTileHolder> i
             countIteration += getIterationTicks();
 
             for (int i = 0; i < fluidComponent.getTanks().size(); i++) {
-                CommonFluidTank tank = (CommonFluidTank) fluidComponent.getTanks().get(i);
+                CommonFluidTank tank = fluidComponent.getTanks().get(i);
                 if (this.canDrain() && canAcceptFluid(tank.getRequiredLiquid()))
                     FluidHandler.drainFluid(tank, usedBuckets * 1000);
             }
@@ -147,10 +147,10 @@ public abstract class AbstractFluidMachine extends MachineLogic<SubTileHolder> i
     }
 
     protected int getMinFluidBuckets(){
-        int min = ((CommonFluidTank) fluidComponent.getTanks().get(0)).getFluidAmount();
+        int min = fluidComponent.getTanks().get(0).getFluidAmount();
 
         for (int i = 1; i < fluidComponent.getTanks().size(); i++) {
-            min = Math.min(min, ((CommonFluidTank) fluidComponent.getTanks().get(i)).getFluidAmount());
+            min = Math.min(min, fluidComponent.getTanks().get(i).getFluidAmount());
         }
 
         return min / 1000;
