@@ -91,7 +91,7 @@ public class HeartOpenerTile extends MachineTile {
 
         fuelInventory = new FuelInventory(1, EnergyTypeFragments.fragmentsType);
 
-        energyComponent = (EnergyComponent) addComponent(new EnergyComponent(this, new EnergyContainer(EnergyTypeFragments.fragmentsType, 1000)));
+        energyComponent = addComponent(new EnergyComponent(this, new EnergyContainer(EnergyTypeFragments.fragmentsType, 1000)));
 
         inventoryComponent.initInventory(new CommonInventory[]{fuelInventory, inputInventory, outputInventory, upgradeInventory, storageInventory});
         upgradeComponent.initUpgrades(new CommonUpgradeModule[]{autoOutputModule, inputBuffer, sparkBuffer, sparkModule,

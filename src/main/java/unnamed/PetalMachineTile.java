@@ -65,8 +65,8 @@ public class PetalMachineTile extends RecipeMachineTile<RecipePetals> implements
 
         this.inventoryClientComponent.initInventory(internalInventory, clientInventory);
 
-        energyComponent = (EnergyComponent) addComponent(new EnergyComponent(this, new EnergyContainer(EnergyRegistry.seedEnergyType, energyCapacity)));
-        fluidComponent = (FluidComponent) addComponent(new FluidComponent(this));
+        energyComponent = addComponent(new EnergyComponent(this, new EnergyContainer(EnergyRegistry.seedEnergyType, energyCapacity)));
+        fluidComponent = addComponent(new FluidComponent(this));
 
         this.fluidComponent.initTanks(waterTank);
 

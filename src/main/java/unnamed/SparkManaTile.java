@@ -59,7 +59,7 @@ public abstract class SparkManaTile extends TileWithUpgrade implements ITickable
         this.upgradeInventory = new UpgradeInventory("technicalbotania", slots, this);
         this.upgradeInventory.setExtract(false);
         this.upgradeInventory.setInsert(false);
-        this.manaComponent = (ManaComponent) addComponent(createManaComponent());
+        this.manaComponent = addComponent(createManaComponent());
 
         if(hasClientInventory()) {
             inventoryClientComponent = new InventoryClientComponent(this);
