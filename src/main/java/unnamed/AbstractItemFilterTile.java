@@ -25,11 +25,8 @@ public abstract class AbstractItemFilterTile extends BaseMachineTile<SubTileHold
 
    protected CustomFunctionInventory inventory = new CustomFunctionInventory(1, true, false, true, true);
 
-   // The greenhouse tile, which takes the inventory's capability.
-   protected final SubTileHolder block = tile;
-
-   public AbstractItemFilterTile(SubTileHolder machine, FlowerType block) {
-      super(machine, block);
+   public AbstractItemFilterTile(SubTileHolder tile, FlowerType type) {
+      super(tile, type);
    }
 
    @Override
@@ -81,7 +78,7 @@ public abstract class AbstractItemFilterTile extends BaseMachineTile<SubTileHold
          inventory.setFilterFunction(this);
       }
 
-      block.addCapabilityInAllFace(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, inventory);
+      tile.addCapabilityInAllFace(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, inventory);
    }
 
    @Override
@@ -143,8 +140,8 @@ public abstract class AbstractItemFilterTile extends BaseMachineTile<SubTileHold
    }
 
    @Override
-   public boolean check(boolean simulate, int slot, ItemStack stack) {
-      return !simulate;
+   public boolean check(boolean insert, int slot, ItemStack stack) {
+      return !insert;
    }
 
    public static TCustomHashSet<ItemStack> createFilterSet(List<ItemStack> list) {

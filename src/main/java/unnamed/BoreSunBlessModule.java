@@ -11,8 +11,8 @@ public class BoreSunBlessModule extends GeneratingFlower<SubTileHolder> {
         this(parent, FlowerType.SUN_BLESS);
     }
 
-    public BoreSunBlessModule(SubTileHolder parent, FlowerType typeModule) {
-        super(parent, typeModule);
+    public BoreSunBlessModule(SubTileHolder parent, FlowerType type) {
+        super(parent, type);
     }
 
     @Override

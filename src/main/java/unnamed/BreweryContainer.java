@@ -47,9 +47,9 @@ public class BreweryContainer extends ContainerForTile<AbstractOrechidMachine> {
         ItemStack stack = slot.func_75211_c();
 
         if (index >= 0 && index <= 10) {
-            boolean shouldMerge = stack.func_77973_b() instanceof ItemUpgrade;
+            boolean isUpgrade = stack.func_77973_b() instanceof ItemUpgrade;
             if (mergeItemStack(slot, stack, 11, 47, true)) {
-                if (shouldMerge)
+                if (isUpgrade)
                     tile.getUpgradeComponent().update();
             }
         } else {

@@ -34,7 +34,7 @@ public class BreweryTile extends AbstractOrechidMachine {
         this.inventoryClientComponent.initInventory(new CommonInventory[]{this.bufferInventory});
     }
 
-    public BreweryTile(World worldIn, IBlockState s) {
+    public BreweryTile(World worldIn, IBlockState state) {
         this();
     }
 

@@ -26,21 +26,21 @@ public class ContainerHost<T extends SubTileHolder> extends ContainerForTile<T> 
 
     private int modeIndex;
 
-    public boolean syncFlag;
+    public boolean working;
 
-    public int syncValue;
+    public int progress;
 
     public ContainerHost(EntityPlayer player, T tile) {
         super(player, tile);
 
         MultipleInventory inventory = tile.getInventoryComponent().getMultipleInventory();
 
-        final UpgradeType[] type = tile.getUpgradeComponent().getUpgradeTypes();
+        final UpgradeType[] upgradeTypes = tile.getUpgradeComponent().getUpgradeTypes();
 
         func_75146_a(new SlotExpansion(inventory, index++, 48 + 30, 19));
 
         for(int i = 0; i < 3; ++i) {
-            func_75146_a(new SlotUpgradeModule(inventory, index++, 215, 19 + i * 21, "technicalbotania", tile, type));
+            func_75146_a(new SlotUpgradeModule(inventory, index++, 215, 19 + i * 21, "technicalbotania", tile, upgradeTypes));
         }
 
         addInventoryPlayer(player, 15, 21, 141, 21, 15, 21, 209);
@@ -62,11 +62,11 @@ public class ContainerHost<T extends SubTileHolder> extends ContainerForTile<T> 
                 break;
             }
             case 1: {
-                syncFlag = data == 1;
+                working = data == 1;
                 break;
             }
             case 2: {
-                syncValue = data;
+                progress = data;
                 break;
             }
             default:
@@ -83,13 +83,13 @@ public class ContainerHost<T extends SubTileHolder> extends ContainerForTile<T> 
         int value = logic == null ? 0 : logic.progress;
         for (IContainerListener listener : field_75149_d) {
             if (mode != modeIndex) listener.func_71112_a(this, 0, mode);
-            if (working != syncFlag) listener.func_71112_a(this, 1, working ? 1 : 0);
-            if (value != syncValue) listener.func_71112_a(this, 2, value);
+            if (working != this.working) listener.func_71112_a(this, 1, working ? 1 : 0);
+            if (value != progress) listener.func_71112_a(this, 2, value);
         }
         if (mode != modeIndex) refreshHandler();
         modeIndex = mode;
-        syncFlag = working;
-        syncValue = value;
+        this.working = working;
+        progress = value;
     }
 
     @Override

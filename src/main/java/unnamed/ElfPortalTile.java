@@ -126,14 +126,14 @@ public class ElfPortalTile extends AbstractOrechidMachine {
     }
 
     private void spawnParticles() {
-        float s = 0.2F;
+        float motionScale = 0.2F;
 
         double x = field_174879_c.func_177958_n() + 0.38 + Math.random() / 4;
         double y = field_174879_c.func_177956_o() + 0.25;
         double z = field_174879_c.func_177952_p() + 0.38 + Math.random() / 4;
-        double mx = (Math.random() / 4 - 0.125) * s;
-        double my = (Math.random() / 6) * s;
-        double mz = (Math.random() / 4 - 0.125) * s;
+        double mx = (Math.random() / 4 - 0.125) * motionScale;
+        double my = (Math.random() / 6) * motionScale;
+        double mz = (Math.random() / 4 - 0.125) * motionScale;
         Botania.proxy.wispFX(x, y, z,
                 (float) (Math.random() * 0.25),
                 (float) (Math.random() * 0.5 + 0.5),

@@ -7,10 +7,10 @@ import ru.ixvolor.starngelib.util.itemutil.inventory.CommonInventory;
 
 public class EnderOrechidContainer extends MachineContext {
 
-    public EnderOrechidContainer(EntityPlayer player, ContainerHost<?> container, ManaMachineLogic<?> holder) {
-        super(player, container, holder);
+    public EnderOrechidContainer(EntityPlayer player, ContainerHost<?> container, ManaMachineLogic<?> machine) {
+        super(player, container, machine);
 
-        CommonInventory inv = holder.getInventories()[0];
+        CommonInventory inv = machine.getInventories()[0];
 
         for(int i = 0; i < inv.getSlots(); i++)
             container.addSlot(new SlotExpansion(inv, i, 19 + i * 21, 99));

@@ -20,11 +20,11 @@ public class EnderOrechidUpgrade extends AbstractItemFilterTile {
 
     @Override
     public int getManaCost(ItemStack stack) {
-        TntBlock.TntType tier = TntBlock.TntType.fromStack(stack);
-        if(tier == null)
+        TntBlock.TntType tntType = TntBlock.TntType.fromStack(stack);
+        if(tntType == null)
             return TntBlock.TntType.VANILLA.manaPerTick;
 
-        return tier.manaPerTick;
+        return tntType.manaPerTick;
     }
 
     @Override
@@ -34,10 +34,10 @@ public class EnderOrechidUpgrade extends AbstractItemFilterTile {
 
     @Override
     public int getIterationsPerStack(ItemStack stack) {
-        TntBlock.TntType tier = TntBlock.TntType.fromStack(stack);
-        if (tier == null)
+        TntBlock.TntType tntType = TntBlock.TntType.fromStack(stack);
+        if (tntType == null)
             return 0;
-        return Math.min(MAX_POWER, tier.power) / getManaCost(stack);
+        return Math.min(MAX_POWER, tntType.power) / getManaCost(stack);
     }
 
     @Override
@@ -46,8 +46,8 @@ public class EnderOrechidUpgrade extends AbstractItemFilterTile {
     }
 
     @Override
-    public boolean check(boolean result, int slot, ItemStack stack) {
-        return super.check(result, slot, stack) || TntBlock.TntType.fromStack(stack) != null;
+    public boolean check(boolean insert, int slot, ItemStack stack) {
+        return super.check(insert, slot, stack) || TntBlock.TntType.fromStack(stack) != null;
     }
 
 }

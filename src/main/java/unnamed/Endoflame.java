@@ -38,7 +38,7 @@ public class Endoflame extends AbstractItemFilterTile {
     }
 
     @Override
-    public boolean check(boolean isOutput, int slot, ItemStack stack) {
-        return super.check(isOutput, slot, stack) || TileEntityFurnace.func_145952_a(stack) > 0;
+    public boolean check(boolean insert, int slot, ItemStack stack) {
+        return super.check(insert, slot, stack) || TileEntityFurnace.func_145952_a(stack) > 0;
     }
 }

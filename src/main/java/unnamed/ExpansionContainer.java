@@ -6,11 +6,11 @@ import ru.ixvolor.starngelib.api.container.slot.SlotExpansion;
 import ru.ixvolor.starngelib.util.itemutil.inventory.CommonInventory;
 
 public class ExpansionContainer extends MachineContext {
-	public ExpansionContainer(EntityPlayer player, ContainerHost<?> host, ManaMachineLogic<?> holder) {
-		super(player, host, holder);
-		CommonInventory exp = holder.getInventories()[0];
-		host.addSlot(new SlotExpansion(exp, 0, 33, 71));
-		host.addSlot(new SlotExpansion(exp, 1, 58, 71));
+	public ExpansionContainer(EntityPlayer player, ContainerHost<?> host, ManaMachineLogic<?> machine) {
+		super(player, host, machine);
+		CommonInventory inventory = machine.getInventories()[0];
+		host.addSlot(new SlotExpansion(inventory, 0, 33, 71));
+		host.addSlot(new SlotExpansion(inventory, 1, 58, 71));
 	}
 
 	@Override

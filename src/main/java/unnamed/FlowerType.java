@@ -53,9 +53,9 @@ public enum FlowerType implements SubTileType {
         this.guiCreate = guiCreate;
     }
 
-    public MachineContext createContainer(EntityPlayer player, ContainerHost<?> tile, SubTileHolder context) {
+    public MachineContext createContainer(EntityPlayer player, ContainerHost<?> container, SubTileHolder tile) {
         try {
-            return containerCreate.create(player, tile, context.getSubTile());
+            return containerCreate.create(player, container, tile.getSubTile());
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -63,18 +63,18 @@ public enum FlowerType implements SubTileType {
     }
 
     @SideOnly(Side.CLIENT)
-    public MachinePanel createGui(EntityPlayer player, GreenhouseGui<?> tile, SubTileHolder context) {
+    public MachinePanel createGui(EntityPlayer player, GreenhouseGui<?> gui, SubTileHolder tile) {
         try {
-            return guiCreate.get().create(player, tile, context.getSubTile());
+            return guiCreate.get().create(player, gui, tile.getSubTile());
         } catch (Exception e) {
             e.printStackTrace();
             return null;
         }
     }
 
-    public ManaMachineLogic<?> createTile(SubTileHolder context) {
+    public ManaMachineLogic<?> createTile(SubTileHolder tile) {
         try {
-            return tileCreate.create(context);
+            return tileCreate.create(tile);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -154,16 +154,16 @@ public enum FlowerType implements SubTileType {
 
     @FunctionalInterface
     interface ContainerFactory {
-        MachineContext create(EntityPlayer p, ContainerHost<?> t, ManaMachineLogic<?> a);
+        MachineContext create(EntityPlayer player, ContainerHost<?> container, ManaMachineLogic<?> machine);
     }
 
     @FunctionalInterface
     interface GuiFactory {
-        MachinePanel create(EntityPlayer p, GreenhouseGui<?> t, ManaMachineLogic<?> a);
+        MachinePanel create(EntityPlayer player, GreenhouseGui<?> gui, ManaMachineLogic<?> machine);
     }
 
     @FunctionalInterface
     interface TileFactory {
-        ManaMachineLogic<?> create(SubTileHolder context);
+        ManaMachineLogic<?> create(SubTileHolder tile);
     }
 }

@@ -33,17 +33,17 @@ public class GaiaFarmContainer extends ContainerForTile<ManaPoolTile> {
             return ItemStack.field_190927_a;
         }
 
-        ItemStack itemstack1 = slot.func_75211_c();
+        ItemStack stack = slot.func_75211_c();
 
         // Slots 0-5 belong to the tile (input, output, four upgrades); the player inventory follows
         if (index >= 0 && index <= 5) {
-            this.mergeItemStack(slot, itemstack1, 6, 42, true);
+            this.mergeItemStack(slot, stack, 6, 42, true);
             return ItemStack.field_190927_a;
-        } else if (itemstack1.func_77973_b() instanceof AutoOutputUpgrade &&
-                this.mergeItemStack(slot, itemstack1, 2, 6, true)) {
+        } else if (stack.func_77973_b() instanceof AutoOutputUpgrade &&
+                this.mergeItemStack(slot, stack, 2, 6, true)) {
             return ItemStack.field_190927_a;
         } else {
-            this.mergeItemStack(slot, itemstack1, 0, 1, false);
+            this.mergeItemStack(slot, stack, 0, 1, false);
             return ItemStack.field_190927_a;
         }
     }

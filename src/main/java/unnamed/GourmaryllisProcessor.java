@@ -52,7 +52,7 @@ public class GourmaryllisProcessor extends AbstractItemFilterTile {
 
 
         setWorking(true);
-        int speed = getMaxItems();
+        int maxItems = getMaxItems();
 
 
         if (!current.func_190926_b()) {
@@ -66,7 +66,7 @@ public class GourmaryllisProcessor extends AbstractItemFilterTile {
                     int foodValue = getFoodValue(next);
 
                     int needed = 70 * foodValue * foodValue;
-                    int processed = Math.min(speed, next.func_190916_E());
+                    int processed = Math.min(maxItems, next.func_190916_E());
                     int mana = tile.applyManaMultiplier(needed * processed);
 
                     if (!tile.getManaComponent().canSpend(mana)) {
@@ -85,7 +85,7 @@ public class GourmaryllisProcessor extends AbstractItemFilterTile {
                 int foodValue = getFoodValue(current);
                 int loss = 70 * foodValue * foodValue;
 
-                int processed = Math.min(speed, current.func_190916_E());
+                int processed = Math.min(maxItems, current.func_190916_E());
                 // repeating the same food yields less mana each time
                 int mana = tile.applyManaMultiplier((int) (loss * processed * (1D / (double) lastFoodCount)));
 
@@ -111,7 +111,7 @@ public class GourmaryllisProcessor extends AbstractItemFilterTile {
             int foodValue = getFoodValue(current);
 
             int required = 70 * foodValue * foodValue;
-            int processed = Math.min(speed, current.func_190916_E());
+            int processed = Math.min(maxItems, current.func_190916_E());
             int manaLoss = tile.applyManaMultiplier(required * processed);
 
             if (!tile.getManaComponent().canSpend(manaLoss)) {
@@ -134,7 +134,7 @@ public class GourmaryllisProcessor extends AbstractItemFilterTile {
             int foodValue = getFoodValue(next);
             int required = 70 * foodValue * foodValue;
 
-            int processed = Math.min(speed, next.func_190916_E());
+            int processed = Math.min(maxItems, next.func_190916_E());
             int manaLoss = tile.applyManaMultiplier((int) (required * processed * (1D / (double) lastFoodCount)));
 
             if (!tile.getManaComponent().canSpend(manaLoss)) {
@@ -158,7 +158,7 @@ public class GourmaryllisProcessor extends AbstractItemFilterTile {
         int foodValue = getFoodValue(next);
         int required = 70 * foodValue * foodValue;
 
-        int processed = Math.min(speed, next.func_190916_E());
+        int processed = Math.min(maxItems, next.func_190916_E());
         int manaLoss = tile.applyManaMultiplier(required * processed);
 
         if (!tile.getManaComponent().canSpend(manaLoss)) {
@@ -189,8 +189,8 @@ public class GourmaryllisProcessor extends AbstractItemFilterTile {
 
 
     @Override
-    public boolean check(boolean simulate, int slot, ItemStack stack) {
-        if (super.check(simulate, slot, stack)) {
+    public boolean check(boolean insert, int slot, ItemStack stack) {
+        if (super.check(insert, slot, stack)) {
             return true;
         }
 

@@ -62,7 +62,7 @@ public class HeartOpenerTile extends MachineTile {
     @Getter
     @FieldProvide
     protected double recipeProgress = 0;
-    protected double lastProgress = -1;
+    protected double lastRecipeProgress = -1;
 
     private ApothecaryRecipe recipe;
 
@@ -145,8 +145,8 @@ public class HeartOpenerTile extends MachineTile {
         if (recipe != null && storageInventory.isEmpty() && (recipeMana >= 0 || prepareRecipe(recipe.getManaCost(input), true))
                 && (progress % 20 != 0 || getEnergyStorage().extractEnergy(1, false) == 1)) recipeHandler();
         recipeProgress = recipe == null ? 0 : 1 - (double) progress / maxProgress;
-        if (lastProgress != recipeProgress) changedTile.setChanged(true);
-        lastProgress = recipeProgress;
+        if (lastRecipeProgress != recipeProgress) changedTile.setChanged(true);
+        lastRecipeProgress = recipeProgress;
     }
 
     @Override

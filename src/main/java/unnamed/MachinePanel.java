@@ -44,7 +44,7 @@ public class MachinePanel {
       int ticks = 5;
 
       // while working, cycle through the animation frames stacked vertically in the texture
-      if (container.syncFlag) {
+      if (container.working) {
          gui.func_73729_b(
                  gui.field_147003_i + 14,
                  gui.field_147009_r + 39,

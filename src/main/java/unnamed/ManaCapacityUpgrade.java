@@ -19,13 +19,13 @@ public class ManaCapacityUpgrade extends CommonUpgradeModule {
         this(1000000, 1000000,3);
     }
 
-    public ManaCapacityUpgrade(int defaultUpgrade, int capacity, int maxCount) {
-        this("capacityMana", defaultUpgrade, capacity, maxCount);
+    public ManaCapacityUpgrade(int defaultCapacity, int capacityPerCard, int maxCount) {
+        this("capacityMana", defaultCapacity, capacityPerCard, maxCount);
     }
 
-    public ManaCapacityUpgrade(@Nonnull String key, int defaultUpgrade, int capacity, int maxCount) {
-        super(TechnicalBotaniaUpgrades.typesByName.get(StringUtil.IdWithKey("technicalbotania", key)), capacity, 0.0, maxCount);
-        this.defaultCapacity = defaultUpgrade;
+    public ManaCapacityUpgrade(@Nonnull String key, int defaultCapacity, int capacityPerCard, int maxCount) {
+        super(TechnicalBotaniaUpgrades.typesByName.get(StringUtil.IdWithKey("technicalbotania", key)), capacityPerCard, 0.0, maxCount);
+        this.defaultCapacity = defaultCapacity;
     }
 
     @Override

@@ -36,8 +36,8 @@ public class MaterialModule extends AbstractItemFilterTile{
     }
 
     @Override
-    public int getItemsConsumed(ItemStack stack, int decreased) {
-        return decreased;
+    public int getItemsConsumed(ItemStack stack, int count) {
+        return count;
     }
 
     @Override
@@ -46,8 +46,8 @@ public class MaterialModule extends AbstractItemFilterTile{
     }
 
     @Override
-    public boolean check(boolean multiblock, int slot, ItemStack stack){
-        if (super.check(multiblock,slot,stack))return true;
+    public boolean check(boolean insert, int slot, ItemStack stack){
+        if (super.check(insert,slot,stack))return true;
         if (stack.func_77973_b() instanceof ItemBlock){
             Block block = ((ItemBlock) stack.func_77973_b()).func_179223_d();
             if(block == null)return false;

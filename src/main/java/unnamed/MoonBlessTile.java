@@ -6,8 +6,8 @@ import net.minecraft.world.World;
 
 public class MoonBlessTile extends BoreSunBlessModule {
 
-    public MoonBlessTile(SubTileHolder context) {
-        super(context, FlowerType.MOON_BLESS);
+    public MoonBlessTile(SubTileHolder tile) {
+        super(tile, FlowerType.MOON_BLESS);
     }
 
     @Override

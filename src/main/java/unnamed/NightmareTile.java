@@ -167,8 +167,8 @@ public class NightmareTile extends AbstractOrechidMachine {
         }
 
         if (stack.func_77973_b() instanceof ItemAdvancedBossSummoner) {
-            ItemAdvancedBossSummoner caller = (ItemAdvancedBossSummoner) stack.func_77973_b();
-            return caller.getMana(stack) >= caller.getMaxMana(stack);
+            ItemAdvancedBossSummoner summoner = (ItemAdvancedBossSummoner) stack.func_77973_b();
+            return summoner.getMana(stack) >= summoner.getMaxMana(stack);
         }
 
         if (stack.func_77973_b() instanceof INatureOrb) {

@@ -18,8 +18,8 @@ import net.minecraft.world.World;
 import vazkii.botania.common.item.ItemLexicon;
 
 public class PedestalBlock extends TileBlock<NightmareTile> {
-    public PedestalBlock(String name, int renderId) {
-        super(name, renderId, NightmareTile::new);
+    public PedestalBlock(String name, int guiId) {
+        super(name, guiId, NightmareTile::new);
     }
 
     @Override

@@ -11,7 +11,7 @@ public class PedestalItemBlock extends CustomItemBlock {
     }
 
     @Override
-    public String getRegistryNameSubtype(int i) {
+    public String getRegistryNameSubtype(int meta) {
         return "";
     }
 

@@ -21,12 +21,12 @@ public abstract class PetalFilterBase<T extends RecipePetals> extends RecipeTile
     protected abstract List<T> getRecipeList();
 
     @SuppressWarnings("unchecked")
-    public void setFilter(CommonInventory inventory, List<Object> outputs) {
+    public void setFilter(CommonInventory inventory, List<Object> inputs) {
         inventory.activateWhiteList();
 
         for (int i = 0; i < inventory.getSlots(); i++) {
-            if (outputs != null && i < outputs.size()) {
-                Object o = outputs.get(i);
+            if (inputs != null && i < inputs.size()) {
+                Object o = inputs.get(i);
                 if (o instanceof String)
                     inventory.addItemsInFilter(i, OreDictionary.getOres((String) o), true);
                 else if (o instanceof List)

@@ -27,7 +27,7 @@ public class PoolTile extends AbstractOrechidMachine {
     private CommonInventory extraInventory = new CommonInventory(8, false, false, false, false);
 
     @FieldProvide private final ArrayList<Integer> progresss = new ArrayList<>(8);
-    private final ArrayList<Integer> lastProgress = new ArrayList<>(8);
+    private final ArrayList<Integer> lastProgresses = new ArrayList<>(8);
     @FieldProvide private final ArrayList<Integer> times = new ArrayList<>(8);
 
 
@@ -62,7 +62,7 @@ public class PoolTile extends AbstractOrechidMachine {
 
         for (int i = 0; i < 8; i++) {
             progresss.add(-1);
-            lastProgress.add(-1);
+            lastProgresses.add(-1);
             times.add(-1);
         }
 
@@ -107,8 +107,8 @@ public class PoolTile extends AbstractOrechidMachine {
             return;
         }
 
-        for(int i = 0; i < lastProgress.size(); i++) {
-            lastProgress.set(i, progresss.get(i));
+        for(int i = 0; i < lastProgresses.size(); i++) {
+            lastProgresses.set(i, progresss.get(i));
         }
 
         recipeHandler();
@@ -188,8 +188,8 @@ public class PoolTile extends AbstractOrechidMachine {
     }
 
     private void checkChanged() {
-        for(int i = 0; i < lastProgress.size(); i++) {
-            if(!Objects.equals(lastProgress.get(i), progresss.get(i))) {
+        for(int i = 0; i < lastProgresses.size(); i++) {
+            if(!Objects.equals(lastProgresses.get(i), progresss.get(i))) {
                 changedTile.setChanged(true);
                 return;
             }
@@ -197,10 +197,10 @@ public class PoolTile extends AbstractOrechidMachine {
     }
 
     @Override
-    public NBTTagCompound writeToNBT(NBTTagCompound nbt, boolean data) {
+    public NBTTagCompound writeToNBT(NBTTagCompound nbt, boolean isClient) {
         nbt.func_74768_a("times", 0);
         nbt.func_74768_a("progresss", 0);
-        return super.writeToNBT(nbt, data);
+        return super.writeToNBT(nbt, isClient);
     }
 
     public ArrayList<Integer> getProgresses() {

@@ -10,8 +10,8 @@ public abstract class RecipeTileBase extends AbstractOrechidMachine {
     public int recipeIndex = -2;
     protected final CommonInventory filterInventory = new FilterInventory();
 
-    public RecipeTileBase(int inventorySize, int changedItemsSize, int upgradeSlotsSize) {
-        super(inventorySize, changedItemsSize, upgradeSlotsSize);
+    public RecipeTileBase(int inputSlots, int outputSlots, int upgradeSlots) {
+        super(inputSlots, outputSlots, upgradeSlots);
         filterInventory.setSlotLimit(1);
         filterInventory.setSaveItems(true);
         filterInventory.setDropItems(false);

@@ -118,17 +118,17 @@ public abstract class SparkManaTile extends TileWithUpgrade implements ITickable
     }
 
     public boolean transferMana(int mana, boolean simulate) {
-        boolean canReceive = manaComponent.canExtract(mana);
+        boolean canExtract = manaComponent.canExtract(mana);
 
         if(simulate) {
-            return canReceive;
+            return canExtract;
         }
 
-        if(canReceive) {
+        if(canExtract) {
             manaComponent.extractMana(mana);
         }
 
-        return canReceive;
+        return canExtract;
     }
 
     @Override

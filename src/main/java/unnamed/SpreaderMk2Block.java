@@ -40,7 +40,7 @@ public class SpreaderMk2Block extends BlockSpreader {
     }
 
     @Override
-    public void func_149666_a(CreativeTabs items, NonNullList<ItemStack> tab) {
-        tab.add(new ItemStack(this, 1, 0));
+    public void func_149666_a(CreativeTabs tab, NonNullList<ItemStack> items) {
+        items.add(new ItemStack(this, 1, 0));
     }
 }

@@ -40,8 +40,8 @@ public class SpreaderMk3TileEntity extends AbstractItemFilterTile {
 
     // Also accepts any item whose registry path contains "cake"
     @Override
-    public boolean check(boolean flag, int value, ItemStack stack) {
-        return super.check(flag, value, stack) || stack.func_77973_b().getRegistryName().func_110623_a().toLowerCase(Locale.ROOT).contains("cake");
+    public boolean check(boolean insert, int slot, ItemStack stack) {
+        return super.check(insert, slot, stack) || stack.func_77973_b().getRegistryName().func_110623_a().toLowerCase(Locale.ROOT).contains("cake");
     }
 
     @Override

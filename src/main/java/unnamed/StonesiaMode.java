@@ -44,7 +44,7 @@ public class StonesiaMode extends AbstractItemFilterTile {
     }
 
     @Override
-    public boolean check(boolean automatic, int allInput, ItemStack insertStack) {
-        return super.check(automatic, allInput, insertStack) || RecipeStonesia.getOutput(insertStack) > 0;
+    public boolean check(boolean insert, int slot, ItemStack stack) {
+        return super.check(insert, slot, stack) || RecipeStonesia.getOutput(stack) > 0;
     }
 }

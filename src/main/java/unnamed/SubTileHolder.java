@@ -63,8 +63,8 @@ public abstract class SubTileHolder extends SparkManaTile implements ICapacityFl
         super(3);
         filterInventory.setFilterUseNbt(true);
         upgradeComponent.initInventory(upgradeInventory);
-        filterInventory.setFilterFunction((simulate, slot, stack) -> {
-            if (!simulate) return true;
+        filterInventory.setFilterFunction((insert, slot, stack) -> {
+            if (!insert) return true;
             if (getSubTileType().acceptsStack(stack)) return true;
             if (filterInventory.getStackInSlot(0).func_190926_b()) { //if nothing in the slot
                 if (subTile != null && subTile.isEnabled()) return SubTileType.typeForStack(stack) != SubTileType.NONE;

@@ -16,7 +16,7 @@ public class TechnicalContainer extends ContainerForTile<NightmareTile> {
 		super(player, tile);
 
 		final MultipleInventory inventory = tile.getInventoryComponent().getMultipleInventory();
-		final UpgradeType[] filter = tile.getUpgradeComponent().getUpgradeTypes();
+		final UpgradeType[] upgradeTypes = tile.getUpgradeComponent().getUpgradeTypes();
 
 		for (int row = 0; row < 3; ++row) {
 			for (int col = 0; col < 3; ++col) {
@@ -31,7 +31,7 @@ public class TechnicalContainer extends ContainerForTile<NightmareTile> {
 		}
 
 		for (int row = 0; row < 3; ++row) {
-			func_75146_a(new SlotUpgradeModule(inventory, index++, 215, 19 + row * 21, "technicalbotania", tile, filter));
+			func_75146_a(new SlotUpgradeModule(inventory, index++, 215, 19 + row * 21, "technicalbotania", tile, upgradeTypes));
 		}
 
 		addInventoryPlayer(player, 15, 21, 101, 21, 15, 21, 169);

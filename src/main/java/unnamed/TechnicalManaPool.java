@@ -51,8 +51,8 @@ public class TechnicalManaPool extends TilePool {
     @Override
     public void renderHUD(Minecraft mc, ScaledResolution res) {
         int mana = knownMana < 0 ? -1 : this.getCurrentMana();
-        ItemStack library = new ItemStack(ModBlocks.everlastingPool,1,0);
-        String name = I18n.func_135052_a(library.func_77977_a() + ".name", new Object[0]);
+        ItemStack poolStack = new ItemStack(ModBlocks.everlastingPool,1,0);
+        String name = I18n.func_135052_a(poolStack.func_77977_a() + ".name", new Object[0]);
         drawManaBar(getDisplayColor().field_193351_w, 4474111, mana, manaCap, name, res);
 
         int x = res.func_78326_a() / 2 - 11;
@@ -70,7 +70,7 @@ public class TechnicalManaPool extends TilePool {
 
         net.minecraft.client.renderer.RenderHelper.func_74520_c();
         mc.func_175599_af().func_180450_b(tablet, x - 20, y);
-        mc.func_175599_af().func_180450_b(library, x + 26, y);
+        mc.func_175599_af().func_180450_b(poolStack, x + 26, y);
         net.minecraft.client.renderer.RenderHelper.func_74518_a();
 
         GlStateManager.func_179140_f();
@@ -83,24 +83,24 @@ public class TechnicalManaPool extends TilePool {
     }
 
     @SideOnly(Side.CLIENT)
-    public void drawManaBar(int barName, int color, int mana, int maxMana, String name, ScaledResolution res) {
+    public void drawManaBar(int textColor, int barColor, int mana, int maxMana, String name, ScaledResolution res) {
         GlStateManager.func_179147_l();
         GlStateManager.func_179112_b(770, 771);
         Minecraft mc = Minecraft.func_71410_x();
         int x = res.func_78326_a() / 2 - mc.field_71466_p.func_78256_a(name) / 2;
         int y = res.func_78328_b() / 2 + 10;
-        mc.field_71466_p.func_175063_a(name, (float)x, (float)y, barName);
+        mc.field_71466_p.func_175063_a(name, (float)x, (float)y, textColor);
         y+=TEXT_OFFSET-3;
         String manaString = mana < 0 ? I18n.func_135052_a("botaniamisc.statusUnknown", new Object[0]) : I18n.func_135052_a("botaniamisc.mana.amount", new Object[]{mana, getManaCap()});
         x = res.func_78326_a() / 2 - mc.field_71466_p.func_78256_a(manaString) / 2;
-        mc.field_71466_p.func_175063_a(manaString, (float)x, (float)y+5, barName);
-        HUDHandler.renderManaBar(res.func_78326_a() / 2 - 51, y, color, mana < 0 ? 0.5F : 1.0F, mana, maxMana);
+        mc.field_71466_p.func_175063_a(manaString, (float)x, (float)y+5, textColor);
+        HUDHandler.renderManaBar(res.func_78326_a() / 2 - 51, y, barColor, mana < 0 ? 0.5F : 1.0F, mana, maxMana);
         GlStateManager.func_179084_k();
     }
 
 
-    public boolean shouldRefresh(World world, BlockPos pos, @NotNull IBlockState oldState, @NotNull IBlockState newSate) {
-        return oldState.func_177230_c() != newSate.func_177230_c();
+    public boolean shouldRefresh(World world, BlockPos pos, @NotNull IBlockState oldState, @NotNull IBlockState newState) {
+        return oldState.func_177230_c() != newState.func_177230_c();
     }
 
     public int getCurrentMana() {

@@ -35,16 +35,16 @@ public class TerraplateContainer extends ContainerForTile<TerraPlateTile> {
             return ItemStack.field_190927_a;
         }
 
-        ItemStack itemstack1 = slot.func_75211_c();
+        ItemStack stackInSlot = slot.func_75211_c();
 
         if (index >= 0 && index <= 6) {
-            this.mergeItemStack(slot, itemstack1, 7, 43, true);
+            this.mergeItemStack(slot, stackInSlot, 7, 43, true);
             return ItemStack.field_190927_a;
-        } else if (itemstack1.func_77973_b() instanceof AutoOutputUpgrade &&
-                this.mergeItemStack(slot, itemstack1, 4, 7, true)) {
+        } else if (stackInSlot.func_77973_b() instanceof AutoOutputUpgrade &&
+                this.mergeItemStack(slot, stackInSlot, 4, 7, true)) {
             return ItemStack.field_190927_a;
         } else {
-            this.mergeItemStack(slot, itemstack1, 0, 4, false);
+            this.mergeItemStack(slot, stackInSlot, 0, 4, false);
             return ItemStack.field_190927_a;
         }
     }

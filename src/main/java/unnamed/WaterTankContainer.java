@@ -17,14 +17,14 @@ public class WaterTankContainer extends ValueTileContainer<PetalMachineTile> {
         super(player, tile);
 
         MultipleInventory multipleInventory = tile.getInventoryComponent().getMultipleInventory();
-        UpgradeType[] type = tile.getUpgradeComponent().getUpgradeTypes();
+        UpgradeType[] upgradeTypes = tile.getUpgradeComponent().getUpgradeTypes();
 
         //0 - Water bucket, 1-17 - Input
         func_75146_a(new SlotBucket(multipleInventory, index++, 15, 82, "water"));
         func_75146_a(new SlotExpansion(multipleInventory, index++, 36, 82));
-        for (int i = 0; i < 4; i++) {
-            for (int i1 = 0; i1 < 4; i1++) {
-                func_75146_a(new SlotExpansion(multipleInventory, index++, 57 + i * 21, 19 + 21 * i1));
+        for (int col = 0; col < 4; col++) {
+            for (int row = 0; row < 4; row++) {
+                func_75146_a(new SlotExpansion(multipleInventory, index++, 57 + col * 21, 19 + 21 * row));
             }
         }
 
@@ -33,7 +33,7 @@ public class WaterTankContainer extends ValueTileContainer<PetalMachineTile> {
 
         //19-21 - Upgrade modules
         for (int i = 0; i < 3; i++) {
-            func_75146_a(new SlotUpgradeModule(multipleInventory, index++, 215, 19 + 21 * i, "technicalbotania", tile, type));
+            func_75146_a(new SlotUpgradeModule(multipleInventory, index++, 215, 19 + 21 * i, "technicalbotania", tile, upgradeTypes));
         }
 
         //22 - Fake slot
