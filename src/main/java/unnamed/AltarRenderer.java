@@ -13,7 +13,7 @@ public class AltarRenderer extends TileEntitySpecialRenderer<TileEntity> {
 
     public void renderTile(AltarTile tile, double x, double y, double z, float partialTicks, int destroyStage,
             float alpha) {
-        int timer = tile.getTimer();
+        int timer = tile.getProgress();
         GlStateManager.func_179094_E();
 
         RenderItem inst = Minecraft.func_71410_x().func_175599_af();
@@ -21,7 +21,7 @@ public class AltarRenderer extends TileEntitySpecialRenderer<TileEntity> {
         if (timer > 0) {
             GlStateManager.func_179137_b(x, y, z);
 
-            MultipleInventory inventoryHandler = tile.getInventoryHolder().getMultipleInventory();
+            MultipleInventory inventoryHandler = tile.getInventoryClientComponent().getMultipleInventory();
 
             if (timer < AltarTile.craftTime - 20) {
                 // number of leading non-empty input slots

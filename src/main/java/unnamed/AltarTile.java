@@ -13,7 +13,6 @@ import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.items.IItemHandlerModifiable;
 
 import ru.ixvolor.starngelib.api.common.upgradeModule.CommonUpgradeModule;
-import ru.ixvolor.starngelib.core.component.InventoryClientComponent;
 import ru.ixvolor.starngelib.util.itemutil.inventory.CommonInventory;
 import ru.ixvolor.technicalbotania.util.RecipeUtil;
 
@@ -95,14 +94,6 @@ public class AltarTile extends RecipeMachineTile<RecipeRuneAltar>
     @Override
     public int getMaxProgress() {
         return craftTime;
-    }
-
-    public int getTimer() {
-        return progress;
-    }
-
-    public InventoryClientComponent getInventoryHolder() {
-        return getInventoryClientComponent();
     }
 
     // Takes the recipe's inputs (each with its count) and one livingrock, and puts out the rune.

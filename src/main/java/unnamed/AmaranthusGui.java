@@ -24,7 +24,7 @@ public class AmaranthusGui extends MachineGui<AmaranthusTile, OrechidContainer> 
 
         manaBar = (ManaBarComponent) addGuiComponent(
                 new ManaBarComponent(this, field_147003_i + 16, field_147009_r + 85,
-                    7, 182, 16, 85, 7, 182, 0, 200, tile.getStoredAmount())
+                    7, 182, 16, 85, 7, 182, 0, 200, tile.getManaComponent())
         );
         initUpgradeTooltip(211, 101, 16, 18);
 	}

@@ -57,10 +57,6 @@ public class AmaranthusTile extends AbstractOrechidMachine {
         return getTicksOnCraft();
     }
 
-    public ManaComponent getStoredAmount() {
-        return manaComponent;
-    }
-
     public int getTicksOnCraft() {
         return ticksOnCraft;
     }

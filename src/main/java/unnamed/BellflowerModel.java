@@ -44,7 +44,7 @@ public class BellflowerModel extends ModelBase {
         GlStateManager.func_179109_b(0F, animH, 0F);
         GlStateManager.func_179114_b(animRot, 0F, 1F, 0F);
 
-        MultipleInventory multipleInventory = tile.getMachineInventory().getMultipleInventory();
+        MultipleInventory multipleInventory = tile.getInventoryClientComponent().getMultipleInventory();
 
         if (!multipleInventory.getStackInSlot(6).func_190926_b()) {
             GlStateManager.func_179114_b(180F, 1F, 0F, 0F);

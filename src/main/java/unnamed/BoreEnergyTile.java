@@ -229,12 +229,8 @@ public class BoreEnergyTile extends AbstractOrechidMachine  implements IEnergySi
         return recipe == null ? null : this;
     }
 
-    public int getLevel() {
+    public int getProgressPercent() {
         return progress * 100 / recipe.processingTime();
-    }
-
-    public void setLevel(int level) {
-        setClientProgress(level);
     }
 
     @SideOnly(Side.CLIENT)

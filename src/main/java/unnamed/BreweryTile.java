@@ -9,7 +9,6 @@ import net.minecraft.world.World;
 import net.minecraftforge.items.IItemHandlerModifiable;
 
 import ru.ixvolor.starngelib.api.common.upgradeModule.CommonUpgradeModule;
-import ru.ixvolor.starngelib.core.component.InventoryClientComponent;
 import ru.ixvolor.starngelib.util.itemutil.inventory.CommonInventory;
 
 import vazkii.botania.api.BotaniaAPI;
@@ -51,10 +50,6 @@ public class BreweryTile extends AbstractOrechidMachine {
     @Override
     public void updateActive(final boolean s) {
         super.updateActive(s);
-    }
-
-    public InventoryClientComponent getMachineInventory() {
-        return this.getInventoryClientComponent();
     }
 
     @Override

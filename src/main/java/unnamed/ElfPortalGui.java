@@ -22,7 +22,7 @@ public class ElfPortalGui extends MachineGui<ElfPortalTile, ManaPoolContainer> {
                                                                             7,182,
                                                                      16, 85,
                                                                             7,182,
-                                                                            0,200,tile.getSliderValue()));
+                                                                            0,200,tile.getManaComponent()));
 
         initUpgradeTooltip(211, 101, 16, 18);
     }
@@ -32,7 +32,7 @@ public class ElfPortalGui extends MachineGui<ElfPortalTile, ManaPoolContainer> {
         super.func_146979_b(mouseX, mouseY);
 
         // The mana gauge is drawn as four consecutive segments, each filling a quarter of the capacity
-        int mana = tile.getMana();
+        int mana = tile.getCurrentMana();
         int segMax = SparkManaTile.bufferCapacity / 4;
         if (mana > 0) {
             double height = (double) Math.min(segMax, mana) / (double)segMax * 18;

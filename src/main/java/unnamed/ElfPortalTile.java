@@ -117,14 +117,6 @@ public class ElfPortalTile extends AbstractOrechidMachine {
         for (ItemStack out : recipe.getOutputs()) outputInventory.insertItem(out.func_77946_l(), false, true);
     }
 
-    public ManaComponent getSliderValue() {
-        return manaComponent;
-    }
-
-    public int getMana() {
-        return getCurrentMana();
-    }
-
     private void spawnParticles() {
         float motionScale = 0.2F;
 

@@ -66,13 +66,4 @@ public class EnergyBuffer extends EnergyStorage {
             setEnergy(compound.func_74762_e(ENERGY_KEY));
         }
     }
-
-    // readNBT/writeNBT under the names EnergyComponent calls.
-    public void readFromNbt(NBTTagCompound nbt) {
-        readNBT(nbt);
-    }
-
-    public void writeToNbt(NBTTagCompound nbt) {
-        writeNBT(nbt);
-    }
 }

@@ -58,13 +58,13 @@ public class EnergyComponent extends BaseComponent implements EnergyStorage {
 	@Override
 	public void readFromNbt(NBTTagCompound nbt) {
 		super.readFromNbt(nbt);
-		storage.readFromNbt(nbt);
+		storage.readNBT(nbt);
 	}
 
 	@Override
 	public NBTTagCompound writeToNbt() {
 		NBTTagCompound nbt = new NBTTagCompound();
-		storage.writeToNbt(nbt);
+		storage.writeNBT(nbt);
 		return nbt;
 	}
 

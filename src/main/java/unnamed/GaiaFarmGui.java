@@ -55,7 +55,7 @@ public class GaiaFarmGui extends MachineGui<GaiaFarmTile, InfuserContainer>
         }
 
         int i = Math.min(2, (int) (System.currentTimeMillis() % 3000) / 1000);
-        if (tile.getSummonInventory().isEmpty()) {
+        if (tile.getInputInventory().isEmpty()) {
             GuiRenderUtil.drawTexturedModalRect(67, 50, SLOT_ICON_U_TOP[i], 227, 16, 16, field_73735_i);
         }
         if (tile.getWeaponInventory().isEmpty()) {

@@ -153,10 +153,6 @@ public class GaiaFarmTile extends AbstractOrechidMachine {
         return null;
     }
 
-    public CommonInventory getSummonInventory() {
-        return inputInventory;
-    }
-
     public EnergyContainer getEnergyContainer() {
         return energyComponent.getEnergyContainer();
     }

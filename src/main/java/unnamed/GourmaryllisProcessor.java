@@ -69,7 +69,7 @@ public class GourmaryllisProcessor extends AbstractItemFilterTile {
                     int processed = Math.min(maxItems, next.func_190916_E());
                     int mana = tile.applyManaMultiplier(needed * processed);
 
-                    if (!tile.getManaComponent().canSpend(mana)) {
+                    if (!tile.getManaComponent().canReceive(mana)) {
 
                         return;
                     }
@@ -89,7 +89,7 @@ public class GourmaryllisProcessor extends AbstractItemFilterTile {
                 // repeating the same food yields less mana each time
                 int mana = tile.applyManaMultiplier((int) (loss * processed * (1D / (double) lastFoodCount)));
 
-                if (!tile.getManaComponent().canSpend(mana)) {
+                if (!tile.getManaComponent().canReceive(mana)) {
                     lastFoodCount--;
                     setWorking(false);
 
@@ -114,7 +114,7 @@ public class GourmaryllisProcessor extends AbstractItemFilterTile {
             int processed = Math.min(maxItems, current.func_190916_E());
             int manaLoss = tile.applyManaMultiplier(required * processed);
 
-            if (!tile.getManaComponent().canSpend(manaLoss)) {
+            if (!tile.getManaComponent().canReceive(manaLoss)) {
                 return;
             }
 
@@ -137,7 +137,7 @@ public class GourmaryllisProcessor extends AbstractItemFilterTile {
             int processed = Math.min(maxItems, next.func_190916_E());
             int manaLoss = tile.applyManaMultiplier((int) (required * processed * (1D / (double) lastFoodCount)));
 
-            if (!tile.getManaComponent().canSpend(manaLoss)) {
+            if (!tile.getManaComponent().canReceive(manaLoss)) {
                 lastFoodCount--;
                 setWorking(false);
 
@@ -161,7 +161,7 @@ public class GourmaryllisProcessor extends AbstractItemFilterTile {
         int processed = Math.min(maxItems, next.func_190916_E());
         int manaLoss = tile.applyManaMultiplier(required * processed);
 
-        if (!tile.getManaComponent().canSpend(manaLoss)) {
+        if (!tile.getManaComponent().canReceive(manaLoss)) {
             return;
         }
 

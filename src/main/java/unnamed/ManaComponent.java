@@ -81,20 +81,12 @@ public class ManaComponent extends BaseComponent {
         return mana > 0;
     }
 
-    public boolean hasMana(int amount) {
-        return canExtract(amount);
-    }
-
     public int receiveMana(int amount) {
         return receiveMana(amount, false);
     }
 
     public int extractMana(int amount) {
         return extractMana(amount, false);
-    }
-
-    public boolean canSpend(int amount) {
-        return canReceive(amount);
     }
 
     public boolean canReceive(int amount) {

@@ -56,7 +56,7 @@ public class ManaStationRenderer extends TileEntitySpecialRenderer<TileEntity> {
 		}
 
 		if (tile.activeSlot >= 0 && tile.activeSlot < 18) {
-			ItemStack stackToRender = tile.getInventory().getStackInSlot(tile.activeSlot);
+			ItemStack stackToRender = tile.getInputInventory().getStackInSlot(tile.activeSlot);
 			if (!stackToRender.func_190926_b()) {
 				float rotation = (ClientTickHandler.ticksInGame + partialTicks) % 360F;
 				float bobbing = Math.abs((ClientTickHandler.ticksInGame + partialTicks) % 40 - 20) / 500F;

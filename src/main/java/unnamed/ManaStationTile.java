@@ -96,10 +96,6 @@ public class ManaStationTile extends AbstractOrechidMachine {
         }};
     }
 
-    public CommonInventory getInventory() {
-        return inputInventory;
-    }
-
     public void initInventoriesFilter() {
     }
 

@@ -72,7 +72,7 @@ public class NightmareTile extends AbstractOrechidMachine {
             return false;
         }
 
-        if (!manaComponent.hasMana(NIGHTMARE_MANA_COST)) {
+        if (!manaComponent.canExtract(NIGHTMARE_MANA_COST)) {
             return false;
         }
 
@@ -245,14 +245,6 @@ public class NightmareTile extends AbstractOrechidMachine {
 
     public boolean isInputEmpty() {
         return inputInventory.isEmpty();
-    }
-
-    public int getBucketAmount() {
-        return progress;
-    }
-
-    public ManaComponent getOrbLevel() {
-        return manaComponent;
     }
 
     public static final class Holders {

@@ -33,7 +33,7 @@ public class PedestalGui extends MachineGui<NightmareTile, TechnicalContainer> {
                                                      182,
                                                      0,
                                                      200,
-                                                             tile.getOrbLevel()));
+                                                             tile.getManaComponent()));
 
         this.initUpgradeTooltip(211, 101, 16, 18);
     }
@@ -88,7 +88,7 @@ public class PedestalGui extends MachineGui<NightmareTile, TechnicalContainer> {
 
 
     public double getProgress() {
-        double i = (double)tile.getBucketAmount() / (double)NightmareTile.PROCESS_TIME;
+        double i = (double)tile.getProgress() / (double)NightmareTile.PROCESS_TIME;
 
 
         return i;

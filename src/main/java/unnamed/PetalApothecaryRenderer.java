@@ -36,8 +36,8 @@ public class PetalApothecaryRenderer extends TileEntitySpecialRenderer<PetalMach
             double d6 = 0.10625;
             double d7 = 0.1875;
 
-            if(te.getTank().getFluid() != null)
-                FluidRenderHelper.renderFluid(te.getTank().getFluid(), te.func_174877_v(),
+            if(te.getFluidTank().getFluid() != null)
+                FluidRenderHelper.renderFluid(te.getFluidTank().getFluid(), te.func_174877_v(),
                         x, y, z,
                         0.0, 0.0, 0.0,
                         d5, d6, d7,
@@ -47,7 +47,7 @@ public class PetalApothecaryRenderer extends TileEntitySpecialRenderer<PetalMach
 
         if(progress > 0) {
             GlStateManager.func_179137_b(x, y, z);
-            MultipleInventory inventory = te.getInventory().getMultipleInventory();
+            MultipleInventory inventory = te.getInventoryClientComponent().getMultipleInventory();
 
             if(progress < 80) {
 

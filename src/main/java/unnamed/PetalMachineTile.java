@@ -20,7 +20,6 @@ import ru.ixvolor.starngelib.api.common.upgradeModule.BooleanUpgradeModule;
 import ru.ixvolor.starngelib.api.interfaces.ICapacityFluid;
 import ru.ixvolor.starngelib.core.component.EnergyComponent;
 import ru.ixvolor.starngelib.core.component.FluidComponent;
-import ru.ixvolor.starngelib.core.component.InventoryClientComponent;
 import ru.ixvolor.starngelib.util.fluiduitl.CommonFluidTank;
 import ru.ixvolor.starngelib.util.fluiduitl.FluidHandler;
 import ru.ixvolor.starngelib.util.itemutil.inventory.CommonInventory;
@@ -112,10 +111,7 @@ public class PetalMachineTile extends RecipeMachineTile<RecipePetals> implements
     public EnergyComponent getEnergyComponent() { return energyComponent; }
     public EnergyContainer getEnergyContainer() { return energyComponent.getEnergyContainer(); }
     public FluidComponent getFluidComponent() { return fluidComponent; }
-    public CommonFluidTank getWaterTank() { return waterTank; }
     public CommonFluidTank getFluidTank() { return waterTank; }
-    public CommonFluidTank getTank() { return waterTank; }
-    public InventoryClientComponent getInventory() { return getInventoryClientComponent(); }
 
     @Override
     protected void initCapability() {

@@ -68,7 +68,7 @@ public class ReliquaryV2Integration extends ReliquaryCompat {
 
     public int getBonus(GaiaFarmTile iCal, ItemStack stack) {
         if (iCal == null) return 0;
-        ItemStack slotStack = iCal.getSummonInventory().getStackInSlot(0);
+        ItemStack slotStack = iCal.getInputInventory().getStackInSlot(0);
         if (iCal.recipeIndex >= 0) slotStack = GaiaFarmTile.recipes.get(iCal.recipeIndex).getStack(); // the summon being fought
         if (slotStack.func_190926_b()) return 0;
         if (stack.func_77973_b() != Items.GAIA_SLASHER) return 0;

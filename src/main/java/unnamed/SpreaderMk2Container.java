@@ -51,7 +51,7 @@ public class SpreaderMk2Container extends ContainerForTile<BoreEnergyTile> {
         super.func_75142_b();
         int level = this.tile.getExpansion() != null ? this.tile
             .getExpansion()
-            .getLevel() : -1;
+            .getProgressPercent() : -1;
         if (lastLevel != level) {
             for (IContainerListener listener : this.field_75149_d)
                 listener.func_71112_a(this, 0, level);
@@ -63,7 +63,7 @@ public class SpreaderMk2Container extends ContainerForTile<BoreEnergyTile> {
     @Override
     public void func_75137_b(int id, int data) {
         super.func_75137_b(id, data);
-        if (id == 0) this.tile.setLevel(data);
+        if (id == 0) this.tile.setClientProgress(data);
     }
 
     @Override

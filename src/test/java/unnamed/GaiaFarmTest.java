@@ -34,7 +34,7 @@ class GaiaFarmTest {
     // A farm with a summon item, the Gaia Slasher of a tier, fragments and mana.
     static GaiaFarmTile farm(World world, ItemStack summon, int slasherTier) {
         GaiaFarmTile farm = machine(world, BlockPos.field_177992_a, ModBlocks.gaiaFarm);
-        farm.getSummonInventory().insertItem(0, summon, false);
+        farm.getInputInventory().insertItem(0, summon, false);
         farm.getWeaponInventory().insertItem(0, new ItemStack(ReliquaryV2Integration.Items.GAIA_SLASHER, 1, slasherTier), false);
         farm.getFuelInventory().insertItem(0, new ItemStack(GaiaFarmTile.gaiaFragment, 5), false);
         farm.getManaComponent().receiveMana(500_000);
@@ -69,7 +69,7 @@ class GaiaFarmTest {
         assertEquals(farm.getEnergyContainer().getAmountEnergy(), copy.getEnergyContainer().getAmountEnergy());
 
         assertEquals((int) Math.ceil(6000 / 67.6), fight(farm));
-        assertEquals(1, farm.getSummonInventory().getStackInSlot(0).func_190916_E());
+        assertEquals(1, farm.getInputInventory().getStackInSlot(0).func_190916_E());
         assertEquals(400_000, farm.getManaComponent().getMana());
         ItemStack core = farm.outputInventory.getStackInSlot(0);
         assertSame(LootcoreDrops.gaiaLootcore, core.func_77973_b());

@@ -63,8 +63,8 @@ class MachineFrameworkTest {
         portal.upgradeInventory.setStackInSlot(0, card.func_77946_l());
         portal.outputInventory.setStackInSlot(0, new ItemStack(Items.field_151044_h, 3));
         tick(world, 1);
-        assertEquals(3, east.getInventory().getStackInSlot(0).func_190916_E());
-        assertTrue(west.getInventory().isEmpty());
+        assertEquals(3, east.getInputInventory().getStackInSlot(0).func_190916_E());
+        assertTrue(west.getInputInventory().isEmpty());
 
         SoulItems.upgradeItem.func_180614_a(player, world, pos, EnumHand.MAIN_HAND, EnumFacing.EAST, 0, 0, 0);
         assertEquals(-1, card.func_77978_p().func_74762_e("facing"));
@@ -72,6 +72,6 @@ class MachineFrameworkTest {
         portal.outputInventory.setStackInSlot(0, new ItemStack(Items.field_151014_N, 2));
         tick(world, 1);
         assertTrue(portal.outputInventory.isEmpty());
-        assertEquals(2, west.getInventory().getStackInSlot(0).func_190916_E());
+        assertEquals(2, west.getInputInventory().getStackInSlot(0).func_190916_E());
     }
 }

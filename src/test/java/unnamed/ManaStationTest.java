@@ -31,18 +31,18 @@ class ManaStationTest {
         World world = new World(false);
         ManaStationTile station = machine(world, BlockPos.field_177992_a, ModBlocks.manaStation);
         ItemStack tablet = new ItemStack(ModItems.manaTablet);
-        station.getInventory().insertItem(3, tablet, false);
+        station.getInputInventory().insertItem(3, tablet, false);
         station.getManaComponent().receiveMana(600_000);
         open(station, ManaStationGui.class, BoreTileContainer.class);
         render(station);
         IItemHandler bottom = station.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, EnumFacing.DOWN);
         tick(world, 5);
         assertEquals(3, station.activeSlot);
-        assertEquals(0, mana(station.getInventory().getStackInSlot(3)));
+        assertEquals(0, mana(station.getInputInventory().getStackInSlot(3)));
 
         station.upgradeInventory.insertItem(card("terraboreyCharger"), false, true);
         tick(world, 1);
-        assertEquals(10_000, mana(station.getInventory().getStackInSlot(3)));
+        assertEquals(10_000, mana(station.getInputInventory().getStackInSlot(3)));
         assertEquals(589_000, station.getCurrentMana());
         assertTrue(bottom.extractItem(3, 1, false).func_190926_b(), "a tablet still charging stays in");
 
@@ -53,9 +53,9 @@ class ManaStationTest {
         assertEquals(ItemManaTablet.MAX_MANA, mana(full));
 
         station.getManaComponent().extractMana(48_900);
-        station.getInventory().insertItem(0, new ItemStack(ModItems.manaTablet), false);
+        station.getInputInventory().insertItem(0, new ItemStack(ModItems.manaTablet), false);
         tick(world, 2);
-        assertEquals(1000, mana(station.getInventory().getStackInSlot(0)));
+        assertEquals(1000, mana(station.getInputInventory().getStackInSlot(0)));
         assertEquals(0, station.getCurrentMana());
     }
 }
