@@ -22,7 +22,7 @@ public abstract class AbstractOrechidMachine extends SparkManaTile {
     protected CommonInventory outputInventory;
     public CommonInventory bufferInventory;
 
-    protected EnumFacing frontFacing,facing;
+    protected EnumFacing facing;
 
     protected boolean recipeValid;
 

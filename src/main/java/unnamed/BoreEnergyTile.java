@@ -67,9 +67,9 @@ public class BoreEnergyTile extends AbstractOrechidMachine  implements IEnergySi
     @Override
     @Nonnull
     protected ManaComponent createManaComponent() {
-        ManaComponent energy = new ManaComponent(this, 50000000);
-        energy.setCanSaveToItem(true);
-        return energy;
+        ManaComponent component = new ManaComponent(this, 50000000);
+        component.setCanSaveToItem(true);
+        return component;
     }
 
     public void initInventoriesFilter() {

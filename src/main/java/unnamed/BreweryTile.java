@@ -19,16 +19,16 @@ public class BreweryTile extends AbstractOrechidMachine {
 
     public static int craftTime = 0;
 
-    protected CommonInventory filterInventory = new CommonInventory(1, true, false, true, true);
+    protected CommonInventory vesselInventory = new CommonInventory(1, true, false, true, true);
     private RecipeBrew recipe;
 
     public BreweryTile() {
         super(6, 1, 3);
         this.bufferInventory = new CommonInventory(7);
-        this.inventoryComponent.initInventory(new CommonInventory[]{this.inputInventory, this.filterInventory, this.outputInventory, this.upgradeInventory});
+        this.inventoryComponent.initInventory(new CommonInventory[]{this.inputInventory, this.vesselInventory, this.outputInventory, this.upgradeInventory});
         this.upgradeComponent.initUpgrades(new CommonUpgradeModule[]{this.autoOutputModule, this.inputBuffer, this.sparkBuffer, this.sparkModule});
         this.upgradeComponent.initInventory(this.upgradeInventory);
-        this.filterInventory.setSlotLimit(1);
+        this.vesselInventory.setSlotLimit(1);
         this.inputInventory.setSlotLimit(1);
         this.inventoryClientComponent.initInventory(new CommonInventory[]{this.bufferInventory});
     }
@@ -44,12 +44,7 @@ public class BreweryTile extends AbstractOrechidMachine {
 
     public void initInventoriesFilter() {
         this.inputInventory.addItemsInFullFilter(GaiaFarmItemSets.brewInputs, true);
-        this.filterInventory.addItemsInFilter(0, GaiaFarmItemSets.fixedInputs, true);
-    }
-
-    @Override
-    public void updateActive(final boolean s) {
-        super.updateActive(s);
+        this.vesselInventory.addItemsInFilter(0, GaiaFarmItemSets.fixedInputs, true);
     }
 
     @Override
@@ -62,7 +57,7 @@ public class BreweryTile extends AbstractOrechidMachine {
     public void func_73660_a() {
         super.func_73660_a();
         if (this.field_145850_b.field_72995_K) return;
-        ItemStack vessel = this.filterInventory.getStackInSlot(0);
+        ItemStack vessel = this.vesselInventory.getStackInSlot(0);
         this.recipe = BotaniaAPI.brewRecipes.stream().filter(r -> r.matches(this.inputInventory)).findFirst().orElse(null);
         if (this.recipe != null && vessel.func_77973_b() instanceof IBrewContainer && !this.recipe.getOutput(vessel).func_190926_b() && this.outputInventory.getStackInSlot(0).func_190926_b()
                 && this.prepareRecipe(((IBrewContainer) vessel.func_77973_b()).getManaCost(this.recipe.getBrew(), vessel), true)) {
@@ -78,14 +73,14 @@ public class BreweryTile extends AbstractOrechidMachine {
 
     @Override
     protected void finishRecipe() {
-        this.outputInventory.setStackInSlot(0, this.recipe.getOutput(this.filterInventory.getStackInSlot(0)));
-        this.filterInventory.superExtract(0, 1, false);
+        this.outputInventory.setStackInSlot(0, this.recipe.getOutput(this.vesselInventory.getStackInSlot(0)));
+        this.vesselInventory.superExtract(0, 1, false);
         for (int i = 0; i < 6; i++) this.inputInventory.superExtract(i, 1, false);
     }
 
     @Override
     protected IItemHandlerModifiable[] collectInputAndOutputInventories() {
-        return new IItemHandlerModifiable[]{this.inputInventory, this.filterInventory, this.outputInventory};
+        return new IItemHandlerModifiable[]{this.inputInventory, this.vesselInventory, this.outputInventory};
     }
 
     @Nonnull

@@ -25,7 +25,6 @@ public class ElfPortalTile extends AbstractOrechidMachine {
     public static int craftTime;
     public static int tradeCost;
 
-    private boolean dirty;
     private RecipeElvenTrade recipe;
 
     public ElfPortalTile() {
@@ -130,7 +129,7 @@ public class ElfPortalTile extends AbstractOrechidMachine {
                 (float) (Math.random() * 0.25),
                 (float) (Math.random() * 0.5 + 0.5),
                 (float) (Math.random() * 0.25),
-                (float) 0.05, (float) mx, (float) my, (float) mz, 0.5F);
+                0.05F, (float) mx, (float) my, (float) mz, 0.5F);
 
     }
 

@@ -34,7 +34,7 @@ public class GaiaFarmTile extends AbstractOrechidMachine {
     // Ticks between fights (CraftTweaker's setDelay).
     public static int delay = 20;
 
-    // Whether the gaiaAutomation card may start fights without an owner (CraftTweaker's setAutomation).
+    // Whether the gaiaAutomation card may start fights without an owner (CraftTweaker's setAutomationEnabled).
     public static boolean automationEnabled = true;
 
     public static final List<LootRecipe> recipes = new ArrayList<>();

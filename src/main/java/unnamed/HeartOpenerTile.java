@@ -22,7 +22,7 @@ import ru.ixvolor.starngelib.core.component.EnergyComponent;
 import ru.ixvolor.starngelib.util.itemutil.inventory.CommonInventory;
 import ru.ixvolor.starngelib.util.itemutil.inventory.FuelInventory;
 
-public class HeartOpenerTile extends MachineTile {
+public class HeartOpenerTile extends AbstractOrechidMachine {
 
     @Getter
     protected final BooleanUpgradeModule additionalHeartI = new BooleanUpgradeModule("technicalbotania", "additionalHeartI");

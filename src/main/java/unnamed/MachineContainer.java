@@ -14,8 +14,8 @@ import ru.ixvolor.starngelib.api.container.slot.SlotUpgradeModule;
 import ru.ixvolor.starngelib.item.ItemUpgrade;
 import ru.ixvolor.starngelib.util.itemutil.inventory.MultipleInventory;
 
-public class MachineContainer extends ContainerForTile<MachineTile> {
-    public MachineContainer(EntityPlayer player, MachineTile machine) {
+public class MachineContainer extends ContainerForTile<HeartOpenerTile> {
+    public MachineContainer(EntityPlayer player, HeartOpenerTile machine) {
         super(player, machine);
         MultipleInventory inventory = machine.getInventoryComponent().getMultipleInventory();
         UpgradeType[] upgradeTypes = machine.getUpgradeComponent().getUpgradeTypes();
@@ -47,7 +47,7 @@ public class MachineContainer extends ContainerForTile<MachineTile> {
         if (index >= 0 && index < 29) {
             mergeItemStack(slot, slotContents, 29, 65, true);
             return ItemStack.field_190927_a;
-        } else if (MachineTile.isExpansion(slotContents) && mergeItemStack(slot, slotContents, 0, 1, false)) {
+        } else if (HeartOpenerTile.isFuel(slotContents) && mergeItemStack(slot, slotContents, 0, 1, false)) {
             return ItemStack.field_190927_a;
         } else if (slotContents.func_77973_b() instanceof ItemUpgrade && mergeItemStack(slot, slotContents, 26, 29, true)) {
             return ItemStack.field_190927_a;

@@ -235,7 +235,7 @@ public class ManaBlock extends Block implements ITileEntityProvider, ILexiconabl
             return 0;
         }
 
-        return TechnicalManaPool.calculateComparatorLevel(((TechnicalManaPool) tile).getCurrentMana(), 50000000);
+        return TechnicalManaPool.calculateComparatorLevel(((TechnicalManaPool) tile).getCurrentMana(), TechnicalManaPool.MAX_MANA);
     }
 
     @SideOnly(Side.CLIENT)
@@ -368,7 +368,7 @@ public class ManaBlock extends Block implements ITileEntityProvider, ILexiconabl
                 return 100;
             }
 
-            int manaCap = 50000000;
+            int manaCap = TechnicalManaPool.MAX_MANA;
             return Math.round((float) mana / manaCap * 100);
         }
 
@@ -380,7 +380,7 @@ public class ManaBlock extends Block implements ITileEntityProvider, ILexiconabl
             int mana = getMana(stack);
             if (mana >= 0)
             {
-                list.add(I18n.func_135052_a("botaniamisc.mana.amount", mana, 50000000));
+                list.add(I18n.func_135052_a("botaniamisc.mana.amount", mana, TechnicalManaPool.MAX_MANA));
             }
         }
     }

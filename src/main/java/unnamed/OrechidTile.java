@@ -3,8 +3,6 @@ package unnamed;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
-import lombok.Generated;
-
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.AxisAlignedBB;
@@ -107,5 +105,5 @@ public class OrechidTile extends AbstractOrechidMachine {
                 .func_72317_d(0.5, 0.4, 0.5).func_186662_g(0.22);
     }
 
-    @Generated public int getMaxProgress() { return maxProgress; }
+    @Override public int getMaxProgress() { return maxProgress; }
 }

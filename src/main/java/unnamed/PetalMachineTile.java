@@ -40,13 +40,12 @@ public class PetalMachineTile extends RecipeMachineTile<RecipePetals> implements
     private static final int WATER_PER_CRAFT = 1000, ENERGY_PER_CRAFT = 100;
 
     private final FluidItemInventory fluidInventory = new FluidItemInventory(false, false, true, true);
-    private final CommonInventory filterInventory = new CommonInventory(true, false, true, true);
+    private final CommonInventory fuelInventory = new CommonInventory(true, false, true, true);
     private final CommonInventory clientInventory = new CommonInventory(16, false, false, false, false);
 
     private final CommonFluidTank waterTank = new CommonFluidTank(tankCapacity, "water");
 
     private final BooleanUpgradeModule infiniteWaterUpgrade = new BooleanUpgradeModule("technicalbotania", "infiWater");
-    private CommonInventory internalInventory;
 
     @FieldProvide(name = "energy") protected EnergyComponent energyComponent;
     @FieldProvide(name = "fluid") protected FluidComponent fluidComponent;
@@ -54,15 +53,14 @@ public class PetalMachineTile extends RecipeMachineTile<RecipePetals> implements
     public PetalMachineTile() {
         super(16, 1, 3);
 
-        this.internalInventory = new CommonInventory(17);
-        this.bufferInventory = internalInventory;
+        this.bufferInventory = new CommonInventory(17);
 
-        inventoryComponent.initInventory(fluidInventory, filterInventory, inputInventory, outputInventory, upgradeInventory, super.filterInventory);
+        inventoryComponent.initInventory(fluidInventory, fuelInventory, inputInventory, outputInventory, upgradeInventory, filterInventory);
 
         upgradeComponent.initInventory(upgradeInventory);
         upgradeComponent.initUpgrades(autoOutputModule, inputBuffer, sparkBuffer, sparkModule, infiniteWaterUpgrade);
 
-        this.inventoryClientComponent.initInventory(internalInventory, clientInventory);
+        this.inventoryClientComponent.initInventory(bufferInventory, clientInventory);
 
         energyComponent = addComponent(new EnergyComponent(this, new EnergyContainer(EnergyRegistry.seedEnergyType, energyCapacity)));
         fluidComponent = addComponent(new FluidComponent(this));
@@ -90,12 +88,12 @@ public class PetalMachineTile extends RecipeMachineTile<RecipePetals> implements
     protected void updateFilters() {
         super.updateFilters();
 
-        filterInventory.resetFilter(true);
+        fuelInventory.resetFilter(true);
 
         for(BaseFuel output : EnergyRegistry.seedEnergyType.getFuelType().getAllFuels()){
             ItemStack outStack = output.getItemStack();
 
-            filterInventory.addItemInFullFilter(outStack, true);
+            fuelInventory.addItemInFullFilter(outStack, true);
 
             if(recipeIndex == -2)
                 inputInventory.addItemInFullFilter(outStack, true);
@@ -106,7 +104,7 @@ public class PetalMachineTile extends RecipeMachineTile<RecipePetals> implements
     }
 
     public FluidItemInventory getFluidInventory() { return fluidInventory; }
-    public CommonInventory getFuelInventory() { return filterInventory; }
+    public CommonInventory getFuelInventory() { return fuelInventory; }
 
     public EnergyComponent getEnergyComponent() { return energyComponent; }
     public EnergyContainer getEnergyContainer() { return energyComponent.getEnergyContainer(); }
@@ -120,7 +118,7 @@ public class PetalMachineTile extends RecipeMachineTile<RecipePetals> implements
     }
 
     @Override protected IItemHandlerModifiable[] collectInputAndOutputInventories() {
-        return new IItemHandlerModifiable[]{filterInventory, inputInventory, outputInventory};
+        return new IItemHandlerModifiable[]{fuelInventory, inputInventory, outputInventory};
     }
 
     @Override public FluidComponent getFluid() { return fluidComponent; }
@@ -135,7 +133,7 @@ public class PetalMachineTile extends RecipeMachineTile<RecipePetals> implements
     protected void processRecipe() {
         FluidHandler.fillFromSlot(waterTank, fluidInventory, 0);
         EnergyContainer energy = getEnergyContainer();
-        GaiaFarmTile.burnFuel(filterInventory, energy);
+        GaiaFarmTile.burnFuel(fuelInventory, energy);
         runRecipe((infiniteWaterUpgrade.isActive() || FluidHandler.canDrainTank(waterTank, WATER_PER_CRAFT))
                 && energy.getAmountEnergy() >= ENERGY_PER_CRAFT, r -> manaPerCraft);
     }

@@ -47,7 +47,7 @@ public final class PoolTransferTile extends SubTileHolder {
             return;
         } else if (!this.poolTransferModule.isActive()) {
             return;
-        } else if (!this.transferMana(TRANSFER_AMOUNT, true)) {
+        } else if (!this.extractMana(TRANSFER_AMOUNT, true)) {
             return;
         } else {
             for (BlockPos offset : NEIGHBOR_OFFSETS) {
@@ -58,7 +58,7 @@ public final class PoolTransferTile extends SubTileHolder {
                         if (!pool.isFull()) {
                             int before = pool.getCurrentMana();
                             pool.recieveMana(TRANSFER_AMOUNT);
-                            this.transferMana(pool.getCurrentMana() - before, false);
+                            this.extractMana(pool.getCurrentMana() - before, false);
                             return;
                         }
                     }

@@ -88,7 +88,7 @@ public abstract class SparkManaTile extends TileWithUpgrade implements ITickable
 
     public void recieveMana(int mana) {
         if(mana < 0) {
-            transferMana(Math.abs(mana), false);
+            extractMana(Math.abs(mana), false);
         }
         else {
             transferMana(mana, false, true);
@@ -117,7 +117,7 @@ public abstract class SparkManaTile extends TileWithUpgrade implements ITickable
         return false;
     }
 
-    public boolean transferMana(int mana, boolean simulate) {
+    public boolean extractMana(int mana, boolean simulate) {
         boolean canExtract = manaComponent.canExtract(mana);
 
         if(simulate) {
