@@ -33,9 +33,7 @@ public class BoreTileContainer extends ContainerForTile<ManaStationTile> {
     public ItemStack func_82846_b(EntityPlayer playerIn, int index) {
         Slot slot = func_75139_a(index);
 
-        ItemStack stack = ItemStack.field_190927_a;
-
-        if (!slot.func_75216_d()) return stack;
+        if (!slot.func_75216_d()) return ItemStack.field_190927_a;
 
         ItemStack stackInSlot = slot.func_75211_c();
 

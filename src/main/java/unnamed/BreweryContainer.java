@@ -26,7 +26,7 @@ public class BreweryContainer extends ContainerForTile<AbstractOrechidMachine> {
             }
         }
 
-        //Input slot
+        //Vessel slot
         func_75146_a(new SlotExpansion(multipleInventory, index++, 78, 40));
         //Output slot
         func_75146_a(new SlotOutput(multipleInventory, index++, 162, 40));

@@ -40,7 +40,6 @@ public class HeartOpenerTile extends AbstractOrechidMachine {
     protected final BooleanUpgradeModule rewardBagOpener = new BooleanUpgradeModule("technicalbotania", "rewardBagOpener");
 
 
-    @Getter
     @FieldProvide
     protected int maxProgress = -1;
 

@@ -94,7 +94,7 @@ public class InfuserContainer extends ContainerForTile<GaiaFarmTile> {
 
         }
 
-        mergeItemStack(slot, itemstack, 0 + 1, 2, false);
+        mergeItemStack(slot, itemstack, 1, 2, false);
 
         return ItemStack.field_190927_a;
     }

@@ -2,8 +2,6 @@ package unnamed;
 
 import com.meteor.extrabotany.common.core.config.ConfigHandler;
 
-import net.minecraft.world.World;
-
 public class MoonBlessTile extends BoreSunBlessModule {
 
     public MoonBlessTile(SubTileHolder tile) {
@@ -22,7 +20,6 @@ public class MoonBlessTile extends BoreSunBlessModule {
 
     @Override
     public boolean canCraft() {
-        World world = tile.func_145831_w();
-        return !world.func_72935_r();
+        return !tile.func_145831_w().func_72935_r();
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
 
-// The orechid machine block (OrechidHolder in the item tint): keeps its item.
+// The orechid machine block: keeps its item.
 public class OrechidBlock extends TileBlock<OrechidTile> {
     public Item item;
 

@@ -168,8 +168,7 @@ public abstract class SparkManaTile extends TileWithUpgrade implements ITickable
     public ISparkEntity getAttachedSpark() {
         List list = this.field_145850_b.func_175647_a(Entity.class, new AxisAlignedBB(this.field_174879_c.func_177984_a(), this.field_174879_c.func_177984_a().func_177982_a(1, 1, 1)), Predicates.instanceOf(ISparkEntity.class));
         if(list.size() == 1) {
-            Entity e = (Entity) list.get(0);
-            return (ISparkEntity) e;
+            return (ISparkEntity) list.get(0);
         } else return null;
     }
 

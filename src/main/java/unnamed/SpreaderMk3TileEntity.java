@@ -34,7 +34,7 @@ public class SpreaderMk3TileEntity extends AbstractItemFilterTile {
     }
 
     @Override
-    public CommonUpgradeModule[] getUpgradeModules() {
+    public CommonUpgradeModule[] getUpgrades() {
         return new CommonUpgradeModule[0];
     }
 
@@ -42,10 +42,5 @@ public class SpreaderMk3TileEntity extends AbstractItemFilterTile {
     @Override
     public boolean check(boolean insert, int slot, ItemStack stack) {
         return super.check(insert, slot, stack) || stack.func_77973_b().getRegistryName().func_110623_a().toLowerCase(Locale.ROOT).contains("cake");
-    }
-
-    @Override
-    public CommonUpgradeModule[] getUpgrades() {
-        return getUpgradeModules();
     }
 }

@@ -102,7 +102,7 @@ public abstract class SubTileHolder extends SparkManaTile implements ICapacityFl
     @Override
     public void onLoad() {
         super.onLoad();
-        if (subTile == null) subTile = SubTileType.values()[1].createSubTile(this);
+        if (subTile == null) subTile = FlowerType.ENDOFLAME.createSubTile(this);
         refreshSubTile();
     }
 
@@ -124,7 +124,7 @@ public abstract class SubTileHolder extends SparkManaTile implements ICapacityFl
                 SubTileType type = SubTileType.fromName(subKey);
 
                 if (type == SubTileType.NONE) {
-                    subTile = SubTileType.values()[1].createSubTile(this);
+                    subTile = FlowerType.ENDOFLAME.createSubTile(this);
                 } else {
                     subTile = type.createSubTile(this);
                 }

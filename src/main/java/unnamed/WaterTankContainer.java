@@ -19,7 +19,7 @@ public class WaterTankContainer extends ValueTileContainer<PetalMachineTile> {
         MultipleInventory multipleInventory = tile.getInventoryComponent().getMultipleInventory();
         UpgradeType[] upgradeTypes = tile.getUpgradeComponent().getUpgradeTypes();
 
-        //0 - Water bucket, 1-17 - Input
+        //0 - Water bucket, 1 - Seed fuel, 2-17 - Input
         func_75146_a(new SlotBucket(multipleInventory, index++, 15, 82, "water"));
         func_75146_a(new SlotExpansion(multipleInventory, index++, 36, 82));
         for (int col = 0; col < 4; col++) {
