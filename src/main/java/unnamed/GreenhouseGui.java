@@ -69,7 +69,7 @@ public class GreenhouseGui<T extends SubTileHolder> extends MachineGui<T, Contai
 	@Override
 	protected void func_146979_b(int i, int j) {
 		super.func_146979_b(i, j);
-		FlowerType flowerType = panel.getState().getFlowerType();
+		FlowerType flowerType = panel.getState().getType();
 		Minecraft.func_71410_x().func_175599_af().func_180450_b(flowerStacks.get(flowerType.getName()), 36, 19);
 		panel.drawForeground(i, j);
 		if (!tile.isStackWithinLimit()) field_146289_q.func_78276_b(I18n.func_135052_a("technicalbotania.gui.greenhouse.flower.extra"), 98, 23, 0xffffff);
@@ -79,7 +79,7 @@ public class GreenhouseGui<T extends SubTileHolder> extends MachineGui<T, Contai
 	protected void drawTip(int mouseX, int mouseY) {
 		super.drawTip(mouseX, mouseY);
 		if (flowerArea.isBound(mouseX, mouseY)) {
-			String title = panel.getState().getFlowerType().getName();
+			String title = panel.getState().getType().getName();
 			ItemStack stack = flowerStacks.get(title);
 			ArrayList<String> strings = new ArrayList<>();
 			strings.add(I18n.func_135052_a(stack.func_77977_a() + ".name"));

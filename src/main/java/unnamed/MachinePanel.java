@@ -23,7 +23,7 @@ public class MachinePanel {
       this.container = (ContainerHost<?>) gui.field_147002_h;
       this.machineTile = tile.getTile();
       this.tile = tile;
-      this.texture = new ResourceLocation("technicalbotania", "textures/gui/container/sub/" + tile.getBlock().getTextureName() + ".png");
+      this.texture = new ResourceLocation("technicalbotania", "textures/gui/container/sub/" + tile.getType().getTextureName() + ".png");
    }
 
    public ManaMachineLogic<?> getTile() {

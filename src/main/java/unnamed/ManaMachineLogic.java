@@ -22,15 +22,15 @@ public abstract class ManaMachineLogic<T extends SubTileHolder> implements INBTP
     protected final NBTProvideDefault nbtProvider = new NBTProvideDefault(this);
 
     protected final T tile;
-    protected final FlowerType config;
+    protected final FlowerType type;
 
     protected boolean working;
     public int ticks;
     public int progress;
 
-    public ManaMachineLogic(T tile, FlowerType config) {
+    public ManaMachineLogic(T tile, FlowerType type) {
         this.tile = tile;
-        this.config = config;
+        this.type = type;
     }
 
     //Process logic
@@ -68,10 +68,6 @@ public abstract class ManaMachineLogic<T extends SubTileHolder> implements INBTP
             setWorking(false);
     }
 
-    public void tick() {
-        update();
-    }
-
     public void onWait() {
     }
 
@@ -106,19 +102,7 @@ public abstract class ManaMachineLogic<T extends SubTileHolder> implements INBTP
         return tile;
     }
 
-    public FlowerType getConfig() {
-        return config;
-    }
-
     // The names the flower panels call.
-    public FlowerType getBlock() {
-        return config;
-    }
-
-    public CommonInventory[] getItemHandlers() {
-        return getInventories();
-    }
-
     public boolean isEmpty() {
         return isEnabled();
     }
@@ -140,23 +124,11 @@ public abstract class ManaMachineLogic<T extends SubTileHolder> implements INBTP
     }
 
     public FlowerType getType() {
-        return config;
-    }
-
-    public FlowerType getFlowerType() {
-        return config;
-    }
-
-    public NBTTagCompound writeToNBT(NBTTagCompound tag, boolean sync) {
-        return writeNBT(tag, sync);
-    }
-
-    public void readFromNBT(NBTTagCompound tag, boolean sync) {
-        readNBT(tag, sync);
+        return type;
     }
 
     public NBTTagCompound writeNBT(NBTTagCompound tag, boolean sync) {
-        tag.func_74778_a(SubTileHolder.subTileKeyTag, config.getKey());
+        tag.func_74778_a(SubTileHolder.subTileKeyTag, type.getKey());
 
         if (sync)
             nbtProvider.writeGeneratedFieldsToNBT(tag, TypeProvider.SYNCING);
@@ -241,13 +213,8 @@ public abstract class ManaMachineLogic<T extends SubTileHolder> implements INBTP
 
     @SideOnly(Side.CLIENT)
     public void renderHUD(Minecraft mc, ScaledResolution res) {
-        String name = I18n.func_135052_a(("tile.botania:flower." + config.getKey() + ".name"));
-        BotaniaAPI.internalHandler.drawComplexManaHUD(getManaForHud(), tile.getManaComponent().getMana(), tile.getManaComponent().getMaxMana(), name, res, config.createStack(), true);
-    }
-
-    @SideOnly(Side.CLIENT)
-    public void renderOverlay(Minecraft mc, ScaledResolution res) {
-        renderHUD(mc, res);
+        String name = I18n.func_135052_a(("tile.botania:flower." + type.getKey() + ".name"));
+        BotaniaAPI.internalHandler.drawComplexManaHUD(getManaForHud(), tile.getManaComponent().getMana(), tile.getManaComponent().getMaxMana(), name, res, type.createStack(), true);
     }
 
     @SideOnly(Side.CLIENT)

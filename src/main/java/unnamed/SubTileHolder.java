@@ -87,7 +87,7 @@ public abstract class SubTileHolder extends SparkManaTile implements ICapacityFl
             if (subTile != null) subTile.setWorking(false);
             return;
         }
-        if (subTile != null) subTile.tick();
+        if (subTile != null) subTile.update();
         updateSubTile();
         saveAndSync();
     }
@@ -110,7 +110,7 @@ public abstract class SubTileHolder extends SparkManaTile implements ICapacityFl
     public NBTTagCompound writeToNBT(NBTTagCompound compound, boolean isClient){
         super.writeToNBT(compound, isClient);
         if (subTile != null) {
-            compound.func_74782_a(subTileTag, subTile.writeToNBT(new NBTTagCompound(), isClient));
+            compound.func_74782_a(subTileTag, subTile.writeNBT(new NBTTagCompound(), isClient));
         }
         return compound;
     }
@@ -129,12 +129,12 @@ public abstract class SubTileHolder extends SparkManaTile implements ICapacityFl
                     subTile = type.createSubTile(this);
                 }
                 if (subTile != null) {
-                    subTile.readFromNBT(subCompound, isClient);
+                    subTile.readNBT(subCompound, isClient);
                     updateStackSize();
                 }
                 refreshSubTile();
             } else {
-                subTile.readFromNBT(subCompound, isClient);
+                subTile.readNBT(subCompound, isClient);
                 super.readFromNBT(compound, isClient);
                 updateStackSize();
                 return;
@@ -179,7 +179,7 @@ public abstract class SubTileHolder extends SparkManaTile implements ICapacityFl
     public abstract CommonUpgradeModule[] getUpgradeModules();
 
     public FlowerType getSubTileType(){
-        return subTile == null ? FlowerType.NONE : subTile.getConfig();
+        return subTile == null ? FlowerType.NONE : subTile.getType();
     }
 
     public boolean setSubTileType(int typeIndex){
@@ -219,7 +219,7 @@ public abstract class SubTileHolder extends SparkManaTile implements ICapacityFl
     @SideOnly(Side.CLIENT)
     public void renderOverlay(Minecraft mc, ScaledResolution res) {
         if (subTile != null)
-            subTile.renderOverlay(mc, res);
+            subTile.renderHUD(mc, res);
     }
 
     @Override

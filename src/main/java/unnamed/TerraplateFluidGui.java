@@ -32,7 +32,7 @@ public class TerraplateFluidGui extends TerraplateTankGuiBase {
         for(int i = 0; i < flower.getFluid().getTanks().size(); i++) {
             gui.func_73729_b(gui.field_147003_i + 18 + i*21,gui.field_147009_r + 43,186,0,18,53);
             gui.func_73729_b(gui.field_147003_i + 18 + i*21,gui.field_147009_r + 98,204,0,18,18);
-            if(tile.getItemHandlers()[0].getStackInSlot(i).func_190926_b())gui.func_73729_b(gui.field_147003_i + 18 + i*21,gui.field_147009_r + 98,222,0,18,18);
+            if(tile.getInventories()[0].getStackInSlot(i).func_190926_b())gui.func_73729_b(gui.field_147003_i + 18 + i*21,gui.field_147009_r + 98,222,0,18,18);
         }
     }
 
