@@ -17,11 +17,11 @@ public class BotaniaJeiPlugin implements IModPlugin {
 	@Override
 	public void registerCategories(IRecipeCategoryRegistration registry) {
 		IGuiHelper helper = registry.getJeiHelpers().getGuiHelper();
-		registry.addRecipeCategories(new IRecipeCategory[]{new OrchidCategoryA(helper),
-				new OrchidCategoryB(helper), new OrchidCategoryC(helper),
-				new GeminiOrchidCategory(helper, true), new GeminiOrchidCategory(helper, false),
-				new ElvenCategory(helper)});
-		registry.addRecipeCategories(new IRecipeCategory[]{new ExtraCategory(helper)});
+		registry.addRecipeCategories(new IRecipeCategory[]{new OrechidRecipeCategory(helper),
+				new OrechidNetherCategory(helper), new OrechidEnderCategory(helper),
+				new GeminiOrchidRecipeCategory(helper, true), new GeminiOrchidRecipeCategory(helper, false),
+				new NightmareFuelCategory(helper)});
+		registry.addRecipeCategories(new IRecipeCategory[]{new ElvenConverterCategory(helper)});
 	}
 	@Override
 	public void register(IModRegistry registry) {
@@ -33,7 +33,7 @@ public class BotaniaJeiPlugin implements IModPlugin {
 		registry.addRecipeCatalyst(new ItemStack(TechBlocks.manaPoolAlt), "botania.manaPool");
 		registry.addRecipeCatalyst(new ItemStack(TechBlocks.pureDaisy), "botania.pureDaisy");
 		registry.addRecipeCatalyst(new ItemStack(TechBlocks.pedestal), "extrabotany.pedestal");
-		for (ItemStack catalyst : GeminiOrchidCategory.getCatalysts()) {
+		for (ItemStack catalyst : GeminiOrchidRecipeCategory.getOrchidStacks()) {
 			registry.addRecipeCatalyst(catalyst, "technicalbotania:geminiorchid.cold", "technicalbotania:geminiorchid.hot");
 		}
 
@@ -45,15 +45,15 @@ public class BotaniaJeiPlugin implements IModPlugin {
 		registry.addRecipeClickArea(PureDaisyGui.class, 93, 40, 34, 16, "botania.pureDaisy");
 		registry.addRecipeClickArea(PedestalGui.class, 88, 28, 39, 39, "extrabotany.pedestal");
 		registry.addRecipeClickArea(OrechidGui.class, 21, 25, 46, 46,
-				OrchidCategoryA.getCategoryUid(),
-				OrchidCategoryC.getCategoryUid(),
-				OrchidCategoryB.getCategoryUid());
+				OrechidRecipeCategory.uid(),
+				OrechidEnderCategory.getCategoryUid(),
+				OrechidNetherCategory.categoryUid());
 
-		OrchidCategoryA.register(registry);
-		OrchidCategoryB.register(registry);
-		OrchidCategoryC.register(registry);
-		GeminiOrchidCategory.register(registry);
-		ElvenCategory.register(registry);
+		OrechidRecipeCategory.register(registry);
+		OrechidNetherCategory.register(registry);
+		OrechidEnderCategory.register(registry);
+		GeminiOrchidRecipeCategory.register(registry);
+		NightmareFuelCategory.registerRecipes(registry);
 
 		registry.addRecipeCatalyst(new ItemStack(TechBlocks.elvenConverter), "technicalbotania:elven_converter");
 		registry.addRecipeClickArea(ElvenConverterGui.class, 102, 40, 42, 20, "technicalbotania:elven_converter");

@@ -95,7 +95,7 @@ class JeiLexiconTest {
     void pluginRegistersTheModsCategoriesWithTheirRecipes() {
         for (String uid : new String[] {ElvenConverterCategory.UID, NightmareFuelCategory.NIGHTMARE_FUEL_UID,
                 GeminiOrchidRecipeCategory.COLD_UID, GeminiOrchidRecipeCategory.HOT_UID, OrechidRecipeCategory.uid(),
-                OrchidCategoryB.categoryUid(), OrechidEnderCategory.getCategoryUid()})
+                OrechidNetherCategory.categoryUid(), OrechidEnderCategory.getCategoryUid()})
             assertTrue(jei.getCategories().containsKey(uid), uid);
         assertEquals(1, jei.getRecipes(NightmareFuelCategory.NIGHTMARE_FUEL_UID).size());
         assertEquals(ElvenConverterRecipes.recipes.size(), jei.getRecipes(ElvenConverterCategory.UID).size());

@@ -166,7 +166,7 @@ class OrechidTest {
     void jeiListsEachTierPaged() {
         for (int i = 0; i < 20; i++) BoreRecipeEntry.replace(STONE, BoreDimension.NETHER, new ItemStack(COAL, 1, i + 1), 1);
         JeiStarter.start(List.of(new BotaniaJeiPlugin()));
-        String[] uids = {OrchidCategoryA.getCategoryUid(), OrchidCategoryB.getCategoryUid(), OrchidCategoryC.getCategoryUid()};
+        String[] uids = {OrechidRecipeCategory.uid(), OrechidNetherCategory.categoryUid(), OrechidEnderCategory.getCategoryUid()};
         int[] pages = {1, 2, 1};
         for (int i = 0; i < 3; i++) {
             List<IRecipeWrapper> recipes = JeiStarter.getRegistry().getRecipes(uids[i]);
@@ -185,7 +185,7 @@ class OrechidTest {
         int[] ids = OreDictionary.getOreIDs(tile.outputInventory.getStackInSlot(0));
         assertTrue(BotaniaAPI.oreWeights.containsKey(OreDictionary.getOreName(ids[0])));
         JeiStarter.start(List.of(new BotaniaJeiPlugin()));
-        for (String uid : new String[] {OrchidCategoryA.getCategoryUid(), OrchidCategoryB.getCategoryUid(), OrchidCategoryC.getCategoryUid()})
+        for (String uid : new String[] {OrechidRecipeCategory.uid(), OrechidNetherCategory.categoryUid(), OrechidEnderCategory.getCategoryUid()})
             assertFalse(JeiStarter.getRegistry().getRecipes(uid).isEmpty());
     }
 

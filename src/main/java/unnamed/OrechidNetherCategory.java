@@ -17,14 +17,14 @@ import net.minecraft.client.resources.I18n;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 
-public class OrchidCategoryB implements IRecipeCategory<OrechidRecipeWrapper> {
+public class OrechidNetherCategory implements IRecipeCategory<OrechidRecipeWrapper> {
 
     private static final String RECIPE_NAME = "orechid_nether";
 
     private final IDrawableStatic background;
     private final IDrawable icon;
 
-    public OrchidCategoryB(IGuiHelper guiHelper) {
+    public OrechidNetherCategory(IGuiHelper guiHelper) {
         this.icon = guiHelper.createDrawableIngredient(new ItemStack(ModBlocks.orechidBlock));
 
         String locationRecipeBackground = String.format("textures/gui/jei/jei_%s.png", RECIPE_NAME);
@@ -34,7 +34,6 @@ public class OrchidCategoryB implements IRecipeCategory<OrechidRecipeWrapper> {
     @Nullable @Override public IDrawable getIcon() { return icon; }
     @Override public String getUid() { return categoryUid(); }
     public static String categoryUid() { return "technicalbotania:" + RECIPE_NAME; }
-    public static String getCategoryUid() { return categoryUid(); }
     @Override public String getTitle() { return I18n.func_135052_a(String.format("jei.category.%s.name", RECIPE_NAME)); }
     @Override public String getModName() { return "\u00a76Borealis\u00a79 |\u00a7b Technical Botania"; }
     @Override public IDrawable getBackground() { return background; }
