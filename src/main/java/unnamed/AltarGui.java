@@ -49,12 +49,12 @@ public class AltarGui extends SlotFilterGui<AltarTile, ManaExpansionContainer> {
     }
 
     @Override
-    protected void drawSlotState(int x, int y, boolean active) {
-        GuiRenderUtil.drawTexturedModalRect(x - 2, y - 2, !active ? 20 : 0, 227, 20, 20, 0);
+    protected void drawSlotState(int x, int y, boolean mismatch) {
+        GuiRenderUtil.drawTexturedModalRect(x - 2, y - 2, !mismatch ? 20 : 0, 227, 20, 20, 0);
     }
 
     @Override
-    protected void drawSlotOverlay(int x, int y, int progress) {
+    protected void drawSlotOverlay(int x, int y, int zLevel) {
         GuiRenderUtil.drawTexturedModalRect(x, y, 15, 19, 16, 16, 50);
     }
 }

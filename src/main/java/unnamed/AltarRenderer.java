@@ -13,17 +13,17 @@ public class AltarRenderer extends TileEntitySpecialRenderer<TileEntity> {
 
     public void renderTile(AltarTile tile, double x, double y, double z, float partialTicks, int destroyStage,
             float alpha) {
-        int timer = tile.getProgress();
+        int progress = tile.getProgress();
         GlStateManager.func_179094_E();
 
-        RenderItem inst = Minecraft.func_71410_x().func_175599_af();
+        RenderItem renderItem = Minecraft.func_71410_x().func_175599_af();
         double itemshift = 0.6;
-        if (timer > 0) {
+        if (progress > 0) {
             GlStateManager.func_179137_b(x, y, z);
 
             MultipleInventory inventoryHandler = tile.getInventoryClientComponent().getMultipleInventory();
 
-            if (timer < AltarTile.craftTime - 20) {
+            if (progress < AltarTile.craftTime - 20) {
                 // number of leading non-empty input slots
                 int count = 0;
                 for (int i = 0; i < 16 && !inventoryHandler.getStackInSlot(i).func_190926_b(); i++) {
@@ -41,11 +41,11 @@ public class AltarRenderer extends TileEntitySpecialRenderer<TileEntity> {
                     float offsetY = 0;
                     float itemScale = 1;
 
-                    if (timer > 60) {
-                        offsetY = AnimationUtil.getOffset(partialTicks, 0.9f, timer - 60, 20F, false, false);
-                        itemScale = AnimationUtil.getLerp(partialTicks, 0.2F, 1, timer - 60, 20F, false, true);
+                    if (progress > 60) {
+                        offsetY = AnimationUtil.getOffset(partialTicks, 0.9f, progress - 60, 20F, false, false);
+                        itemScale = AnimationUtil.getLerp(partialTicks, 0.2F, 1, progress - 60, 20F, false, true);
 
-                        AnimationUtil.translateY(partialTicks, 0.45F, timer - 60, 20F, false, true);
+                        AnimationUtil.translateY(partialTicks, 0.45F, progress - 60, 20F, false, true);
                     }
 
                     AnimationUtil.translateCircle(
@@ -62,7 +62,7 @@ public class AltarRenderer extends TileEntitySpecialRenderer<TileEntity> {
 
                     GlStateManager.func_179152_a(itemScale, itemScale, itemScale);
 
-                    inst.func_181564_a(
+                    renderItem.func_181564_a(
                             inventoryHandler.getStackInSlot(i),
                             ItemCameraTransforms.TransformType.FIXED);
 
@@ -76,7 +76,7 @@ public class AltarRenderer extends TileEntitySpecialRenderer<TileEntity> {
 
                 AnimationUtil.rotateY(this.func_178459_a(), partialTicks, 360, 0, 20f, false, false);
 
-                inst.func_181564_a(
+                renderItem.func_181564_a(
                         inventoryHandler.getStackInSlot(16),
                         ItemCameraTransforms.TransformType.FIXED);
             }

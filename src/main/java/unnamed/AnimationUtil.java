@@ -14,8 +14,8 @@ public class AnimationUtil {
       return heightFinal + heightFinal * (float) Math.sin(Math.toRadians(offset));
    }
 
-   public static float getOffset(float partialTicks, float distance, float ticksInEntityExist, float time, boolean pingpong, boolean reverse) {
-      float a = pingpong ? Math.abs((ticksInEntityExist + partialTicks) / time * (distance * 2f) - distance) : (ticksInEntityExist + partialTicks) / time * distance;
+   public static float getOffset(float partialTicks, float distance, float elapsedTicks, float time, boolean pingpong, boolean reverse) {
+      float a = pingpong ? Math.abs((elapsedTicks + partialTicks) / time * (distance * 2f) - distance) : (elapsedTicks + partialTicks) / time * distance;
       float heightFinal = a * (reverse ? -1 : 1);
       return heightFinal;
    }
@@ -28,8 +28,8 @@ public class AnimationUtil {
       GlStateManager.func_179109_b(0f, getOffset(world, partialTicks, distance, offset, time, pingpong, reverse), 0f);
    }
 
-   public static void translateY(float partialTicks, float distance, float ticksInEntityExist, float time, boolean pingpong, boolean reverse) {
-      GlStateManager.func_179109_b(0f, getOffset(partialTicks, distance, ticksInEntityExist, time, pingpong, reverse), 0f);
+   public static void translateY(float partialTicks, float distance, float elapsedTicks, float time, boolean pingpong, boolean reverse) {
+      GlStateManager.func_179109_b(0f, getOffset(partialTicks, distance, elapsedTicks, time, pingpong, reverse), 0f);
    }
 
    public static float getRotation(World world, float partialTicks, int speed, float start, float time, boolean pingpong, boolean reverse) {
@@ -46,15 +46,15 @@ public class AnimationUtil {
       GlStateManager.func_179114_b(getRotation(world, partialTicks, speed, start, time, pingpong, reverse), 0f, 1f, 0f);
    }
 
-   public static float getLerp(World world, float partialTicks, float min, float max, float speed, boolean pingpong, boolean reverse) {
-      float a = pingpong ? Math.abs((float) ((ClientTickHandler.ticksInGame + partialTicks) % speed) * 2f - speed) : (float) ((ClientTickHandler.ticksInGame + partialTicks) % speed);
-      float finalValue = reverse ? max - (max - min) * (a / speed) : min + (max - min) * (a / speed);
+   public static float getLerp(World world, float partialTicks, float min, float max, float time, boolean pingpong, boolean reverse) {
+      float a = pingpong ? Math.abs((float) ((ClientTickHandler.ticksInGame + partialTicks) % time) * 2f - time) : (float) ((ClientTickHandler.ticksInGame + partialTicks) % time);
+      float finalValue = reverse ? max - (max - min) * (a / time) : min + (max - min) * (a / time);
       return finalValue;
    }
 
-   public static float getLerp(float partialTicks, float min, float max, float ticksInEntityExist, float speed, boolean pingpong, boolean reverse) {
-      float a = pingpong ? Math.abs((ticksInEntityExist + partialTicks) % speed * 2f - speed) : (ticksInEntityExist + partialTicks) % speed;
-      float finalValue = reverse ? max - (max - min) * (a / speed) : min + (max - min) * (a / speed);
+   public static float getLerp(float partialTicks, float min, float max, float elapsedTicks, float time, boolean pingpong, boolean reverse) {
+      float a = pingpong ? Math.abs((elapsedTicks + partialTicks) % time * 2f - time) : (elapsedTicks + partialTicks) % time;
+      float finalValue = reverse ? max - (max - min) * (a / time) : min + (max - min) * (a / time);
       return finalValue;
    }
 
@@ -63,8 +63,8 @@ public class AnimationUtil {
       GlStateManager.func_179152_a(scaleValue, scaleValue, scaleValue);
    }
 
-   public static void scaleLerp(float partialTicks, float min, float max, float ticksInEntityExist, float speed, boolean pingpong, boolean reverse) {
-      float scaleValue = getLerp(partialTicks, min, max, ticksInEntityExist, speed, pingpong, reverse);
+   public static void scaleLerp(float partialTicks, float min, float max, float elapsedTicks, float speed, boolean pingpong, boolean reverse) {
+      float scaleValue = getLerp(partialTicks, min, max, elapsedTicks, speed, pingpong, reverse);
       GlStateManager.func_179152_a(scaleValue, scaleValue, scaleValue);
    }
 

@@ -13,8 +13,8 @@ public class ApothecaryGui extends SlotFilterGui<PetalMachineTile, WaterTankCont
 
     private static final ResourceLocation TEXTURE = new ResourceLocation("technicalbotania", "textures/gui/container/apothecary.png");
 
-    public ApothecaryGui(EntityPlayer player, PetalMachineTile l) {
-        super(player, l, new WaterTankContainer(player, l), TEXTURE);
+    public ApothecaryGui(EntityPlayer player, PetalMachineTile tile) {
+        super(player, tile, new WaterTankContainer(player, tile), TEXTURE);
 
         field_146999_f = 249;
         field_147000_g = 220;
@@ -49,46 +49,46 @@ public class ApothecaryGui extends SlotFilterGui<PetalMachineTile, WaterTankCont
         if (tile.getFuelInventory().isEmpty())
             GuiRenderUtil.drawTexturedModalRect(35,81,50,227, 18, 18, field_73735_i);
 
-        double pr = (double) tile.getFluidTank().getFluidAmount() / tile.getFluidTank().getCapacity(), cap = (double) tile.getFluidTank().getCapacity() / 2;
+        double fillFraction = (double) tile.getFluidTank().getFluidAmount() / tile.getFluidTank().getCapacity(), halfCapacity = (double) tile.getFluidTank().getCapacity() / 2;
 
         if (tile.getFluidTank().getFluidAmount() > 0) {
-            double h = Math.min(29, Math.min(cap, tile.getFluidTank().getFluidAmount()) / cap * 29);
+            double h = Math.min(29, Math.min(halfCapacity, tile.getFluidTank().getFluidAmount()) / halfCapacity * 29);
             GuiRenderUtil.drawTexturedModalRect(15, 77 - h, 0, 227, 16, h, field_73735_i);
         }
-        if (pr >= 0.5) {
-            double h = Math.min(29, Math.min(cap, tile.getFluidTank().getFluidAmount() - cap) / cap * 29);
+        if (fillFraction >= 0.5) {
+            double h = Math.min(29, Math.min(halfCapacity, tile.getFluidTank().getFluidAmount() - halfCapacity) / halfCapacity * 29);
             GuiRenderUtil.drawTexturedModalRect(15, 48 - h, 0, 227, 16, h, field_73735_i);
         }
 
-        pr = (double) tile.getEnergyContainer().getAmountEnergy() / tile.getEnergyContainer().getCapacity();
-        cap = (double) tile.getEnergyContainer().getCapacity() / 2;
+        fillFraction = (double) tile.getEnergyContainer().getAmountEnergy() / tile.getEnergyContainer().getCapacity();
+        halfCapacity = (double) tile.getEnergyContainer().getCapacity() / 2;
 
         if (tile.getEnergyContainer().getAmountEnergy() > 0) {
-            double h = Math.min(29, Math.min(cap, tile.getEnergyContainer().getAmountEnergy()) / cap * 29);
+            double h = Math.min(29, Math.min(halfCapacity, tile.getEnergyContainer().getAmountEnergy()) / halfCapacity * 29);
             GuiRenderUtil.drawTexturedModalRect(36, 77 - h, 16, 227, 16, h, field_73735_i);
         }
-        if (pr >= 0.5) {
-            double h = Math.min(29, Math.min(cap, tile.getEnergyContainer().getAmountEnergy() - cap) / cap * 29);
+        if (fillFraction >= 0.5) {
+            double h = Math.min(29, Math.min(halfCapacity, tile.getEnergyContainer().getAmountEnergy() - halfCapacity) / halfCapacity * 29);
             GuiRenderUtil.drawTexturedModalRect(36, 48 - h, 16, 227, 16, h, field_73735_i);
         }
         // The progress indicator is drawn in four parts, each covering a quarter of the steps
-        int pxValue = tile.getProgress(), p = PetalMachineTile.craftTime / 4;
-        if (pxValue > 0){
-            double h = (double) Math.min(p, pxValue) / p * 12;
+        int progress = tile.getProgress(), quarter = PetalMachineTile.craftTime / 4;
+        if (progress > 0){
+            double h = (double) Math.min(quarter, progress) / quarter * 12;
             GuiRenderUtil.drawTexturedModalRect(150, 72 - h, 68, 239 - h, 14, h, field_73735_i);
         }
-        if (pxValue > p){
-            double h = (double) Math.min(p, pxValue - p) / p * 8,
-                    h2 = Math.max(0, (double) Math.min(p, pxValue - p * 3) / p * 2);
+        if (progress > quarter){
+            double h = (double) Math.min(quarter, progress - quarter) / quarter * 8,
+                    h2 = Math.max(0, (double) Math.min(quarter, progress - quarter * 3) / quarter * 2);
             GuiRenderUtil.drawTexturedModalRect(156, 60 - h - h2, 82, 227, 4, h, field_73735_i);
         }
-        if (pxValue > p * 2){
-            double h = (double) Math.min(p, pxValue - p * 2) / p * 16;
+        if (progress > quarter * 2){
+            double h = (double) Math.min(quarter, progress - quarter * 2) / quarter * 16;
             GuiRenderUtil.drawTexturedModalRect(150, 60 - h, 98, 243 - h, 8, h, field_73735_i);
             GuiRenderUtil.drawTexturedModalRect(158, 60 - h, 106, 243 - h, 8, h, field_73735_i);
         }
-        if (pxValue > p * 3){
-            double h = (double) Math.min(p, pxValue - p * 3) / p * 14;
+        if (progress > quarter * 3){
+            double h = (double) Math.min(quarter, progress - quarter * 3) / quarter * 14;
             GuiRenderUtil.drawTexturedModalRect(144, 62 - h, 86, 241 - h, 12, h, field_73735_i);
             GuiRenderUtil.drawTexturedModalRect(160, 62 - h, 114, 241 - h, 12, h, field_73735_i);
         }
@@ -103,12 +103,12 @@ public class ApothecaryGui extends SlotFilterGui<PetalMachineTile, WaterTankCont
     }
 
     @Override
-    protected void drawSlotState(int x, int y, boolean lastPage) {
-        GuiRenderUtil.drawTexturedModalRect(x - 2, y - 2, !lastPage ? 146 : 126, 227, 20, 20, 0f);
+    protected void drawSlotState(int x, int y, boolean mismatch) {
+        GuiRenderUtil.drawTexturedModalRect(x - 2, y - 2, !mismatch ? 146 : 126, 227, 20, 20, 0f);
     }
 
     @Override
-    protected void drawSlotOverlay(int x, int y, int slot) {
+    protected void drawSlotOverlay(int x, int y, int zLevel) {
         GuiRenderUtil.drawTexturedModalRect(x, y, 56, 18, 16, 16, 50f);
     }
 }

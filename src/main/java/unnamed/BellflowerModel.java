@@ -34,13 +34,13 @@ public class BellflowerModel extends ModelBase {
         ring.func_78790_a(5, 0, -2, 4, 1, 4, 0);
     }
 
-    public void render(BreweryTile tile, BreweryRenderer renderer, double ticksExisted) {
+    public void render(BreweryTile tile, BreweryRenderer renderer, double time) {
         float s = 1F / 16F;
-        float an = 2 * (float) Math.PI / 7;
-        float ticks = (float) ticksExisted;
+        float angleStep = 2 * (float) Math.PI / 7;
+        float ticks = (float) time;
         float anim = ticks / 16F;
         float animRot = -anim * 25F;
-        float animH = (float) Math.sin(ticksExisted / (40D)) * 0.05F + 0.05F;
+        float animH = (float) Math.sin(time / (40D)) * 0.05F + 0.05F;
         GlStateManager.func_179109_b(0F, animH, 0F);
         GlStateManager.func_179114_b(animRot, 0F, 1F, 0F);
 
@@ -61,8 +61,8 @@ public class BellflowerModel extends ModelBase {
 
         for (int i = 0; i < 6; i++) {
             ring.field_78796_g = anim;
-            float h = (float) Math.sin(ticksExisted / (20D) + i * (40F)) * 0.2F - 0.2F;
-            if (ticksExisted == -1) h = 0F;
+            float h = (float) Math.sin(time / (20D) + i * (40F)) * 0.2F - 0.2F;
+            if (time == -1) h = 0F;
             GlStateManager.func_179109_b(0F, h, 0F);
 
             if (!multipleInventory.getStackInSlot(i).func_190926_b()) {
@@ -87,7 +87,7 @@ public class BellflowerModel extends ModelBase {
 
             ring.func_78785_a(s);
             GlStateManager.func_179109_b(0F, -h, 0F);
-            anim += an;
+            anim += angleStep;
         }
         GlStateManager.func_179109_b(0F, -animH, 0F);
     }

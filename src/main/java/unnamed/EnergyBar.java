@@ -28,7 +28,7 @@ public class EnergyBar extends BaseGuiComponent {
     }
 
     @Override
-    public void drawBackground(float patrialTicks) {
+    public void drawBackground(float partialTicks) {
 
     }
 

@@ -3,8 +3,8 @@ package unnamed;
 import net.minecraft.entity.player.EntityPlayer;
 
 public class FlowerGui extends BaseGui {
-    public FlowerGui(EntityPlayer player, GreenhouseGui<?> container, ManaMachineLogic<?> tile) {
-        super(player, container, tile);
+    public FlowerGui(EntityPlayer player, GreenhouseGui<?> gui, ManaMachineLogic<?> tile) {
+        super(player, gui, tile);
     }
 
     @Override

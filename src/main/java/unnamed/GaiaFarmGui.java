@@ -54,33 +54,33 @@ public class GaiaFarmGui extends MachineGui<GaiaFarmTile, InfuserContainer>
             GuiRenderUtil.drawTexturedModalRect(15, 82, 64, 227, 16, 16, field_73735_i);
         }
 
-        int i = Math.min(2, (int) (System.currentTimeMillis() % 3000) / 1000);
+        int iconFrame = Math.min(2, (int) (System.currentTimeMillis() % 3000) / 1000);
         if (tile.getInputInventory().isEmpty()) {
-            GuiRenderUtil.drawTexturedModalRect(67, 50, SLOT_ICON_U_TOP[i], 227, 16, 16, field_73735_i);
+            GuiRenderUtil.drawTexturedModalRect(67, 50, SLOT_ICON_U_TOP[iconFrame], 227, 16, 16, field_73735_i);
         }
         if (tile.getWeaponInventory().isEmpty()) {
-            GuiRenderUtil.drawTexturedModalRect(67, 82, SLOT_ICON_U_BOTTOM[i], 227, 16, 16, field_73735_i);
+            GuiRenderUtil.drawTexturedModalRect(67, 82, SLOT_ICON_U_BOTTOM[iconFrame], 227, 16, 16, field_73735_i);
         }
 
         // Energy bar
-        double energyPercent = tile.getEnergyContainer().getAmountEnergy() / (double) tile.getEnergyContainer().getCapacity();
-        double maxEnergy = tile.getEnergyContainer().getCapacity() / 2D;
+        double energyFraction = tile.getEnergyContainer().getAmountEnergy() / (double) tile.getEnergyContainer().getCapacity();
+        double halfCapacity = tile.getEnergyContainer().getCapacity() / 2D;
         if (tile.getEnergyContainer().getAmountEnergy() > 0) {
             GuiRenderUtil.drawTexturedModalRect(
-                    15, 77 - Math.min(29, Math.min(maxEnergy, tile.getEnergyContainer().getAmountEnergy()) / maxEnergy * 29),
-                    0, 227, 16, Math.min(29, Math.min(maxEnergy, tile.getEnergyContainer().getAmountEnergy()) / maxEnergy * 29), field_73735_i
+                    15, 77 - Math.min(29, Math.min(halfCapacity, tile.getEnergyContainer().getAmountEnergy()) / halfCapacity * 29),
+                    0, 227, 16, Math.min(29, Math.min(halfCapacity, tile.getEnergyContainer().getAmountEnergy()) / halfCapacity * 29), field_73735_i
             );
         }
-        if (energyPercent >= 0.5) {
+        if (energyFraction >= 0.5) {
             GuiRenderUtil.drawTexturedModalRect(
-                    15, 48 - Math.min(29, Math.min(maxEnergy, tile.getEnergyContainer().getAmountEnergy() - maxEnergy) / maxEnergy * 29),
-                    0, 227, 16, Math.min(29, Math.min(maxEnergy, tile.getEnergyContainer().getAmountEnergy() - maxEnergy) / maxEnergy * 29), field_73735_i
+                    15, 48 - Math.min(29, Math.min(halfCapacity, tile.getEnergyContainer().getAmountEnergy() - halfCapacity) / halfCapacity * 29),
+                    0, 227, 16, Math.min(29, Math.min(halfCapacity, tile.getEnergyContainer().getAmountEnergy() - halfCapacity) / halfCapacity * 29), field_73735_i
             );
         }
-        double i1 = getHpPercent();
-        if (i1 > 0) {
+        double hpFraction = getHpPercent();
+        if (hpFraction > 0) {
             GuiRenderUtil.drawTexturedModalRect(
-                    39, 25, 182, 220, 73 - (1 - i1) * 73, 7, this.field_73735_i
+                    39, 25, 182, 220, 73 - (1 - hpFraction) * 73, 7, this.field_73735_i
             );
         }
     }

@@ -67,11 +67,11 @@ public class GreenhouseGui<T extends SubTileHolder> extends MachineGui<T, Contai
 	}
 
 	@Override
-	protected void func_146979_b(int i, int j) {
-		super.func_146979_b(i, j);
+	protected void func_146979_b(int mouseX, int mouseY) {
+		super.func_146979_b(mouseX, mouseY);
 		FlowerType flowerType = panel.getState().getType();
 		Minecraft.func_71410_x().func_175599_af().func_180450_b(flowerStacks.get(flowerType.getName()), 36, 19);
-		panel.drawForeground(i, j);
+		panel.drawForeground(mouseX, mouseY);
 		if (!tile.isStackWithinLimit()) field_146289_q.func_78276_b(I18n.func_135052_a("technicalbotania.gui.greenhouse.flower.extra"), 98, 23, 0xffffff);
 	}
 
@@ -79,18 +79,18 @@ public class GreenhouseGui<T extends SubTileHolder> extends MachineGui<T, Contai
 	protected void drawTip(int mouseX, int mouseY) {
 		super.drawTip(mouseX, mouseY);
 		if (flowerArea.isBound(mouseX, mouseY)) {
-			String title = panel.getState().getType().getName();
-			ItemStack stack = flowerStacks.get(title);
+			String flowerName = panel.getState().getType().getName();
+			ItemStack stack = flowerStacks.get(flowerName);
 			ArrayList<String> strings = new ArrayList<>();
 			strings.add(I18n.func_135052_a(stack.func_77977_a() + ".name"));
 			int extendedLines = 0, infoLines = 0;
-			if (I18n.func_188566_a("technicalbotania.subflower." + title + ".info.1")) {
-				addInfoLines(strings, "technicalbotania.subflower." + title + ".info", 10);
+			if (I18n.func_188566_a("technicalbotania.subflower." + flowerName + ".info.1")) {
+				addInfoLines(strings, "technicalbotania.subflower." + flowerName + ".info", 10);
 				infoLines = strings.size() - 1;
 			}
-			if (I18n.func_188566_a("technicalbotania.subflower." + title + ".extended.1")) {
+			if (I18n.func_188566_a("technicalbotania.subflower." + flowerName + ".extended.1")) {
 				extendedLines = 1;
-				addInfoLines(strings, "technicalbotania.subflower." + title + ".extended", 10);
+				addInfoLines(strings, "technicalbotania.subflower." + flowerName + ".extended", 10);
 			}
 			if (extendedLines != 0) strings.add(1 + infoLines, "");
 			func_146283_a(strings, mouseX, mouseY);

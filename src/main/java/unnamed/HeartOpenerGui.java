@@ -41,22 +41,22 @@ public class HeartOpenerGui extends MachineGui<HeartOpenerTile, MachineContainer
     protected void func_146979_b(int mouseX, int mouseY) {
         super.func_146979_b(mouseX, mouseY);
 
-        double rate = (double) tile.getEnergyStorage().getAmountEnergy() / (double) tile.getEnergyStorage().getCapacity();
-        double mid = tile.getEnergyStorage().getCapacity() / 2D;
+        double fillFraction = (double) tile.getEnergyStorage().getAmountEnergy() / (double) tile.getEnergyStorage().getCapacity();
+        double halfCapacity = tile.getEnergyStorage().getCapacity() / 2D;
 
         if (tile.getEnergyStorage().getAmountEnergy() > 0) {
-            double val = Math.min(29, Math.min(mid, tile.getEnergyStorage().getAmountEnergy()) / mid * 29.0);
+            double val = Math.min(29, Math.min(halfCapacity, tile.getEnergyStorage().getAmountEnergy()) / halfCapacity * 29.0);
             GuiRenderUtil.drawTexturedModalRect(15, 77D - val, 0, 256D - val, 16D, val, field_73735_i);
         }
 
-        if (rate >= 0.5) {
-            double val = Math.min(29, Math.min(mid, tile.getEnergyStorage().getAmountEnergy() - mid) / mid * 29.0);
+        if (fillFraction >= 0.5) {
+            double val = Math.min(29, Math.min(halfCapacity, tile.getEnergyStorage().getAmountEnergy() - halfCapacity) / halfCapacity * 29.0);
             GuiRenderUtil.drawTexturedModalRect(15, 48D - val, 16, 256D - val, 16D, val, field_73735_i);
         }
 
-        double prog = getProgress();
-        if (prog > 0) {
-            double val = (1 - prog) * 32;
+        double remaining = getProgress();
+        if (remaining > 0) {
+            double val = (1 - remaining) * 32;
             GuiRenderUtil.drawTexturedModalRect(42, 24, 64, 227, val, 16, field_73735_i);
             GuiRenderUtil.drawTexturedModalRect(42, 76, 32, 227, val, 16, field_73735_i);
         }

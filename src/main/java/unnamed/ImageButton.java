@@ -21,9 +21,9 @@ public class ImageButton extends GuiButtonImage {
     }
 
     @Override
-    public void func_191745_a(Minecraft mc, int x, int y, float partialTicks) {
+    public void func_191745_a(Minecraft mc, int mouseX, int mouseY, float partialTicks) {
         if (this.field_146125_m) {
-            this.field_146123_n = x >= this.field_146128_h && y >= this.field_146129_i && x < this.field_146128_h + this.field_146120_f && y < this.field_146129_i + this.field_146121_g;
+            this.field_146123_n = mouseX >= this.field_146128_h && mouseY >= this.field_146129_i && mouseX < this.field_146128_h + this.field_146120_f && mouseY < this.field_146129_i + this.field_146121_g;
             mc.func_110434_K().func_110577_a(this.texture);
             GlStateManager.func_179097_i();
             if (this.field_146123_n) {

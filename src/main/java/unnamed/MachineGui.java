@@ -11,8 +11,8 @@ public class MachineGui<T extends TileWithUpgrade, C extends Container> extends 
 
     protected ManaBarComponent manaBar;
 
-    public MachineGui(EntityPlayer player, T upgrade, C container, ResourceLocation texture) {
-        super(player, upgrade, container, texture);
+    public MachineGui(EntityPlayer player, T tile, C container, ResourceLocation texture) {
+        super(player, tile, container, texture);
     }
 
     @Override

@@ -18,16 +18,16 @@ public class ManaBarComponent extends BaseGuiComponent {
     private final ManaComponent manaSource;
     private final boolean showBar;
 
-    public ManaBarComponent(CustomGui gui, int x, int y, int width, int height,
+    public ManaBarComponent(CustomGui gui, int x, int y, int height, int width,
                             int drawX, int drawY, int barHeight, int barWidth, int textureU, int textureV,
                             ManaComponent manaSource) {
-        this(gui, x, y, width, height, drawX, drawY, barHeight, barWidth, textureU, textureV, manaSource, true);
+        this(gui, x, y, height, width, drawX, drawY, barHeight, barWidth, textureU, textureV, manaSource, true);
     }
 
-    public ManaBarComponent(CustomGui gui, int x, int y, int width, int height,
+    public ManaBarComponent(CustomGui gui, int x, int y, int height, int width,
                             int drawX, int drawY, int barHeight, int barWidth, int textureU, int textureV,
                             ManaComponent manaSource, boolean showBar) {
-        super(gui, new ContourComponent.Square(x, y, width, height));
+        super(gui, new ContourComponent.Square(x, y, height, width));
         this.drawX = drawX;
         this.drawY = drawY;
         this.barHeight = barHeight;

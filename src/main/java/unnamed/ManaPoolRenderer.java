@@ -43,14 +43,14 @@ public class ManaPoolRenderer extends TileEntitySpecialRenderer<TileEntity> {
         buffer.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181707_g);
         Minecraft.func_71410_x().field_71446_o.func_110577_a(TextureMap.field_110575_b);
 
-        TextureAtlasSprite watSprite = MiscellaneousIcons.INSTANCE.manaWater;
+        TextureAtlasSprite waterSprite = MiscellaneousIcons.INSTANCE.manaWater;
 
         double offsetY = 0.0;
 
-        buffer.func_181662_b(0, offsetY, 0).func_187315_a(watSprite.func_94209_e(), watSprite.func_94206_g()).func_181675_d();
-        buffer.func_181662_b(0, offsetY, 1).func_187315_a(watSprite.func_94209_e(), watSprite.func_94210_h()).func_181675_d();
-        buffer.func_181662_b(1, offsetY, 1).func_187315_a(watSprite.func_94212_f(), watSprite.func_94210_h()).func_181675_d();
-        buffer.func_181662_b(1, offsetY, 0).func_187315_a(watSprite.func_94212_f(), watSprite.func_94206_g()).func_181675_d();
+        buffer.func_181662_b(0, offsetY, 0).func_187315_a(waterSprite.func_94209_e(), waterSprite.func_94206_g()).func_181675_d();
+        buffer.func_181662_b(0, offsetY, 1).func_187315_a(waterSprite.func_94209_e(), waterSprite.func_94210_h()).func_181675_d();
+        buffer.func_181662_b(1, offsetY, 1).func_187315_a(waterSprite.func_94212_f(), waterSprite.func_94210_h()).func_181675_d();
+        buffer.func_181662_b(1, offsetY, 0).func_187315_a(waterSprite.func_94212_f(), waterSprite.func_94206_g()).func_181675_d();
         tessellator.func_78381_a();
 
         GlStateManager.func_179121_F();

@@ -88,7 +88,7 @@ public class ManaStationRenderer extends TileEntitySpecialRenderer<TileEntity> {
 	}
 
 	@Override
-	public void func_192841_a(@Nonnull TileEntity te, double x, double y, double z, float partialTicks, int destroyStage, float a) {
-		this.renderTile((ManaStationTile) te, x, y, z, partialTicks, destroyStage, a);
+	public void func_192841_a(@Nonnull TileEntity te, double x, double y, double z, float partialTicks, int destroyStage, float alpha) {
+		this.renderTile((ManaStationTile) te, x, y, z, partialTicks, destroyStage, alpha);
 	}
 }

@@ -30,8 +30,8 @@ public class OrechidGui extends MachineGui<OrechidTile, PedestalContainer> {
     }
 
     @Override
-    protected void func_146979_b(int i, int i1) {
-        super.func_146979_b(i, i1);
+    protected void func_146979_b(int mouseX, int mouseY) {
+        super.func_146979_b(mouseX, mouseY);
 
         BoreRecipeEntry.BoreDimension type = tile.getDimension();
         if (type == null) {

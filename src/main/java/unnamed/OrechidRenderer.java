@@ -26,13 +26,13 @@ public class OrechidRenderer extends TileEntitySpecialRenderer<OrechidTile> {
         this.render(tile, x, y, z, partialTicks, destroyStage, alpha);
     }
 
-    public void render(OrechidTile pool, double x, double y, double z, float partialTicks, int stage, float alpha) {
+    public void render(OrechidTile tile, double x, double y, double z, float partialTicks, int destroyStage, float alpha) {
         RenderItem renderItem = Minecraft.func_71410_x().func_175599_af();
         GlStateManager.func_179094_E();
         GlStateManager.func_179137_b(x, y, z);
         GlStateManager.func_179109_b(0.375F, 0.1875F, 0.375F);
-        float ITEM_SCALE = 0.25F;
-        ItemStack stack = typeStacks.get(pool.getDimension());
+        float itemScale = 0.25F;
+        ItemStack stack = typeStacks.get(tile.getDimension());
         BlockPos[] offsets = GRID_OFFSETS;
         int count = offsets.length;
 
@@ -41,14 +41,14 @@ public class OrechidRenderer extends TileEntitySpecialRenderer<OrechidTile> {
             BlockPos offset = offsets[index];
             GlStateManager.func_179094_E();
             GlStateManager.func_179109_b((float)(offset.func_177958_n() * 2) / 16.0F, (float)(offset.func_177956_o() * 2) / 16.0F, (float)(offset.func_177952_p() * 2) / 16.0F);
-            GlStateManager.func_179152_a(ITEM_SCALE, ITEM_SCALE, ITEM_SCALE);
+            GlStateManager.func_179152_a(itemScale, itemScale, itemScale);
             renderItem.func_181564_a(stack, ItemCameraTransforms.TransformType.FIXED);
             GlStateManager.func_179121_F();
         }
 
         GlStateManager.func_179109_b(0.125F, 0.1875F, 0.125F);
-        float ITEM_SPACING = 0.75F;
-        GlStateManager.func_179152_a(ITEM_SPACING, ITEM_SPACING, ITEM_SPACING);
+        float flowerScale = 0.75F;
+        GlStateManager.func_179152_a(flowerScale, flowerScale, flowerScale);
         GlStateManager.func_179094_E();
         AnimationUtil.translateY(this.func_178459_a(), partialTicks, 0.08F, 100.0F, true, false);
         int clockwiseRandomSpin = 360;

@@ -11,8 +11,8 @@ public class PedestalGui extends MachineGui<NightmareTile, TechnicalContainer> {
     
     
     
-    public PedestalGui(EntityPlayer player, NightmareTile tileEntity) {
-        super(player, tileEntity, new TechnicalContainer(player, tileEntity), TEXTURE);
+    public PedestalGui(EntityPlayer player, NightmareTile tile) {
+        super(player, tile, new TechnicalContainer(player, tile), TEXTURE);
         this.field_146999_f = 249;
         this.field_147000_g = 200;
     }

@@ -20,13 +20,13 @@ public class PetalApothecaryRenderer extends TileEntitySpecialRenderer<PetalMach
         int progress = te.getProgress();
 
         GlStateManager.func_179094_E();
-        RenderItem ritem = Minecraft.func_71410_x().func_175599_af();
+        RenderItem renderItem = Minecraft.func_71410_x().func_175599_af();
         GlStateManager.func_179094_E();
         GlStateManager.func_179137_b(x, y, z);
         GlStateManager.func_179109_b(0.5F, 0.3F, 0.5F);
         double s = 0.6;
         GlStateManager.func_179139_a(s, s, s);
-        ritem.func_181564_a(ALTAR_STACK, ItemCameraTransforms.TransformType.FIXED);
+        renderItem.func_181564_a(ALTAR_STACK, ItemCameraTransforms.TransformType.FIXED);
         GlStateManager.func_179121_F();
 
         if(progress < 80) {
@@ -67,22 +67,22 @@ public class PetalApothecaryRenderer extends TileEntitySpecialRenderer<PetalMach
                     GlStateManager.func_179139_a(s, s, s);
                     float angle = (360F / renderSize) * itemIndex;
 
-                    float prevAnimation = 0F, imageScaleIn = 1F;
+                    float radiusShrink = 0F, itemScale = 1F;
                     if(progress > 60) {
                         // shrink
-                        prevAnimation = AnimationUtil.getOffset(partialTicks, 0.9F, progress - 60, 20, false, false);
+                        radiusShrink = AnimationUtil.getOffset(partialTicks, 0.9F, progress - 60, 20, false, false);
                         // zoom on image
-                        imageScaleIn = AnimationUtil.getLerp(partialTicks, 0.2F, 1F, progress - 60, 20, false, true);
+                        itemScale = AnimationUtil.getLerp(partialTicks, 0.2F, 1F, progress - 60, 20, false, true);
                         AnimationUtil.translateY(partialTicks, 0.45F, progress - 60, 20, false, true);
                     }
 
-                    AnimationUtil.translateCircle(this.func_178459_a(), partialTicks, 360, angle, 1F - prevAnimation, 100, false, false);
+                    AnimationUtil.translateCircle(this.func_178459_a(), partialTicks, 360, angle, 1F - radiusShrink, 100, false, false);
                     AnimationUtil.translateY(this.func_178459_a(), partialTicks, 0.1F, angle, 40, true, false);
                     AnimationUtil.rotateY(this.func_178459_a(), partialTicks, 360, angle + 90, 100, false, false);
 
-                    GlStateManager.func_179152_a(imageScaleIn, imageScaleIn, imageScaleIn);
+                    GlStateManager.func_179152_a(itemScale, itemScale, itemScale);
 
-                    ritem.func_181564_a(inventory.getStackInSlot(itemIndex), ItemCameraTransforms.TransformType.FIXED);
+                    renderItem.func_181564_a(inventory.getStackInSlot(itemIndex), ItemCameraTransforms.TransformType.FIXED);
                     GlStateManager.func_179121_F();
                 }
             } else {
@@ -93,7 +93,7 @@ public class PetalApothecaryRenderer extends TileEntitySpecialRenderer<PetalMach
                 GlStateManager.func_179139_a(s, s, s);
                 AnimationUtil.translateY(partialTicks, 1.5F, progress - 80, 20, false, false);
                 AnimationUtil.scaleLerp(partialTicks, 1F, 2, progress - 80, 20, false, false);
-                ritem.func_181564_a(inventory.getStackInSlot(item), ItemCameraTransforms.TransformType.FIXED);
+                renderItem.func_181564_a(inventory.getStackInSlot(item), ItemCameraTransforms.TransformType.FIXED);
             }
         }
         GlStateManager.func_179121_F();

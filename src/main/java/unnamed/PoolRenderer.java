@@ -27,7 +27,7 @@ public class PoolRenderer extends TileEntitySpecialRenderer<TileEntity> {
 			new BlockPos(2, 0, 1), new BlockPos(0, 0, 2), new BlockPos(1, 0, 2), new BlockPos(2, 0, 2), };
 
 	public void renderTile(PoolTile tile, double x, double y, double z, float partialTicks, int destroyStage,
-			float partial) {
+			float alpha) {
 		RenderItem renderItem = Minecraft.func_71410_x().func_175599_af();
 
 		GlStateManager.func_179094_E();
@@ -77,8 +77,8 @@ public class PoolRenderer extends TileEntitySpecialRenderer<TileEntity> {
 
 	@Override
 	public void func_192841_a(TileEntity te, double x, double y, double z, float partialTicks, int destroyStage,
-			float partial) {
-		renderTile((PoolTile) te, x, y, z, partialTicks, destroyStage, partial);
+			float alpha) {
+		renderTile((PoolTile) te, x, y, z, partialTicks, destroyStage, alpha);
 	}
 
 }

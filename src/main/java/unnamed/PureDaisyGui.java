@@ -36,42 +36,42 @@ public class PureDaisyGui extends MachineGui<PoolTile, PedestalExpansionContaine
   @Override
   protected void func_146979_b(int mouseX, int mouseY) {
     super.func_146979_b(mouseX, mouseY);
-    boolean flag = false;
+    boolean anyRunning = false;
     for (int i = 0; i < tile.getProgresses().size(); i++) {
-      int power = tile.getProgresses().get(i);
-      if (!flag && power > 0) {
-        flag = true;
+      int progress = tile.getProgresses().get(i);
+      if (!anyRunning && progress > 0) {
+        anyRunning = true;
       }
-      int maxPower = tile.getTimes().get(i);
-      if (power < 0 || maxPower < 0) {
+      int time = tile.getTimes().get(i);
+      if (progress < 0 || time < 0) {
         continue;
       }
       switch (i) {
-        case 0: GuiRenderUtil.drawTexturedModalRect(94, 26, 15, 207, barWidth(power, maxPower), 9, field_73735_i); break;
-        case 1: GuiRenderUtil.drawTexturedModalRect(104, 32, 15, 207, barWidth(power, maxPower), 9, field_73735_i); break;
-        case 2: GuiRenderUtil.drawTexturedModalRect(123, 28, 15, 207, barWidth(power, maxPower), 9, field_73735_i); break;
-        case 3: GuiRenderUtil.drawTexturedModalRect(84, 37, 15, 207, barWidth(power, maxPower), 9, field_73735_i); break;
-        case 4: GuiRenderUtil.drawTexturedModalRect(126, 52, 15, 207, barWidth(power, maxPower), 9, field_73735_i); break;
-        case 5: GuiRenderUtil.drawTexturedModalRect(80, 51, 15, 207, barWidth(power, maxPower), 9, field_73735_i); break;
-        case 6: GuiRenderUtil.drawTexturedModalRect(94, 56, 15, 207, barWidth(power, maxPower), 9, field_73735_i); break;
-        case 7: GuiRenderUtil.drawTexturedModalRect(108, 55, 15, 207, barWidth(power, maxPower), 9, field_73735_i); break;
+        case 0: GuiRenderUtil.drawTexturedModalRect(94, 26, 15, 207, barWidth(progress, time), 9, field_73735_i); break;
+        case 1: GuiRenderUtil.drawTexturedModalRect(104, 32, 15, 207, barWidth(progress, time), 9, field_73735_i); break;
+        case 2: GuiRenderUtil.drawTexturedModalRect(123, 28, 15, 207, barWidth(progress, time), 9, field_73735_i); break;
+        case 3: GuiRenderUtil.drawTexturedModalRect(84, 37, 15, 207, barWidth(progress, time), 9, field_73735_i); break;
+        case 4: GuiRenderUtil.drawTexturedModalRect(126, 52, 15, 207, barWidth(progress, time), 9, field_73735_i); break;
+        case 5: GuiRenderUtil.drawTexturedModalRect(80, 51, 15, 207, barWidth(progress, time), 9, field_73735_i); break;
+        case 6: GuiRenderUtil.drawTexturedModalRect(94, 56, 15, 207, barWidth(progress, time), 9, field_73735_i); break;
+        case 7: GuiRenderUtil.drawTexturedModalRect(108, 55, 15, 207, barWidth(progress, time), 9, field_73735_i); break;
         default: break;
       }
     }
-    if (flag) {
-      long worldTime = this.tile.func_145831_w().func_82737_E() - lastWorldTime;
-      if (worldTime > 40) {
+    if (anyRunning) {
+      long elapsed = this.tile.func_145831_w().func_82737_E() - lastWorldTime;
+      if (elapsed > 40) {
         lastWorldTime = this.tile.func_145831_w().func_82737_E();
-        worldTime = this.tile.func_145831_w().func_82737_E() - lastWorldTime;
+        elapsed = this.tile.func_145831_w().func_82737_E() - lastWorldTime;
       }
-      GuiRenderUtil.drawTexturedModalRect(94, 40, 15, 221, worldTime / 40D * 32 % 32, 16, field_73735_i);
+      GuiRenderUtil.drawTexturedModalRect(94, 40, 15, 221, elapsed / 40D * 32 % 32, 16, field_73735_i);
     } else {
       lastWorldTime = 0;
     }
   }
 
-  private double barWidth(int power, int maxPower) {
-    return Math.min(8, ((double) power / maxPower) * 8);
+  private double barWidth(int progress, int time) {
+    return Math.min(8, ((double) progress / time) * 8);
   }
 
 }

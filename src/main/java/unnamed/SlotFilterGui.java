@@ -24,9 +24,9 @@ public abstract class SlotFilterGui<T extends RecipeTileBase, C extends ValueTil
 
     protected abstract int getFilterIndex(Slot slot);
 
-    protected abstract void drawSlotOverlay(int x, int y, int z);
+    protected abstract void drawSlotOverlay(int x, int y, int zLevel);
 
-    protected abstract void drawSlotState(int x, int y, boolean isStatus);
+    protected abstract void drawSlotState(int x, int y, boolean mismatch);
 
     // A click on the fake slot picks the recipe of the held stack (none: no filter) and sends it to the server.
     @Override
@@ -57,13 +57,13 @@ public abstract class SlotFilterGui<T extends RecipeTileBase, C extends ValueTil
         int x = slotIn.field_75223_e;
         int y = slotIn.field_75221_f;
 
-        boolean isStatus = (!slotIn.func_75211_c().func_190926_b() && !filter.contains(slotIn.func_75211_c()));
+        boolean mismatch = (!slotIn.func_75211_c().func_190926_b() && !filter.contains(slotIn.func_75211_c()));
 
-        if (isStatus || slotIn.func_75211_c().func_190926_b()) {
+        if (mismatch || slotIn.func_75211_c().func_190926_b()) {
             this.field_146297_k.func_110434_K().func_110577_a(texture);
             GlStateManager.func_179140_f();
             GlStateManager.func_179147_l();
-            drawSlotState(x, y, isStatus);
+            drawSlotState(x, y, mismatch);
         }
 
         boolean isSingleEmpty = (filter.size() == 1 && filter.contains(ItemStack.field_190927_a));

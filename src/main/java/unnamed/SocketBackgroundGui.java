@@ -4,8 +4,8 @@ import net.minecraft.entity.player.EntityPlayer;
 
 public class SocketBackgroundGui extends SocketGuiBase {
 
-    public SocketBackgroundGui(EntityPlayer player, GreenhouseGui<?> tileEntity, ManaMachineLogic<?> logic) {
-        super(player, tileEntity, logic);
+    public SocketBackgroundGui(EntityPlayer player, GreenhouseGui<?> gui, ManaMachineLogic<?> logic) {
+        super(player, gui, logic);
     }
 
     @Override

@@ -24,7 +24,7 @@ public class TechnicalManaPoolRenderer extends TileEntitySpecialRenderer<TileEnt
 
 	public static int tintColor = -1;
 
-	public void renderPool(@Nonnull TechnicalManaPool entity, double d, double d1, double d2, float f, int destroyStage, float partialTick) {
+	public void renderPool(@Nonnull TechnicalManaPool entity, double x, double y, double z, float partialTicks, int destroyStage, float partialTick) {
 		TechnicalManaPool pool = entity;
 
 		if (pool == null) {
@@ -43,7 +43,7 @@ public class TechnicalManaPoolRenderer extends TileEntitySpecialRenderer<TileEnt
 
 		GlStateManager.func_179131_c(1F, 1F, 1F, alpha);
 		
-		GlStateManager.func_179137_b(d, d1, d2);
+		GlStateManager.func_179137_b(x, y, z);
 		Minecraft.func_71410_x().field_71446_o.func_110577_a(TextureMap.field_110575_b);
 		
 		int color = 0xFFFFFF;
@@ -71,7 +71,7 @@ public class TechnicalManaPoolRenderer extends TileEntitySpecialRenderer<TileEnt
 		float scale = 1F / 16F;
 		float shift = -0.125F * 3.5F;
 
-		float worldTicks = ClientTickHandler.ticksInGame + f;
+		float worldTicks = ClientTickHandler.ticksInGame + partialTicks;
 
 		IBlockState state = pool.func_145831_w().func_180495_p(pool.func_174877_v().func_177977_b());
 		Block block = state.func_177230_c();
@@ -120,20 +120,20 @@ public class TechnicalManaPoolRenderer extends TileEntitySpecialRenderer<TileEnt
 		tintColor = -1;
 	}
 
-	public void drawSprite(int x, int y, TextureAtlasSprite sprite, int width, int height, int rgb) {
+	public void drawSprite(int x, int y, TextureAtlasSprite sprite, int width, int height, int brightness) {
 		Tessellator tessellator = Tessellator.func_178181_a();
 		tessellator.func_178180_c().func_181668_a(7, ClientProxy.POSITION_TEX_LMAP);
-		tessellator.func_178180_c().func_181662_b(x, y + height, 0D).func_187315_a(sprite.func_94209_e(), sprite.func_94210_h()).func_187314_a(rgb, rgb).func_181675_d();
-		tessellator.func_178180_c().func_181662_b(x + width, y + height, 0D).func_187315_a(sprite.func_94212_f(), sprite.func_94210_h()).func_187314_a(rgb, rgb).func_181675_d();
-		tessellator.func_178180_c().func_181662_b(x + width, y, 0D).func_187315_a(sprite.func_94212_f(), sprite.func_94206_g()).func_187314_a(rgb, rgb).func_181675_d();
-		tessellator.func_178180_c().func_181662_b(x, y, 0D).func_187315_a(sprite.func_94209_e(), sprite.func_94206_g()).func_187314_a(rgb, rgb).func_181675_d();
+		tessellator.func_178180_c().func_181662_b(x, y + height, 0D).func_187315_a(sprite.func_94209_e(), sprite.func_94210_h()).func_187314_a(brightness, brightness).func_181675_d();
+		tessellator.func_178180_c().func_181662_b(x + width, y + height, 0D).func_187315_a(sprite.func_94212_f(), sprite.func_94210_h()).func_187314_a(brightness, brightness).func_181675_d();
+		tessellator.func_178180_c().func_181662_b(x + width, y, 0D).func_187315_a(sprite.func_94212_f(), sprite.func_94206_g()).func_187314_a(brightness, brightness).func_181675_d();
+		tessellator.func_178180_c().func_181662_b(x, y, 0D).func_187315_a(sprite.func_94209_e(), sprite.func_94206_g()).func_187314_a(brightness, brightness).func_181675_d();
 		tessellator.func_78381_a();
 	}
 
 	@Override
 	public void func_192841_a(@Nonnull TileEntity tile, double x, double y, double z, float partialTicks, int destroyStage,
-			float partial) {
-		renderPool((TechnicalManaPool) tile, x, y, z, partialTicks, destroyStage, partial);
+			float alpha) {
+		renderPool((TechnicalManaPool) tile, x, y, z, partialTicks, destroyStage, alpha);
 	}
 
 }

@@ -11,9 +11,9 @@ import ru.ixvolor.starngelib.util.fluiduitl.CommonFluidTank;
 public class TerraplateFluidGui extends TerraplateTankGuiBase {
 
     private final AbstractFluidMachine flower;
-    public TerraplateFluidGui(EntityPlayer player, GreenhouseGui<?> tile, ManaMachineLogic<?> inventorySlotsIn) {
-        super(player, tile, inventorySlotsIn);
-        flower = (AbstractFluidMachine) inventorySlotsIn;
+    public TerraplateFluidGui(EntityPlayer player, GreenhouseGui<?> gui, ManaMachineLogic<?> logic) {
+        super(player, gui, logic);
+        flower = (AbstractFluidMachine) logic;
     }
 
     @Override
@@ -42,13 +42,13 @@ public class TerraplateFluidGui extends TerraplateTankGuiBase {
     }
     @Override
     public String getFluidWarning(){
-        boolean i = true;
+        boolean allEmpty = true;
         for(CommonFluidTank tank : flower.getFluid().getTanks()){
             if(tank.getFluidAmount() != 0){
-                i = false;
+                allEmpty = false;
                 break;
             }
         }
-        return i ? tile.getFluidWarningText() : "";
+        return allEmpty ? tile.getFluidWarningText() : "";
     }
 }

@@ -9,11 +9,11 @@ import ru.ixvolor.starngelib.util.render.GuiRenderUtil;
 
 public class TerraplateGui extends MachineGui<TerraPlateTile, TerraplateContainer>
 {
-    private static final ResourceLocation texture = new ResourceLocation("technicalbotania", "textures/gui/container/terraplate.png");
+    private static final ResourceLocation TEXTURE = new ResourceLocation("technicalbotania", "textures/gui/container/terraplate.png");
 
-    public TerraplateGui(EntityPlayer player, TerraPlateTile mtile)
+    public TerraplateGui(EntityPlayer player, TerraPlateTile tile)
     {
-        super(player, mtile, new TerraplateContainer(player, mtile), texture);
+        super(player, tile, new TerraplateContainer(player, tile), TEXTURE);
         field_146999_f = 249;
         field_147000_g = 180;
     }

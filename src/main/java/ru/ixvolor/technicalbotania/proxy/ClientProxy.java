@@ -101,16 +101,16 @@ public class ClientProxy extends CommonProxy {
     }
 
     @Override
-    public void registerItemModel(Item item, int meta, String texName) {
-        ModelLoader.setCustomModelResourceLocation(item, meta, new ModelResourceLocation(Objects.requireNonNull(item.getRegistryName()), texName));
+    public void registerItemModel(Item item, int meta, String variant) {
+        ModelLoader.setCustomModelResourceLocation(item, meta, new ModelResourceLocation(Objects.requireNonNull(item.getRegistryName()), variant));
     }
 
     @SubscribeEvent
-    public static void onTextureStitchPre(TextureStitchEvent.Pre pre) {
-        if(pre.getMap() != Minecraft.func_71410_x().func_147117_R()) {
+    public static void onTextureStitchPre(TextureStitchEvent.Pre event) {
+        if(event.getMap() != Minecraft.func_71410_x().func_147117_R()) {
             return;
         }
-        sparkSprite = pre.getMap().func_174942_a(new ResourceLocation(ModInfo.MODID, "item/spark_mk2"));
+        sparkSprite = event.getMap().func_174942_a(new ResourceLocation(ModInfo.MODID, "item/spark_mk2"));
     }
 
     @SubscribeEvent

@@ -12,5 +12,5 @@ public abstract class CommonProxy {
 
     public abstract void postInit(FMLPostInitializationEvent event);
 
-    public abstract void registerItemModel(Item item, int meta, String texName);
+    public abstract void registerItemModel(Item item, int meta, String variant);
 }
