@@ -44,7 +44,7 @@ public class GreenhouseGui<T extends SubTileHolder> extends MachineGui<T, Contai
 		this.manaBar = (ManaBarComponent) addGuiComponent(new ManaBarComponent(this, field_147003_i + 16, field_147009_r + 127, 7, 182, 16, 127, 7, 182, 0, 240, tile.getManaComponent()));
 		initUpgradeTooltip(211, 101, 16, 18);
 		savedComponents = new ArrayList<>(this.components);
-		this.panel.refresh();
+		this.panel.init();
 		this.flowerArea = new ContourComponent.Square(field_147003_i + 35, field_147009_r + 18, 17, 17);
 		this.leftButtonArea = new ContourComponent.Square(field_147003_i + 15, field_147009_r + 19, 16, 16);
 		this.rightButtonArea = new ContourComponent.Square(field_147003_i + 57, field_147009_r + 19, 16, 16);
@@ -69,7 +69,7 @@ public class GreenhouseGui<T extends SubTileHolder> extends MachineGui<T, Contai
 	@Override
 	protected void func_146979_b(int mouseX, int mouseY) {
 		super.func_146979_b(mouseX, mouseY);
-		FlowerType flowerType = panel.getState().getType();
+		FlowerType flowerType = panel.getTile().getType();
 		Minecraft.func_71410_x().func_175599_af().func_180450_b(flowerStacks.get(flowerType.getName()), 36, 19);
 		panel.drawForeground(mouseX, mouseY);
 		if (!tile.isStackWithinLimit()) field_146289_q.func_78276_b(I18n.func_135052_a("technicalbotania.gui.greenhouse.flower.extra"), 98, 23, 0xffffff);
@@ -79,7 +79,7 @@ public class GreenhouseGui<T extends SubTileHolder> extends MachineGui<T, Contai
 	protected void drawTip(int mouseX, int mouseY) {
 		super.drawTip(mouseX, mouseY);
 		if (flowerArea.isBound(mouseX, mouseY)) {
-			String flowerName = panel.getState().getType().getName();
+			String flowerName = panel.getTile().getType().getName();
 			ItemStack stack = flowerStacks.get(flowerName);
 			ArrayList<String> strings = new ArrayList<>();
 			strings.add(I18n.func_135052_a(stack.func_77977_a() + ".name"));
@@ -101,12 +101,12 @@ public class GreenhouseGui<T extends SubTileHolder> extends MachineGui<T, Contai
 				func_146279_a(I18n.func_135052_a("technicalbotania.gui.greenhouse.tip.info.flower"), mouseX, mouseY);
 				return;
 			}
-			String tip = panel.getFlowerName();
+			String tip = panel.getTitle();
 			if (!tip.isEmpty()) {
 				func_146279_a(tip, mouseX, mouseY);
 				return;
 			}
-			tip = panel.getDescription();
+			tip = panel.getSubtitle();
 			if (!tip.isEmpty()) {
 				func_146279_a(tip, mouseX, mouseY);
 			}
@@ -132,6 +132,6 @@ public class GreenhouseGui<T extends SubTileHolder> extends MachineGui<T, Contai
 		this.components.clear();
 		this.components.addAll(savedComponents);
 		this.panel = tile.getSubTileType().createPanel(this.player, this, this.tile);
-		if (panel != null) this.panel.refresh();
+		if (panel != null) this.panel.init();
 	}
 }

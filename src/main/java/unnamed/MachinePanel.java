@@ -10,7 +10,6 @@ import ru.ixvolor.starngelib.util.render.GuiRenderUtil;
 public class MachinePanel {
 
    protected final EntityPlayer player;
-   protected final SubTileHolder machineTile;
    protected final ManaMachineLogic<?> tile;
    protected final ResourceLocation texture;
    protected final GreenhouseGui<?> gui;
@@ -21,7 +20,6 @@ public class MachinePanel {
       this.player = player;
       this.gui = gui;
       this.container = (ContainerHost<?>) gui.field_147002_h;
-      this.machineTile = tile.getTile();
       this.tile = tile;
       this.texture = new ResourceLocation("technicalbotania", "textures/gui/container/sub/" + tile.getType().getTextureName() + ".png");
    }
@@ -63,22 +61,6 @@ public class MachinePanel {
                  81);
          GuiRenderUtil.setColorAlpha(0xFFFFFF);
       }
-   }
-
-   public void refresh() {
-      init();
-   }
-
-   public ManaMachineLogic<?> getState() {
-      return tile;
-   }
-
-   public String getFlowerName() {
-      return getTitle();
-   }
-
-   public String getDescription() {
-      return getSubtitle();
    }
 
    public void drawForeground(int mouseX, int mouseY) {

@@ -8,7 +8,7 @@ import ru.ixvolor.starngelib.api.gui.CustomGui;
 import ru.ixvolor.starngelib.api.gui.components.guiComponent.FluidGuiComponent;
 import ru.ixvolor.starngelib.util.fluiduitl.CommonFluidTank;
 
-public class TerraplateFluidGui extends TerraplateTankGuiBase {
+public class TerraplateFluidGui extends MachinePanel {
 
     private final AbstractFluidMachine flower;
     public TerraplateFluidGui(EntityPlayer player, GreenhouseGui<?> gui, ManaMachineLogic<?> logic) {
@@ -17,8 +17,8 @@ public class TerraplateFluidGui extends TerraplateTankGuiBase {
     }
 
     @Override
-    public void addTankComponents(){
-        super.addTankComponents();
+    public void init(){
+        super.init();
         ArrayList<CommonFluidTank> tanks = flower.getFluid().getTanks();
         for(int i = 0; i < tanks.size(); i++) {
             CommonFluidTank tank = tanks.get(i);
@@ -27,8 +27,8 @@ public class TerraplateFluidGui extends TerraplateTankGuiBase {
     }
 
     @Override
-    public void drawBackground(float partialTicks, int mouseX, int mouseY){
-        super.drawBackground(partialTicks,mouseX,mouseY);
+    public void draw(float partialTicks, int mouseX, int mouseY){
+        super.draw(partialTicks,mouseX,mouseY);
         for(int i = 0; i < flower.getFluid().getTanks().size(); i++) {
             gui.func_73729_b(gui.field_147003_i + 18 + i*21,gui.field_147009_r + 43,186,0,18,53);
             gui.func_73729_b(gui.field_147003_i + 18 + i*21,gui.field_147009_r + 98,204,0,18,18);
@@ -37,11 +37,11 @@ public class TerraplateFluidGui extends TerraplateTankGuiBase {
     }
 
     @Override
-    public String getItemWarning(){
+    public String getTitle(){
         return tile.isItemsSatisfied() ? "" : tile.getItemWarningText();
     }
     @Override
-    public String getFluidWarning(){
+    public String getSubtitle(){
         boolean allEmpty = true;
         for(CommonFluidTank tank : flower.getFluid().getTanks()){
             if(tank.getFluidAmount() != 0){
