@@ -20,7 +20,7 @@ public class AltarGui extends SlotFilterGui<AltarTile, ManaExpansionContainer> {
     public void func_73866_w_() {
         super.func_73866_w_();
 
-        manaBar = (ManaBarComponent) addGuiComponent(new ManaBarComponent(this,
+        manaBar = addGuiComponent(new ManaBarComponent(this,
                 field_147003_i + 16,
                 field_147009_r + 105,
                 7, 182, 16, 105,

@@ -17,7 +17,6 @@ public class AltarRenderer extends TileEntitySpecialRenderer<TileEntity> {
         GlStateManager.func_179094_E();
 
         RenderItem renderItem = Minecraft.func_71410_x().func_175599_af();
-        double itemshift = 0.6;
         if (progress > 0) {
             GlStateManager.func_179137_b(x, y, z);
 

@@ -9,7 +9,6 @@ public class AmaranthusGui extends MachineGui<AmaranthusTile, OrechidContainer> 
 
     private static final ResourceLocation TEXTURE = new ResourceLocation("technicalbotania", "textures/gui/container/amaranthus.png");
 
-	private long storedAmount;
 
     public AmaranthusGui(EntityPlayer player, AmaranthusTile tile) {
         super(player, tile, new OrechidContainer(player, tile), TEXTURE);
@@ -22,7 +21,7 @@ public class AmaranthusGui extends MachineGui<AmaranthusTile, OrechidContainer> 
 	public void func_73866_w_() {
 		super.func_73866_w_();
 
-        manaBar = (ManaBarComponent) addGuiComponent(
+        manaBar = addGuiComponent(
                 new ManaBarComponent(this, field_147003_i + 16, field_147009_r + 85,
                     7, 182, 16, 85, 7, 182, 0, 200, tile.getManaComponent())
         );

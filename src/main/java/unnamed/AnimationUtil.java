@@ -16,8 +16,7 @@ public class AnimationUtil {
 
    public static float getOffset(float partialTicks, float distance, float elapsedTicks, float time, boolean pingpong, boolean reverse) {
       float a = pingpong ? Math.abs((elapsedTicks + partialTicks) / time * (distance * 2f) - distance) : (elapsedTicks + partialTicks) / time * distance;
-      float heightFinal = a * (reverse ? -1 : 1);
-      return heightFinal;
+      return a * (reverse ? -1 : 1);
    }
 
    public static void translateY(World world, float partialTicks, float distance, float time, boolean pingpong, boolean reverse) {
@@ -34,8 +33,7 @@ public class AnimationUtil {
 
    public static float getRotation(World world, float partialTicks, int speed, float start, float time, boolean pingpong, boolean reverse) {
       float a = pingpong ? Math.abs((float) ((ClientTickHandler.ticksInGame + partialTicks) % time) * 2f - time) : (float) ((ClientTickHandler.ticksInGame + partialTicks) % time);
-      float finalValue = (start + speed * (a / time)) * (reverse ? 1 : -1);
-      return finalValue;
+      return (start + speed * (a / time)) * (reverse ? 1 : -1);
    }
 
    public static void rotateX(World world, float partialTicks, int speed, float start, float time, boolean pingpong, boolean reverse) {
@@ -48,14 +46,12 @@ public class AnimationUtil {
 
    public static float getLerp(World world, float partialTicks, float min, float max, float time, boolean pingpong, boolean reverse) {
       float a = pingpong ? Math.abs((float) ((ClientTickHandler.ticksInGame + partialTicks) % time) * 2f - time) : (float) ((ClientTickHandler.ticksInGame + partialTicks) % time);
-      float finalValue = reverse ? max - (max - min) * (a / time) : min + (max - min) * (a / time);
-      return finalValue;
+      return reverse ? max - (max - min) * (a / time) : min + (max - min) * (a / time);
    }
 
    public static float getLerp(float partialTicks, float min, float max, float elapsedTicks, float time, boolean pingpong, boolean reverse) {
       float a = pingpong ? Math.abs((elapsedTicks + partialTicks) % time * 2f - time) : (elapsedTicks + partialTicks) % time;
-      float finalValue = reverse ? max - (max - min) * (a / time) : min + (max - min) * (a / time);
-      return finalValue;
+      return reverse ? max - (max - min) * (a / time) : min + (max - min) * (a / time);
    }
 
    public static void scaleLerp(World world, float partialTicks, float min, float max, float speed, boolean pingpong, boolean reverse) {

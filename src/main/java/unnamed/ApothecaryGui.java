@@ -1,6 +1,5 @@
 package unnamed;
 
-import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.Slot;
 import net.minecraft.util.ResourceLocation;
@@ -24,20 +23,13 @@ public class ApothecaryGui extends SlotFilterGui<PetalMachineTile, WaterTankCont
     public void func_73866_w_() {
         super.func_73866_w_();
 
-        manaBar = (ManaBarComponent) addGuiComponent(new ManaBarComponent(this, field_147003_i + 16, field_147009_r + 105, 7, 182, 16, 105, 7, 182, 0, 220, tile.getManaComponent()));
+        manaBar = addGuiComponent(new ManaBarComponent(this, field_147003_i + 16, field_147009_r + 105, 7, 182, 16, 105, 7, 182, 0, 220, tile.getManaComponent()));
 
         initUpgradeTooltip(211, 101, 16, 18);
 
         addGuiComponent(new FluidGuiComponent(this, field_147003_i + 15, field_147009_r + 19, 58, 16, -100, -100, 0, 0, tile.getFluidTank()));
 
         addGuiComponent(new EnergyGuiComponent(this, field_147003_i + 36, field_147009_r + 19, 58, 16, tile.getEnergyContainer()));
-    }
-
-    @Override
-    protected void func_146976_a(float partialTicks, int x, int y) {
-        super.func_146976_a(partialTicks, x, y);
-        GlStateManager.func_179094_E();
-        GlStateManager.func_179121_F();
     }
 
     @Override

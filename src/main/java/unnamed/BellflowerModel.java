@@ -37,8 +37,7 @@ public class BellflowerModel extends ModelBase {
     public void render(BreweryTile tile, BreweryRenderer renderer, double time) {
         float s = 1F / 16F;
         float angleStep = 2 * (float) Math.PI / 7;
-        float ticks = (float) time;
-        float anim = ticks / 16F;
+        float anim = (float) time / 16F;
         float animRot = -anim * 25F;
         float animH = (float) Math.sin(time / (40D)) * 0.05F + 0.05F;
         GlStateManager.func_179109_b(0F, animH, 0F);

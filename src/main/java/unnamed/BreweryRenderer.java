@@ -26,8 +26,7 @@ public class BreweryRenderer extends TileEntitySpecialRenderer<BreweryTile> {
         GlStateManager.func_179152_a(s, s, s);
         GlStateManager.func_179114_b(180F, 1F, 0.0F, 0.0F);
 
-        double ticks = ClientTickHandler.ticksInGame + partialTicks;
-        model.render(te, this, ticks);
+        model.render(te, this, ClientTickHandler.ticksInGame + partialTicks);
 
         GlStateManager.func_179101_C();
         GlStateManager.func_179121_F();

@@ -57,15 +57,10 @@ public class BufferVertexConsumer implements IVertexConsumer
         }
     }
 
-    public void setBuffer(BufferBuilder buffer)
+    public void bind(BufferBuilder buffer)
     {
         this.buffer = buffer;
         ensureQuadData();
-    }
-
-    public void bind(BufferBuilder buffer)
-    {
-        setBuffer(buffer);
     }
 
     public void setOffset(double x, double y, double z)

@@ -21,7 +21,7 @@ public class ConverterGui extends MachineGui<BreweryTile, BreweryContainer>
     {
         super.func_73866_w_();
 
-        this.manaBar = (ManaBarComponent) this.addGuiComponent(new ManaBarComponent(this, field_147003_i + 16, field_147009_r + 85, 7, 182, 16, 85, 7, 182, 0, 200, tile.getManaComponent()));
+        this.manaBar = this.addGuiComponent(new ManaBarComponent(this, field_147003_i + 16, field_147009_r + 85, 7, 182, 16, 85, 7, 182, 0, 200, tile.getManaComponent()));
         this.initUpgradeTooltip(211,101, 16, 18);
     }
 

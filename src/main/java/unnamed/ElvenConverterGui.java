@@ -5,7 +5,7 @@ import net.minecraft.util.ResourceLocation;
 
 import ru.ixvolor.starngelib.util.render.GuiRenderUtil;
 
-// GUI 14: the elven converter's two inputs, two outputs and cards (SpreaderMk2Container), its mana bar and progress arrow.
+// The elven converter's two inputs, two outputs and cards (SpreaderMk2Container), its mana bar and progress arrow.
 public class ElvenConverterGui extends MachineGui<BoreEnergyTile, SpreaderMk2Container> {
     private static final ResourceLocation TEXTURE = new ResourceLocation("technicalbotania", "textures/gui/container/elven_converter.png");
 

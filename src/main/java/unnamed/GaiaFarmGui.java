@@ -77,7 +77,7 @@ public class GaiaFarmGui extends MachineGui<GaiaFarmTile, InfuserContainer>
                     0, 227, 16, Math.min(29, Math.min(halfCapacity, tile.getEnergyContainer().getAmountEnergy() - halfCapacity) / halfCapacity * 29), field_73735_i
             );
         }
-        double hpFraction = getHpPercent();
+        double hpFraction = tile.getHpFraction();
         if (hpFraction > 0) {
             GuiRenderUtil.drawTexturedModalRect(
                     39, 25, 182, 220, 73 - (1 - hpFraction) * 73, 7, this.field_73735_i
@@ -99,7 +99,7 @@ public class GaiaFarmGui extends MachineGui<GaiaFarmTile, InfuserContainer>
 
         final List<String> tooltip = new ArrayList<String>();
 
-        if (hpBar.contains(mouseX, mouseY) && getHpPercent() > 0) {
+        if (hpBar.contains(mouseX, mouseY) && tile.getHpFraction() > 0) {
             int maxHp = tile.getMaxHp();
             int currentHp = Math.round(maxHp * (tile.getHpFraction()));
             tooltip.add(I18n.func_135052_a("technicalbotania.gui.tip.hp", currentHp / 20, maxHp / 20));
@@ -110,9 +110,5 @@ public class GaiaFarmGui extends MachineGui<GaiaFarmTile, InfuserContainer>
         if (!tooltip.isEmpty()) {
             this.func_146283_a(tooltip, mouseX, mouseY);
         }
-    }
-
-    public double getHpPercent() {
-        return tile.getHpFraction();
     }
 }

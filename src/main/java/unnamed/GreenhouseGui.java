@@ -41,7 +41,7 @@ public class GreenhouseGui<T extends SubTileHolder> extends MachineGui<T, Contai
 		ImageButton right = new ImageButton(1, field_147003_i + 57, field_147009_r + 19, 16, 16, 57, 19, TEXTURE);
 		func_189646_b(left);
 		func_189646_b(right);
-		this.manaBar = (ManaBarComponent) addGuiComponent(new ManaBarComponent(this, field_147003_i + 16, field_147009_r + 127, 7, 182, 16, 127, 7, 182, 0, 240, tile.getManaComponent()));
+		this.manaBar = addGuiComponent(new ManaBarComponent(this, field_147003_i + 16, field_147009_r + 127, 7, 182, 16, 127, 7, 182, 0, 240, tile.getManaComponent()));
 		initUpgradeTooltip(211, 101, 16, 18);
 		savedComponents = new ArrayList<>(this.components);
 		this.panel.init();

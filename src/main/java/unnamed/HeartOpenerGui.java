@@ -19,7 +19,7 @@ public class HeartOpenerGui extends MachineGui<HeartOpenerTile, MachineContainer
     public void func_73866_w_() {
         super.func_73866_w_();
 
-        manaBar = (ManaBarComponent) addGuiComponent(
+        manaBar = addGuiComponent(
                 new ManaBarComponent(
                         this,
                         field_147003_i + 16, field_147009_r + 105,
@@ -54,7 +54,7 @@ public class HeartOpenerGui extends MachineGui<HeartOpenerTile, MachineContainer
             GuiRenderUtil.drawTexturedModalRect(15, 48D - val, 16, 256D - val, 16D, val, field_73735_i);
         }
 
-        double remaining = getProgress();
+        double remaining = tile.getRecipeProgress();
         if (remaining > 0) {
             double val = (1 - remaining) * 32;
             GuiRenderUtil.drawTexturedModalRect(42, 24, 64, 227, val, 16, field_73735_i);
@@ -66,9 +66,5 @@ public class HeartOpenerGui extends MachineGui<HeartOpenerTile, MachineContainer
     public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
         super.func_73863_a(mouseX, mouseY, partialTicks);
         drawTip(mouseX, mouseY);
-    }
-
-    public double getProgress() {
-        return tile.getRecipeProgress();
     }
 }

@@ -16,11 +16,6 @@ public class MachineGui<T extends TileWithUpgrade, C extends Container> extends 
     }
 
     @Override
-    public void func_73866_w_() {
-        super.func_73866_w_();
-    }
-
-    @Override
     protected void func_146979_b(int mouseX, int mouseY) {
         drawGuiContainerForegroundLayer(mouseX, mouseY, Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE, 18197);
     }

@@ -4,7 +4,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.ResourceLocation;
 
 public class ManaStationGui extends MachineGui<ManaStationTile, BoreTileContainer> {
-    private static final ResourceLocation GUI_TEXTURE = new ResourceLocation("technicalbotania", "textures/gui/container/mana_station" + ".png");
+    private static final ResourceLocation GUI_TEXTURE = new ResourceLocation("technicalbotania", "textures/gui/container/mana_station.png");
 
     public ManaStationGui(EntityPlayer player, ManaStationTile tile) {
         super(player, tile, new BoreTileContainer(player, tile), GUI_TEXTURE);
@@ -15,7 +15,7 @@ public class ManaStationGui extends MachineGui<ManaStationTile, BoreTileContaine
     @Override
     public void func_73866_w_() {
         super.func_73866_w_();
-        manaBar = (ManaBarComponent) addGuiComponent(new ManaBarComponent(this, field_147003_i + 16, field_147009_r + 85, 7, 182, 16, 85, 7, 182, 0, 200, tile.getManaComponent()));
+        manaBar = addGuiComponent(new ManaBarComponent(this, field_147003_i + 16, field_147009_r + 85, 7, 182, 16, 85, 7, 182, 0, 200, tile.getManaComponent()));
         initUpgradeTooltip(211, 101, 16, 18);
     }
 }

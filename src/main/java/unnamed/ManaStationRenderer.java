@@ -76,13 +76,13 @@ public class ManaStationRenderer extends TileEntitySpecialRenderer<TileEntity> {
 	public void drawQuad(int x, int y, TextureAtlasSprite icon, int uWidth, int vHeight, int brightness) {
 		Tessellator tessellator = Tessellator.func_178181_a();
 		tessellator.func_178180_c().func_181668_a(GL11.GL_QUADS, ClientProxy.POSITION_TEX_LMAP);
-		tessellator.func_178180_c().func_181662_b((double) (x), (double) (y + vHeight), (double) 0)
+		tessellator.func_178180_c().func_181662_b(x, y + vHeight, 0)
 			.func_187315_a(icon.func_94209_e(), icon.func_94210_h()).func_187314_a(brightness, brightness).func_181675_d();
-		tessellator.func_178180_c().func_181662_b((double) (x + uWidth), (double) (y + vHeight), (double) 0)
+		tessellator.func_178180_c().func_181662_b(x + uWidth, y + vHeight, 0)
 			.func_187315_a(icon.func_94212_f(), icon.func_94210_h()).func_187314_a(brightness, brightness).func_181675_d();
-		tessellator.func_178180_c().func_181662_b((double) (x + uWidth), (double) (y), (double) 0)
+		tessellator.func_178180_c().func_181662_b(x + uWidth, y, 0)
 			.func_187315_a(icon.func_94212_f(), icon.func_94206_g()).func_187314_a(brightness, brightness).func_181675_d();
-		tessellator.func_178180_c().func_181662_b((double) (x), (double) (y), (double) 0)
+		tessellator.func_178180_c().func_181662_b(x, y, 0)
 			.func_187315_a(icon.func_94209_e(), icon.func_94206_g()).func_187314_a(brightness, brightness).func_181675_d();
 		tessellator.func_78381_a();
 	}

@@ -12,7 +12,6 @@ public class OrechidGui extends MachineGui<OrechidTile, PedestalContainer> {
 
     private static final ResourceLocation TEXTURE = new ResourceLocation("technicalbotania", "textures/gui/container/orechid.png");
 
-    private long lastTick;
 
     public OrechidGui(EntityPlayer player, OrechidTile tile) {
         super(player, tile, new PedestalContainer(player, tile), TEXTURE);
@@ -23,7 +22,7 @@ public class OrechidGui extends MachineGui<OrechidTile, PedestalContainer> {
     @Override
     public void func_73866_w_() {
         super.func_73866_w_();
-        manaBar = (ManaBarComponent) addGuiComponent(new ManaBarComponent(this,
+        manaBar = addGuiComponent(new ManaBarComponent(this,
                 field_147003_i + 16, field_147009_r + 85, 7, 182, 16, 85, 7, 182, 0, 200,
                 tile.getManaComponent()));
         initUpgradeTooltip(211, 101, 16, 18);

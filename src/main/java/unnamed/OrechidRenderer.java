@@ -10,7 +10,6 @@ import net.minecraft.client.renderer.block.model.ItemCameraTransforms;
 import net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
-import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.BlockPos;
 
 import ru.ixvolor.starngelib.util.itemutil.NBTTagCompoundHelper;
@@ -51,8 +50,7 @@ public class OrechidRenderer extends TileEntitySpecialRenderer<OrechidTile> {
         GlStateManager.func_179152_a(flowerScale, flowerScale, flowerScale);
         GlStateManager.func_179094_E();
         AnimationUtil.translateY(this.func_178459_a(), partialTicks, 0.08F, 100.0F, true, false);
-        int clockwiseRandomSpin = 360;
-        AnimationUtil.rotateY(this.func_178459_a(), partialTicks, clockwiseRandomSpin, 0.0F, 400.0F, false, false);
+        AnimationUtil.rotateY(this.func_178459_a(), partialTicks, 360, 0.0F, 400.0F, false, false);
         AnimationUtil.rotateX(this.func_178459_a(), partialTicks, 5, 0.0F, 120.0F, true, false);
         Minecraft.func_71410_x().func_175599_af().func_181564_a(orechidStack, ItemCameraTransforms.TransformType.FIXED);
         GlStateManager.func_179121_F();

@@ -22,7 +22,7 @@ public class PedestalGui extends MachineGui<NightmareTile, TechnicalContainer> {
     public void func_73866_w_() {
         super.func_73866_w_();
 
-        this.manaBar = (ManaBarComponent) addGuiComponent(new ManaBarComponent(this,
+        this.manaBar = addGuiComponent(new ManaBarComponent(this,
                                                      this.field_147003_i + 16,
                                                      this.field_147009_r + 85,
                                                             7,
@@ -57,7 +57,7 @@ public class PedestalGui extends MachineGui<NightmareTile, TechnicalContainer> {
             int height = (int)Math.rint(this.getProgress() * 39d);
             GuiRenderUtil.drawTexturedModalRect(88d, 28d, 39d, 207, 39d, 39d, this.field_73735_i);
             if (height > 0) {
-                GuiRenderUtil.drawTexturedModalRect(88d, (double) (28), 0d, 207d, height, 39d, this.field_73735_i);
+                GuiRenderUtil.drawTexturedModalRect(88d, 28d, 0d, 207d, height, 39d, this.field_73735_i);
             }
 
         } else {
@@ -88,9 +88,6 @@ public class PedestalGui extends MachineGui<NightmareTile, TechnicalContainer> {
 
 
     public double getProgress() {
-        double i = (double)tile.getProgress() / (double)NightmareTile.PROCESS_TIME;
-
-
-        return i;
+        return (double)tile.getProgress() / (double)NightmareTile.PROCESS_TIME;
     }
 }

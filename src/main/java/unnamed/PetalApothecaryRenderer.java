@@ -31,7 +31,7 @@ public class PetalApothecaryRenderer extends TileEntitySpecialRenderer<PetalMach
 
         if(progress < 80) {
             GlStateManager.func_179094_E();
-            GlStateManager.func_179137_b(0.405D, 0.4000000059604645D, 0.405D);
+            GlStateManager.func_179137_b(0.405D, 0.4F, 0.405D);
             double d5 = 0.1875;
             double d6 = 0.10625;
             double d7 = 0.1875;
@@ -88,12 +88,11 @@ public class PetalApothecaryRenderer extends TileEntitySpecialRenderer<PetalMach
             } else {
                 GlStateManager.func_179137_b(0.5, 0.5, 0.5);
                 s = 0.05F;
-                int item = 16;
 
                 GlStateManager.func_179139_a(s, s, s);
                 AnimationUtil.translateY(partialTicks, 1.5F, progress - 80, 20, false, false);
                 AnimationUtil.scaleLerp(partialTicks, 1F, 2, progress - 80, 20, false, false);
-                renderItem.func_181564_a(inventory.getStackInSlot(item), ItemCameraTransforms.TransformType.FIXED);
+                renderItem.func_181564_a(inventory.getStackInSlot(16), ItemCameraTransforms.TransformType.FIXED);
             }
         }
         GlStateManager.func_179121_F();

@@ -62,8 +62,7 @@ public class PoolRenderer extends TileEntitySpecialRenderer<TileEntity> {
 		GlStateManager.func_179152_a(pedestalScale, pedestalScale, pedestalScale);
 
 		GlStateManager.func_179094_E();
-		float angelRay = partialTicks;
-		AnimationUtil.translateY(func_178459_a(), angelRay, 0.08F, 100.0F, true, false);
+		AnimationUtil.translateY(func_178459_a(), partialTicks, 0.08F, 100.0F, true, false);
 		AnimationUtil.rotateY(func_178459_a(), partialTicks, 360, 0.0F, 400.0F, false, false);
 		AnimationUtil.rotateX(func_178459_a(), partialTicks, 5, 0.0F, 120.0F, true, false);
 

@@ -10,6 +10,7 @@ import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.oredict.OreDictionary;
 
 import ru.ixvolor.starngelib.api.container.slot.SlotExpansion;
 import ru.ixvolor.starngelib.api.container.slot.SlotFake;
@@ -70,7 +71,7 @@ public abstract class SlotFilterGui<T extends RecipeTileBase, C extends ValueTil
 
         if (slotIn.func_75211_c().func_190926_b() && !isSingleEmpty) {
             for (ItemStack item : filter) {
-                if (item.func_77960_j() == 32767) {
+                if (item.func_77960_j() == OreDictionary.WILDCARD_VALUE) {
                     int prevSize = this.cycleStacks.size();
                     CreativeTabs tab = item.func_77973_b().func_77640_w();
                     if (tab == null) tab = CreativeTabs.field_78027_g;

@@ -21,7 +21,6 @@ import net.minecraft.client.resources.IReloadableResourceManager;
 import net.minecraft.client.resources.IResourceManager;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.EnumDyeColor;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumFacing;
@@ -116,17 +115,10 @@ public class SpreaderRenderer extends TileEntitySpecialRenderer<TileEntity> impl
 
         ItemStack stackInSlot = tileSpreader.getItemHandler().getStackInSlot(0);
         if (!stackInSlot.func_190926_b()) {
-            Item item = stackInSlot.func_77973_b();
-
             GlStateManager.func_179094_E();
             GlStateManager.func_179109_b(0.5F, 0.4375F, 0.03125F);
             GlStateManager.func_179114_b(180.0F, 0.0F, 0.0F, 1.0F);
             GlStateManager.func_179114_b(180.0F, 1.0F, 0.0F, 0.0F);
-            GlStateManager.func_179152_a(
-                1.0F,
-                1.0F,
-                1.0F
-            );
 
             Minecraft
                 .func_71410_x()

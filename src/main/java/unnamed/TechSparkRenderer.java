@@ -7,7 +7,6 @@ import net.minecraft.entity.Entity;
 import ru.ixvolor.technicalbotania.proxy.ClientProxy;
 
 import vazkii.botania.client.render.entity.RenderSpark;
-import vazkii.botania.common.entity.EntitySpark;
 
 public class TechSparkRenderer extends RenderSpark {
 
@@ -15,13 +14,9 @@ public class TechSparkRenderer extends RenderSpark {
         super(manager);
     }
 
-    protected TextureAtlasSprite getSparkIcon(EntitySpark spark) {
-        return ClientProxy.sparkSprite;
-    }
-
     @Override
     protected TextureAtlasSprite getBaseIcon(Entity entity) {
-        return getSparkIcon((EntitySpark) entity);
+        return ClientProxy.sparkSprite;
     }
 
 }

@@ -13,6 +13,8 @@ import net.minecraft.client.renderer.texture.TextureMap;
 import net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer;
 import net.minecraft.tileentity.TileEntity;
 
+import org.lwjgl.opengl.GL11;
+
 import vazkii.botania.api.mana.IPoolOverlayProvider;
 import vazkii.botania.client.core.handler.ClientTickHandler;
 import vazkii.botania.client.core.handler.MiscellaneousIcons;
@@ -24,9 +26,7 @@ public class TechnicalManaPoolRenderer extends TileEntitySpecialRenderer<TileEnt
 
 	public static int tintColor = -1;
 
-	public void renderPool(@Nonnull TechnicalManaPool entity, double x, double y, double z, float partialTicks, int destroyStage, float partialTick) {
-		TechnicalManaPool pool = entity;
-
+	public void renderPool(@Nonnull TechnicalManaPool pool, double x, double y, double z, float partialTicks, int destroyStage, float partialTick) {
 		if (pool == null) {
 			return;
 		}
@@ -46,7 +46,6 @@ public class TechnicalManaPoolRenderer extends TileEntitySpecialRenderer<TileEnt
 		GlStateManager.func_179137_b(x, y, z);
 		Minecraft.func_71410_x().field_71446_o.func_110577_a(TextureMap.field_110575_b);
 		
-		int color = 0xFFFFFF;
 		if(tintColor > -1) {
 			int c = tintColor;
 			int red = (c & 0xFF0000) >> 16;
@@ -105,7 +104,7 @@ public class TechnicalManaPoolRenderer extends TileEntitySpecialRenderer<TileEnt
 			GlStateManager.func_179118_c();
 			GlStateManager.func_179131_c(1F, 1F, 1F, alpha);
 			
-			GlStateManager.func_179109_b((float) shift, -1F - (0.43F - manaScale), (float) shift);
+			GlStateManager.func_179109_b(shift, -1F - (0.43F - manaScale), shift);
 			GlStateManager.func_179114_b(90F, 1F, 0F, 0F);
 			GlStateManager.func_179152_a(buildScale, buildScale, buildScale);
 			
@@ -122,7 +121,7 @@ public class TechnicalManaPoolRenderer extends TileEntitySpecialRenderer<TileEnt
 
 	public void drawSprite(int x, int y, TextureAtlasSprite sprite, int width, int height, int brightness) {
 		Tessellator tessellator = Tessellator.func_178181_a();
-		tessellator.func_178180_c().func_181668_a(7, ClientProxy.POSITION_TEX_LMAP);
+		tessellator.func_178180_c().func_181668_a(GL11.GL_QUADS, ClientProxy.POSITION_TEX_LMAP);
 		tessellator.func_178180_c().func_181662_b(x, y + height, 0D).func_187315_a(sprite.func_94209_e(), sprite.func_94210_h()).func_187314_a(brightness, brightness).func_181675_d();
 		tessellator.func_178180_c().func_181662_b(x + width, y + height, 0D).func_187315_a(sprite.func_94212_f(), sprite.func_94210_h()).func_187314_a(brightness, brightness).func_181675_d();
 		tessellator.func_178180_c().func_181662_b(x + width, y, 0D).func_187315_a(sprite.func_94212_f(), sprite.func_94206_g()).func_187314_a(brightness, brightness).func_181675_d();

@@ -20,20 +20,17 @@ public class TerraPlateRenderer extends TileEntitySpecialRenderer<TileEntity> {
         GlStateManager.func_179114_b(90F, 1, 0, 0);
         GlStateManager.func_179094_E();
         GlStateManager.func_179109_b(1 / 8F, 0, 0);
-        float ps = itemScale;
-        GlStateManager.func_179152_a(ps, ps, ps);
+        GlStateManager.func_179152_a(itemScale, itemScale, itemScale);
         renderItem.func_181564_a(inventory.getStackInSlot(0), ItemCameraTransforms.TransformType.FIXED);
         GlStateManager.func_179121_F();
         GlStateManager.func_179094_E();
         GlStateManager.func_179109_b(-1 / 8F, 0, 0);
-        ps = itemScale;
-        GlStateManager.func_179152_a(ps, ps, ps);
+        GlStateManager.func_179152_a(itemScale, itemScale, itemScale);
         renderItem.func_181564_a(inventory.getStackInSlot(1), ItemCameraTransforms.TransformType.FIXED);
         GlStateManager.func_179121_F();
         GlStateManager.func_179094_E();
         GlStateManager.func_179109_b(0, 1 / 8F, 0);
-        ps = itemScale;
-        GlStateManager.func_179152_a(ps, ps, ps);
+        GlStateManager.func_179152_a(itemScale, itemScale, itemScale);
         renderItem.func_181564_a(inventory.getStackInSlot(2), ItemCameraTransforms.TransformType.FIXED);
         GlStateManager.func_179121_F();
         if(tile.getProgress() > 0) {

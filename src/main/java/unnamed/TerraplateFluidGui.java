@@ -4,7 +4,6 @@ import java.util.ArrayList;
 
 import net.minecraft.entity.player.EntityPlayer;
 
-import ru.ixvolor.starngelib.api.gui.CustomGui;
 import ru.ixvolor.starngelib.api.gui.components.guiComponent.FluidGuiComponent;
 import ru.ixvolor.starngelib.util.fluiduitl.CommonFluidTank;
 
@@ -22,7 +21,7 @@ public class TerraplateFluidGui extends MachinePanel {
         ArrayList<CommonFluidTank> tanks = flower.getFluid().getTanks();
         for(int i = 0; i < tanks.size(); i++) {
             CommonFluidTank tank = tanks.get(i);
-            gui.addGuiComponent(new FluidGuiComponent((CustomGui) gui, gui.getGuiLeft() + 18 + i*21,gui.getGuiTop() + 43,55,16,19 + i*21,44,16,51,tank));
+            gui.addGuiComponent(new FluidGuiComponent(gui, gui.getGuiLeft() + 18 + i*21,gui.getGuiTop() + 43,55,16,19 + i*21,44,16,51,tank));
         }
     }
 

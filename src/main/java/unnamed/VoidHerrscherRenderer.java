@@ -5,7 +5,6 @@ import com.meteor.extrabotany.common.entity.gaia.EntityVoidHerrscher;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer;
-import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.relauncher.Side;
@@ -21,7 +20,7 @@ public class VoidHerrscherRenderer extends TileEntitySpecialRenderer<GaiaFarmTil
     public void renderTile(GaiaFarmTile tile, double x, double y, double z, float partialTicks, int destroyStage,
             float alpha) {
         GlStateManager.func_179094_E();
-        EnumFacing facing = (EnumFacing) tile.func_145831_w()
+        EnumFacing facing = tile.func_145831_w()
                 .func_180495_p(tile.func_174877_v())
                 .func_177229_b(StrangeLibProperties.FACING);
         GlStateManager.func_179137_b(x + 0.5, y + 0.125, z + 0.5);
@@ -65,6 +64,6 @@ public class VoidHerrscherRenderer extends TileEntitySpecialRenderer<GaiaFarmTil
     @Override
     public void func_192841_a(GaiaFarmTile te, double x, double y, double z, float partialTicks, int destroyStage,
             float alpha) {
-        this.renderTile((GaiaFarmTile) te, x, y, z, partialTicks, destroyStage, alpha);
+        this.renderTile(te, x, y, z, partialTicks, destroyStage, alpha);
     }
 }

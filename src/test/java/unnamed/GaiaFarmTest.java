@@ -61,7 +61,7 @@ class GaiaFarmTest {
 
         farm.func_73660_a();
         gui.func_73863_a(120, 68, 0);
-        assertEquals(1.0, gui.getHpPercent());
+        assertEquals(1.0, farm.getHpFraction());
         render(farm);
         GaiaFarmTile copy = new GaiaFarmTile();
         copy.func_145839_a(farm.func_189515_b(new NBTTagCompound()));

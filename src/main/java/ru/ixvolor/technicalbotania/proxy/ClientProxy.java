@@ -80,7 +80,6 @@ public class ClientProxy extends CommonProxy {
         ClientRegistry.bindTileEntitySpecialRenderer(AltarTile.class, new AltarRenderer());
         ClientRegistry.bindTileEntitySpecialRenderer(TerraPlateTile.class, new TerraPlateRenderer());
         ClientRegistry.bindTileEntitySpecialRenderer(ManaPoolTile.class, new ManaPoolRenderer());
-        ClientRegistry.bindTileEntitySpecialRenderer(AltarTile.class, new AltarRenderer());
         ClientRegistry.bindTileEntitySpecialRenderer(BreweryTile.class, new BreweryRenderer());
         ClientRegistry.bindTileEntitySpecialRenderer(HeartOpenerTile.class, new ApothecaryRenderer());
         ClientRegistry.bindTileEntitySpecialRenderer(GaiaFarmTile.class, new VoidHerrscherRenderer());
