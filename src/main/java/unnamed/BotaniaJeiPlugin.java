@@ -25,14 +25,14 @@ public class BotaniaJeiPlugin implements IModPlugin {
 	}
 	@Override
 	public void register(IModRegistry registry) {
-		registry.addRecipeCatalyst(new ItemStack(TechBlocks.runicAltar), "botania.runicAltar");
-		registry.addRecipeCatalyst(new ItemStack(TechBlocks.petals), "botania.petals");
-		registry.addRecipeCatalyst(new ItemStack(TechBlocks.brewery), "botania.brewery");
-		registry.addRecipeCatalyst(new ItemStack(TechBlocks.elvenTrade), "botania.elvenTrade");
-		registry.addRecipeCatalyst(new ItemStack(TechBlocks.manaPool), "botania.manaPool");
-		registry.addRecipeCatalyst(new ItemStack(TechBlocks.manaPoolAlt), "botania.manaPool");
-		registry.addRecipeCatalyst(new ItemStack(TechBlocks.pureDaisy), "botania.pureDaisy");
-		registry.addRecipeCatalyst(new ItemStack(TechBlocks.pedestal), "extrabotany.pedestal");
+		registry.addRecipeCatalyst(new ItemStack(ModBlocks.altar), "botania.runicAltar");
+		registry.addRecipeCatalyst(new ItemStack(ModBlocks.apothecary), "botania.petals");
+		registry.addRecipeCatalyst(new ItemStack(ModBlocks.brewery), "botania.brewery");
+		registry.addRecipeCatalyst(new ItemStack(ModBlocks.elfPortal), "botania.elvenTrade");
+		registry.addRecipeCatalyst(new ItemStack(ModBlocks.pool), "botania.manaPool");
+		registry.addRecipeCatalyst(new ItemStack(ModBlocks.everlastingPool), "botania.manaPool");
+		registry.addRecipeCatalyst(new ItemStack(ModBlocks.pureDaisy), "botania.pureDaisy");
+		registry.addRecipeCatalyst(new ItemStack(ModBlocks.livingstonePedestal), "extrabotany.pedestal");
 		for (ItemStack catalyst : GeminiOrchidRecipeCategory.getOrchidStacks()) {
 			registry.addRecipeCatalyst(catalyst, "technicalbotania:geminiorchid.cold", "technicalbotania:geminiorchid.hot");
 		}
@@ -55,13 +55,13 @@ public class BotaniaJeiPlugin implements IModPlugin {
 		GeminiOrchidRecipeCategory.register(registry);
 		NightmareFuelCategory.registerRecipes(registry);
 
-		registry.addRecipeCatalyst(new ItemStack(TechBlocks.elvenConverter), "technicalbotania:elven_converter");
+		registry.addRecipeCatalyst(new ItemStack(ModBlocks.elvenConverter), "technicalbotania:elven_converter");
 		registry.addRecipeClickArea(ElvenConverterGui.class, 102, 40, 42, 20, "technicalbotania:elven_converter");
 		registry.handleRecipes(Recipe.class, ConverterRecipe::new, "technicalbotania:elven_converter");
-		registry.addRecipes(ElvenConverterRecipes.recipes, "technicalbotania:elven_converter");
+		registry.addRecipes(ElvenConverterRecipes.RECIPES, "technicalbotania:elven_converter");
 
 		registry.addRecipeCatalyst(new ItemStack(SoulItems.upgradeItem, 1, 41), "technicalbotania:living_pedestal.nightmare_fuel");
 		registry.addRecipeCatalyst(new ItemStack(SoulItems.upgradeItem, 1, 42), "technicalbotania:living_pedestal.nightmare_fuel");
-		registry.addRecipeCatalyst(new ItemStack(TechBlocks.pedestal), "technicalbotania:living_pedestal.nightmare_fuel");
+		registry.addRecipeCatalyst(new ItemStack(ModBlocks.livingstonePedestal), "technicalbotania:living_pedestal.nightmare_fuel");
 	}
 }

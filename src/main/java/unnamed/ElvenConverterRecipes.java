@@ -24,7 +24,6 @@ public class ElvenConverterRecipes
     private static final TCustomHashMap<ItemStack, TCustomHashMap<ItemStack, Recipe>> RECIPE_MAP = new TCustomHashMap<>(HASHING_STRATEGY);
     
     public static final List<Recipe> RECIPES = new ArrayList<>();
-    public static final List<Recipe> recipes = RECIPES;
     
     @Nullable
     public static Recipe getRecipe(@Nonnull ItemStack first, @Nonnull ItemStack second) {

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.Map;
 
 import net.minecraft.block.Block;
-import net.minecraft.util.ResourceLocation;
 
 public class ModBlocks {
     public static Block elfPortal;
@@ -47,5 +46,4 @@ public class ModBlocks {
     public static Block elvenConverter;
 
     // The Spark Mk2's id, as SparkItem names it to TileEntityLimiter.
-    public static final ResourceLocation SPARK_MK2 = SparkResources.SPARK_MK2;
 }

@@ -47,11 +47,11 @@ public class ModRegistrar implements IRegistrarWrapper {
 
     @Override
     public void initItems() {
-        ModItems.elvenResource = new ElvenResourceItem(TechnicalBotaniaRegistrar.INSTANCE);
-        ModItems
+        SoulItems.elvenResource = new ElvenResourceItem(TechnicalBotaniaRegistrar.INSTANCE);
+        SoulItems
                 .emptyCasing = new CustomPedestalItem("emptyCasing");
-        ModItems.flowerSeed = new FlowerSeedItem();
-        ModItems.elvenItem = new ElvenItem();
+        SoulItems.flowerSeed = new FlowerSeedItem();
+        SoulItems.elvenItem = new ElvenItem();
         SoulItems.soulItem = new SoulItem();
         SoulItems.upgradeItem = new AutoOutputUpgrade(TechnicalBotaniaRegistrar.INSTANCE);
         SoulItems.sparkItem = new SparkItem();

@@ -23,7 +23,7 @@ public class SparkItem extends CustomItem implements IManaGivingItem
 {
     public SparkItem()
     {
-        super(ModItems.SPARK_MK2, "spark_mk2");
+        super(TechnicalBotaniaRegistrar.INSTANCE, "spark_mk2");
     }
 
     @Override
@@ -59,7 +59,7 @@ public class SparkItem extends CustomItem implements IManaGivingItem
 
         //TEL Limiter
         if(TechnicalBotania.isTileEntityLimiterLoaded) {
-            if(!TELManager.canPlaceLimited(world, player, pos, ModBlocks.SPARK_MK2))
+            if(!TELManager.canPlaceLimited(world, player, pos, SparkResources.SPARK_MK2))
                 return EnumActionResult.FAIL;
         }
 

@@ -16,7 +16,7 @@ import net.minecraftforge.fml.common.registry.EntityRegistry;
 import org.apache.logging.log4j.Logger;
 
 import ru.ixvolor.starngelib.api.AbstractMainMod;
-import ru.ixvolor.technicalbotania.integration.crafttweaker.CraftTweakerIntegration;
+import ru.ixvolor.technicalbotania.integration.crafttweaker.CraftTweakerActions;
 import ru.ixvolor.technicalbotania.proxy.CommonProxy;
 
 import vazkii.botania.api.BotaniaAPI;
@@ -42,7 +42,7 @@ public class TechnicalBotania extends AbstractMainMod {
     }
 
     public TechnicalBotania() {
-        Bootstrap.run();
+        GaiaFarmFlags.register();
     }
 
     @Mod.EventHandler
@@ -78,7 +78,7 @@ public class TechnicalBotania extends AbstractMainMod {
         Integrations.init();
 
         if (Loader.isModLoaded("mtlib") && Loader.isModLoaded("crafttweaker"))
-            CraftTweakerIntegration.init();
+            CraftTweakerActions.applyActions();
 
         BotaniaAPI.blacklistEntityFromGravityRod(UpgradedSpark.class);
         postPostInit(event);

@@ -27,46 +27,46 @@ public class TechnicalLexicon {
 		entry.setPriority(0);
 		entry.setLexiconPages(new LexiconPage[] { new PageText("1") });
 		
-		entry = new TechnicalLexiconEntry("altar", new ItemStack(TechnicalItems.altar));
+		entry = new TechnicalLexiconEntry("altar", new ItemStack(ModBlocks.altar));
 		entry.setLexiconPages(new LexiconPage[] { new TechnicalLexiconPage("1", "textures/misc/lexicon/altar", false) });
 		
-		entry = new TechnicalLexiconEntry("apothecary", new ItemStack(TechnicalItems.apothecary));
+		entry = new TechnicalLexiconEntry("apothecary", new ItemStack(ModBlocks.apothecary));
 		entry.setLexiconPages(new LexiconPage[] {
 				new TechnicalLexiconPage("1", "textures/misc/lexicon/apothecary", false) });
 		
-		entry = new TechnicalLexiconEntry("brewery", new ItemStack(TechnicalItems.brewery));
+		entry = new TechnicalLexiconEntry("brewery", new ItemStack(ModBlocks.brewery));
 		entry.setLexiconPages(new LexiconPage[] {
 				new TechnicalLexiconPage("1", "textures/misc/lexicon/brewery", false) });
 		
-		entry = new TechnicalLexiconEntry("elfPortal", new ItemStack(TechnicalItems.elfPortal));
+		entry = new TechnicalLexiconEntry("elfPortal", new ItemStack(ModBlocks.elfPortal));
 		entry.setLexiconPages(new LexiconPage[] {
 				new TechnicalLexiconPage("1", "textures/misc/lexicon/elfportal", false) });
 		
-		entry = new TechnicalLexiconEntry("pool", new ItemStack(TechnicalItems.pool));
+		entry = new TechnicalLexiconEntry("pool", new ItemStack(ModBlocks.pool));
 		entry.setLexiconPages(new LexiconPage[] { new TechnicalLexiconPage("1", "textures/misc/lexicon/pool", false) });
 		
-		entry = new TechnicalLexiconEntry("pureDaisy", new ItemStack(TechnicalItems.pureDaisy));
+		entry = new TechnicalLexiconEntry("pureDaisy", new ItemStack(ModBlocks.pureDaisy));
 		entry.setLexiconPages(
 				new LexiconPage[] { new TechnicalLexiconPage("1", "textures/misc/lexicon/puredaisy", false) });
 		
-		entry = new TechnicalLexiconEntry("terraPlate", new ItemStack(TechnicalItems.terraPlate));
+		entry = new TechnicalLexiconEntry("terraPlate", new ItemStack(ModBlocks.terraPlate));
 		entry.setLexiconPages(
 				new LexiconPage[] { new TechnicalLexiconPage("1", "textures/misc/lexicon/terraplate", false) });
 		
-		entry = new TechnicalLexiconEntry("flowers", new ItemStack(TechnicalItems.flowers));
+		entry = new TechnicalLexiconEntry("flowers", new ItemStack(ModBlocks.greenhouse));
 		entry.setLexiconPages(new LexiconPage[] { new TechnicalLexiconPage("1", "textures/misc/lexicon/flower", false) });
 		entry.setLexiconPages(new LexiconPage[] { new TechnicalLexiconPage("2", "textures/misc/lexicon/flower", false) });
 		
-		entry = new TechnicalLexiconEntry("livingstonePedestal", new ItemStack(TechnicalItems.livingstonePedestal));
+		entry = new TechnicalLexiconEntry("livingstonePedestal", new ItemStack(ModBlocks.livingstonePedestal));
 		entry.setLexiconPages(new LexiconPage[] {
 				new TechnicalLexiconPage("1", "textures/misc/lexicon/livingstonepedestal", false) });
 		
-		entry = new TechnicalLexiconEntry("gaiaFarm", new ItemStack(TechnicalItems.gaiaFarm));
+		entry = new TechnicalLexiconEntry("gaiaFarm", new ItemStack(ModBlocks.gaiaFarm));
 		entry.setLexiconPages(new LexiconPage[] { new TechnicalLexiconPage("1", "textures/misc/lexicon/gaiafarm", false) });
 		entry.setLexiconPages(new LexiconPage[] { new PageText("2") });
 		entry.setLexiconPages(new LexiconPage[] { new PageText("3") });
 		
-		entry = new TechnicalLexiconEntry("greenhouse", new ItemStack(TechnicalItems.greenhouse));
+		entry = new TechnicalLexiconEntry("greenhouse", new ItemStack(ModBlocks.greenhouse));
 		entry.setPriority(0);
 		entry.setLexiconPages(new LexiconPage[] {
 				new TechnicalLexiconPage("1", "textures/misc/lexicon/greenhouse", false) });
@@ -89,12 +89,12 @@ public class TechnicalLexicon {
 		entry.setLexiconPages(new LexiconPage[] { new TechnicalLexiconPage("6", "item/upgrade_speed_pool_one", true, TechnicalBotaniaUpgrades.typesByName.get(StringUtil.IdWithKey("technicalbotania", "speedPoolOne"))) });
 		entry.setLexiconPages(new LexiconPage[] { new TechnicalLexiconPage("7", "item/upgrade_speed_pool_two", true, TechnicalBotaniaUpgrades.typesByName.get(StringUtil.IdWithKey("technicalbotania", "speedPoolTwo"))) });
 		
-		EVERLASTING_POOL_ENTRY = new TechnicalLexiconEntry("everlasting_pool", new ItemStack(TechnicalItems.everlastingPool));
+		EVERLASTING_POOL_ENTRY = new TechnicalLexiconEntry("everlasting_pool", new ItemStack(ModBlocks.everlastingPool));
 		EVERLASTING_POOL_ENTRY.setPriority(0);
 		EVERLASTING_POOL_ENTRY.setLexiconPages(new LexiconPage[] { new TechnicalLexiconPage("1", "textures/misc/lexicon/everlasting_pool", false) });
 		EVERLASTING_POOL_ENTRY.setLexiconPages(new LexiconPage[] { new PageText("2") });
 		
-		entry = new TechnicalLexiconEntry("heartOpener", new ItemStack(TechnicalItems.heartOpener));
+		entry = new TechnicalLexiconEntry("heartOpener", new ItemStack(ModBlocks.heartOpener));
 		entry.setLexiconPages(new LexiconPage[] { new TechnicalLexiconPage("1", "textures/misc/lexicon/heartopener", false) });
 		entry.setLexiconPages(new LexiconPage[] { new PageText("2") });
 	}

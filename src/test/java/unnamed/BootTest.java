@@ -24,7 +24,7 @@ import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 
 import ru.ixvolor.technicalbotania.integration.crafttweaker.CraftTweakerActions;
-import ru.ixvolor.technicalbotania.integration.crafttweaker.CraftTweakerIntegration;
+import ru.ixvolor.technicalbotania.integration.crafttweaker.CraftTweakerActions;
 
 class BootTest {
 
@@ -52,7 +52,7 @@ class BootTest {
         List<String> applied = new ArrayList<>();
         CraftTweakerActions.addActions.add(action("add", applied));
         CraftTweakerActions.removeActions.add(action("remove", applied));
-        CraftTweakerIntegration.init();
+        CraftTweakerActions.applyActions();
         assertEquals(List.of("remove", "add"), applied);
         assertTrue(CraftTweakerActions.addActions.isEmpty());
     }

@@ -117,12 +117,12 @@ class ElvenConverterTest {
 
     @Test
     void builderRefusesInvalidRecipes() {
-        int before = ElvenConverterRecipes.recipes.size(), errors = CraftTweakerAPI.errors.size();
+        int before = ElvenConverterRecipes.RECIPES.size(), errors = CraftTweakerAPI.errors.size();
         ElvenConverterRecipeBuilder.builder(20).right(ct(iron)).output(ct(coal)).mana(1).build();
         ElvenConverterRecipeBuilder.builder(20).left(ct(diamond)).right(ct(iron)).output(ct(coal)).build();
         ElvenConverterRecipeBuilder.builder(0).left(ct(diamond)).right(ct(iron)).output(ct(coal)).eu(5).build();
         CraftTweakerActions.applyActions();
-        assertEquals(before, ElvenConverterRecipes.recipes.size());
+        assertEquals(before, ElvenConverterRecipes.RECIPES.size());
         assertEquals(errors + 3, CraftTweakerAPI.errors.size());
     }
 

@@ -98,7 +98,7 @@ class JeiLexiconTest {
                 OrechidNetherCategory.categoryUid(), OrechidEnderCategory.getCategoryUid()})
             assertTrue(jei.getCategories().containsKey(uid), uid);
         assertEquals(1, jei.getRecipes(NightmareFuelCategory.NIGHTMARE_FUEL_UID).size());
-        assertEquals(ElvenConverterRecipes.recipes.size(), jei.getRecipes(ElvenConverterCategory.UID).size());
+        assertEquals(ElvenConverterRecipes.RECIPES.size(), jei.getRecipes(ElvenConverterCategory.UID).size());
     }
 
     @Test
