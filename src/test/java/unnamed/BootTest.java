@@ -24,7 +24,6 @@ import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 
 import ru.ixvolor.technicalbotania.integration.crafttweaker.CraftTweakerActions;
-import ru.ixvolor.technicalbotania.integration.crafttweaker.CraftTweakerActions;
 
 class BootTest {
 
