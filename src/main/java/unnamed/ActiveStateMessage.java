@@ -6,16 +6,16 @@ import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 
 public class ActiveStateMessage implements IMessage {
     public int x, y, z;
-    public boolean active;
+    public boolean next;
 
     public ActiveStateMessage() {
     }
 
-    public ActiveStateMessage(int x, int y, int z, boolean active) {
+    public ActiveStateMessage(int x, int y, int z, boolean next) {
         this.x = x;
         this.y = y;
         this.z = z;
-        this.active = active;
+        this.next = next;
     }
 
     @Override
@@ -23,7 +23,7 @@ public class ActiveStateMessage implements IMessage {
         x = buf.readInt();
         y = buf.readInt();
         z = buf.readInt();
-        active = buf.readBoolean();
+        next = buf.readBoolean();
     }
 
     @Override
@@ -31,6 +31,6 @@ public class ActiveStateMessage implements IMessage {
         buf.writeInt(x);
         buf.writeInt(y);
         buf.writeInt(z);
-        buf.writeBoolean(active);
+        buf.writeBoolean(next);
     }
 }

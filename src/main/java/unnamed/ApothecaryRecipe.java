@@ -12,7 +12,7 @@ public interface ApothecaryRecipe {
     @Nonnull
     List<ItemStack> generateOutputs(@Nonnull HeartOpenerTile tile, @Nonnull ItemStack input);
 
-    int getManaCost(@Nonnull ItemStack target);
+    int getManaCost(@Nonnull ItemStack input);
 
     int getPriority();
 

@@ -16,20 +16,20 @@ public class BagTradeHandler implements ApothecaryRecipe {
 
 
     @Override
-    public boolean matches(@Nonnull HeartOpenerTile cal, @Nonnull ItemStack stack) {
-        return !stack.func_190926_b() && cal.getBagModule().isActive() && stack.func_77973_b() instanceof ItemRewardBag;
+    public boolean matches(@Nonnull HeartOpenerTile tile, @Nonnull ItemStack stack) {
+        return !stack.func_190926_b() && tile.getBagModule().isActive() && stack.func_77973_b() instanceof ItemRewardBag;
     }
 
     @Nonnull
     @Override
-    public List<ItemStack> generateOutputs(@Nonnull HeartOpenerTile cal, @Nonnull ItemStack stack) {
+    public List<ItemStack> generateOutputs(@Nonnull HeartOpenerTile tile, @Nonnull ItemStack stack) {
         ItemRewardBag bag = (ItemRewardBag)stack.func_77973_b();
-        ItemStack result = bag.rollItem(cal.func_145831_w().field_73012_v, stack, null);
+        ItemStack result = bag.rollItem(tile.func_145831_w().field_73012_v, stack, null);
         if (result.func_190926_b()) {
             return Collections.emptyList();
         } else {
             ItemStack out = result.func_77946_l();
-            bag.onBonusOpen(cal.func_145831_w(), null, stack, out);
+            bag.onBonusOpen(tile.func_145831_w(), null, stack, out);
             return ImmutableList.of(out);
         }
     }

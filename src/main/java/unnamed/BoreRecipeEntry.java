@@ -16,25 +16,25 @@ public class BoreRecipeEntry {
     private final Map.Entry<ItemStack, Integer> entry;
     private final BoreDimension dimension;
 
-    private BoreRecipeEntry(BoreDimension dimension, ItemStack stack, Integer amount) {
-        this.entry = new AbstractMap.SimpleEntry<>(stack.func_77946_l(), amount);
+    private BoreRecipeEntry(BoreDimension dimension, ItemStack stack, Integer weight) {
+        this.entry = new AbstractMap.SimpleEntry<>(stack.func_77946_l(), weight);
         this.dimension = dimension;
     }
 
-    public static BoreRecipeEntry findOrAdd(ItemStack fuel, BoreDimension dimension, ItemStack associated, Integer amount) {
-        BoreRecipeEntry find = find(fuel, dimension, associated);
+    public static BoreRecipeEntry findOrAdd(ItemStack input, BoreDimension dimension, ItemStack output, Integer weight) {
+        BoreRecipeEntry existing = find(input, dimension, output);
 
-        return find == null ? replace(fuel, dimension, associated, amount) : find;
+        return existing == null ? replace(input, dimension, output, weight) : existing;
     }
 
-    public static BoreRecipeEntry replace(ItemStack fuel, BoreDimension dimension, ItemStack associated, Integer amount) {
-        if (find(fuel, dimension, associated) != null) {
-            remove(fuel, dimension, associated);
+    public static BoreRecipeEntry replace(ItemStack input, BoreDimension dimension, ItemStack output, Integer weight) {
+        if (find(input, dimension, output) != null) {
+            remove(input, dimension, output);
         }
 
-        BoreRecipeEntry entry = new BoreRecipeEntry(dimension, associated, amount);
+        BoreRecipeEntry entry = new BoreRecipeEntry(dimension, output, weight);
 
-        getEntries(fuel).add(entry);
+        getEntries(input).add(entry);
 
         switch (dimension) {
             case OVERWORLD:
@@ -71,7 +71,7 @@ public class BoreRecipeEntry {
         return list;
     }
 
-    public static Map<BoreDimension, List<BoreRecipeEntry>> getEntriesByDimension(ItemStack fuel, BoreDimension... dimensions) {
+    public static Map<BoreDimension, List<BoreRecipeEntry>> getEntriesByDimension(ItemStack input, BoreDimension... dimensions) {
         Map<BoreDimension, List<BoreRecipeEntry>> map = new HashMap<>();
 
         for (BoreDimension dimension : dimensions) {
@@ -80,7 +80,7 @@ public class BoreRecipeEntry {
 
         List<BoreDimension> list = Arrays.<BoreDimension>asList(dimensions);
 
-        getEntries(fuel).stream()
+        getEntries(input).stream()
                 .filter(e -> list.contains(e.dimension))
                 .forEach(e -> map.get(e.dimension).add(e));
 
@@ -108,13 +108,13 @@ public class BoreRecipeEntry {
         return map;
     }
 
-    public static BoreRecipeEntry pickRandom(Random rand, ItemStack stack, BoreDimension dimension) {
-        List<BoreRecipeEntry> entries = getEntriesByDimension(stack, dimension).get(dimension);
+    public static BoreRecipeEntry pickRandom(Random rand, ItemStack input, BoreDimension dimension) {
+        List<BoreRecipeEntry> entries = getEntriesByDimension(input, dimension).get(dimension);
 
         long total = 0;
 
         for(BoreRecipeEntry node : entries) {
-            total += node.getAmount();
+            total += node.getWeight();
         }
 
         if(total == 0) return null;
@@ -123,7 +123,7 @@ public class BoreRecipeEntry {
         long w = 0;
 
         for(BoreRecipeEntry node : entries) {
-            w += node.getAmount();
+            w += node.getWeight();
 
             if(r < w) {
                 return node;
@@ -133,11 +133,11 @@ public class BoreRecipeEntry {
         return entries.get(0);
     }
 
-    public static BoreRecipeEntry find(ItemStack fuel, BoreDimension dimension, ItemStack comp) {
-        ItemStack copy = comp.func_77946_l();
+    public static BoreRecipeEntry find(ItemStack input, BoreDimension dimension, ItemStack output) {
+        ItemStack copy = output.func_77946_l();
         copy.func_190920_e(1);
 
-        for(BoreRecipeEntry entry : getEntriesByDimension(fuel, dimension).get(dimension)) {
+        for(BoreRecipeEntry entry : getEntriesByDimension(input, dimension).get(dimension)) {
             ItemStack compare = entry.entry.getKey();
             compare.func_190920_e(1);
 
@@ -149,8 +149,8 @@ public class BoreRecipeEntry {
         return null;
     }
 
-    public static boolean remove(ItemStack fuel, BoreDimension dimension, ItemStack comp) {
-        BoreRecipeEntry entry = find(fuel, dimension, comp);
+    public static boolean remove(ItemStack input, BoreDimension dimension, ItemStack output) {
+        BoreRecipeEntry entry = find(input, dimension, output);
         if(entry == null) return false;
 
         switch (dimension) {
@@ -162,7 +162,7 @@ public class BoreRecipeEntry {
                 EnderOrechidRecipe.ItemPage.reset(); break;
         };
 
-        return getEntries(fuel).remove(entry);
+        return getEntries(input).remove(entry);
     }
 
     public static void clearDimensions(BoreDimension... dimensions) {
@@ -199,7 +199,7 @@ public class BoreRecipeEntry {
         return this.entry.getKey();
     }
 
-    public int getAmount() {
+    public int getWeight() {
         return this.entry.getValue();
     }
 

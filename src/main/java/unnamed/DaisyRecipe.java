@@ -8,20 +8,20 @@ public class DaisyRecipe {
     private ItemStack output;
     private BlockStaticLiquid block;
     private final boolean usesBlock;
-    private final int amount;
+    private final int time;
 
-    public DaisyRecipe(ItemStack output, ItemStack input, int amount){
+    public DaisyRecipe(ItemStack output, ItemStack input, int time){
         this.input = input;
         this.output = output;
-        this.amount = amount;
+        this.time = time;
         usesBlock = false;
     }
 
-    public DaisyRecipe(ItemStack output, BlockStaticLiquid block, int amount){
+    public DaisyRecipe(ItemStack output, BlockStaticLiquid block, int time){
         this.input = ItemStack.field_190927_a;
         this.output = output;
         this.block = block;
-        this.amount = amount;
+        this.time = time;
         usesBlock = true;
     }
 
@@ -41,7 +41,7 @@ public class DaisyRecipe {
         return usesBlock;
     }
 
-    public int getAmount() {
-        return amount;
+    public int getTime() {
+        return time;
     }
 }

@@ -67,17 +67,17 @@ public class ElvenConverterCategory implements IRecipeCategory<ConverterRecipe> 
         IGuiItemStackGroup stacks = layout.getItemStacks();
 
         stacks.init(0, true, 19, 1);
-        stacks.set(0, recipe.getRecipe().getFirstInput());
+        stacks.set(0, recipe.getRecipe().left());
 
         stacks.init(1, true, 43, 1);
-        stacks.set(1, recipe.getRecipe().getSecondInput());
+        stacks.set(1, recipe.getRecipe().right());
 
         stacks.init(2, false, 113, 1);
-        stacks.set(2, recipe.getRecipe().getOutput());
+        stacks.set(2, recipe.getRecipe().output());
 
-        if (!recipe.getRecipe().getBonusOutput().func_190926_b()) {
+        if (!recipe.getRecipe().optionalOutput().func_190926_b()) {
             stacks.init(3, false, 137, 1);
-            stacks.set(3, recipe.getRecipe().getBonusOutput());
+            stacks.set(3, recipe.getRecipe().optionalOutput());
         }
 
     }

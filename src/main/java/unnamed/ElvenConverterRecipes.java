@@ -46,7 +46,7 @@ public class ElvenConverterRecipes
             processingTime, mana, eu
         );
         
-        if (getRecipe(recipe.getFirst(), recipe.getSecond()) != null)
+        if (getRecipe(recipe.left(), recipe.right()) != null)
             throw new IllegalStateException("Duplicate recipe: " + recipe);
         
         register(recipe);
@@ -54,8 +54,8 @@ public class ElvenConverterRecipes
     
     // Recipes are indexed in both directions so either input can be looked up first
     private static void register(@Nonnull Recipe recipe) {
-        RECIPE_MAP.computeIfAbsent(recipe.getFirst(), key -> new TCustomHashMap<>(HASHING_STRATEGY)).put(recipe.getSecond(), recipe);
-        RECIPE_MAP.computeIfAbsent(recipe.getSecond(), key -> new TCustomHashMap<>(HASHING_STRATEGY)).put(recipe.getFirst(), recipe);
+        RECIPE_MAP.computeIfAbsent(recipe.left(), key -> new TCustomHashMap<>(HASHING_STRATEGY)).put(recipe.right(), recipe);
+        RECIPE_MAP.computeIfAbsent(recipe.right(), key -> new TCustomHashMap<>(HASHING_STRATEGY)).put(recipe.left(), recipe);
         RECIPES.add(recipe);
     }
 }

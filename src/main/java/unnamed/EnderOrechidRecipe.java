@@ -14,19 +14,6 @@ public interface EnderOrechidRecipe {
 
     List<ItemStack> getItems();
 
-    // The wrapper's names for the page's input and outputs.
-    default ItemStack getInput() {
-        return getStack();
-    }
-
-    default List<ItemStack> getOutputs() {
-        return getItems();
-    }
-
-    static List<ItemPage> getRecipeList() {
-        return ItemPage.getPages();
-    }
-
     public class ItemPage implements EnderOrechidRecipe {
 
         private static ArrayList<ItemPage> pages;

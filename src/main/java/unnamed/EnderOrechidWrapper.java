@@ -59,10 +59,10 @@ public class EnderOrechidWrapper implements IRecipeWrapper {
     }
 
     public ItemStack getInput() {
-        return recipe.getInput();
+        return recipe.getStack();
     }
 
     public List<ItemStack> getOutputs() {
-        return recipe.getOutputs();
+        return recipe.getItems();
     }
 }

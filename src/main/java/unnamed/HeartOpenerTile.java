@@ -83,7 +83,7 @@ public class HeartOpenerTile extends AbstractOrechidMachine {
             if (recipe != null && recipe.matches(this, stack))
                 return true;
 
-            return UpgradeLookup.findUpgrade(this, stack) != null;
+            return UpgradeLookup.findRecipe(this, stack) != null;
         });
 
         storageInventory = new CommonInventory(30, false, false, false, false);
@@ -138,7 +138,7 @@ public class HeartOpenerTile extends AbstractOrechidMachine {
         ItemStack input = inputInventory.getStackInSlot(0);
         if (recipe == null || !recipe.matches(this, input)) {
             resetState(true);
-            recipe = input.func_190926_b() ? null : UpgradeLookup.findUpgrade(this, input);
+            recipe = input.func_190926_b() ? null : UpgradeLookup.findRecipe(this, input);
             maxProgress = recipe == null ? -1 : recipe.getTime(input);
         }
         if (recipe != null && storageInventory.isEmpty() && (recipeMana >= 0 || prepareRecipe(recipe.getManaCost(input), true))

@@ -21,18 +21,18 @@ public class LootcoreDrops implements ApothecaryRecipe {
     public static Item gaiaAvatarLootcore;
 
     @Override
-    public boolean matches(@Nonnull HeartOpenerTile world, @Nonnull ItemStack lootcore) {
+    public boolean matches(@Nonnull HeartOpenerTile tile, @Nonnull ItemStack lootcore) {
         return lootcore.func_77973_b() instanceof ItemLootcore && IRelic.getSoulbindUUID_(lootcore) != null;
     }
 
     @Nonnull
     @Override
-    public List<ItemStack> generateOutputs(@Nonnull HeartOpenerTile world, @Nonnull ItemStack lootcore) {
+    public List<ItemStack> generateOutputs(@Nonnull HeartOpenerTile tile, @Nonnull ItemStack lootcore) {
         ImmutableList.Builder<ItemStack> builder = ImmutableList.builder();
-        int multiplier = rollMultiplier(world);
+        int multiplier = rollMultiplier(tile);
         for (int i = 0; i < multiplier; ++i) {
             builder.addAll(Integrations.reliquary.getDrops(
-                    world.func_145831_w().field_73012_v,
+                    tile.func_145831_w().field_73012_v,
                     lootcore,
                     lootcore.func_77973_b() == gaiaAvatarLootcore
             ));
@@ -42,17 +42,17 @@ public class LootcoreDrops implements ApothecaryRecipe {
     }
 
     // 20% chance of extra rolls, depending on which upgrade is active
-    private int rollMultiplier(@Nonnull HeartOpenerTile world) {
-        if (world.func_145831_w().field_73012_v.nextInt(100) < 20) {
-            if (world.getAdditionalHeartI().isActive()) {
+    private int rollMultiplier(@Nonnull HeartOpenerTile tile) {
+        if (tile.func_145831_w().field_73012_v.nextInt(100) < 20) {
+            if (tile.getAdditionalHeartI().isActive()) {
                 return 2;
             }
 
-            if (world.getAdditionalHeartII().isActive()) {
+            if (tile.getAdditionalHeartII().isActive()) {
                 return 3;
             }
 
-            if (world.getAdditionalHeartIII().isActive()) {
+            if (tile.getAdditionalHeartIII().isActive()) {
                 return 4;
             }
         }

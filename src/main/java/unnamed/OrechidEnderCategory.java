@@ -80,7 +80,7 @@ public class OrechidEnderCategory implements IRecipeCategory<IRecipeWrapper> {
 
     // Registers the recipes, their wrapper factory and the catalysts with JEI
     public static void register(IModRegistry registry) {
-        registry.addRecipes(EnderOrechidRecipe.getRecipeList(), OrechidEnderCategory.getCategoryUid());
+        registry.addRecipes(EnderOrechidRecipe.ItemPage.getPages(), OrechidEnderCategory.getCategoryUid());
         registry.handleRecipes(EnderOrechidRecipe.class,
                 recipe -> new EnderOrechidWrapper(recipe),
                 OrechidEnderCategory.getCategoryUid());

@@ -38,26 +38,26 @@ public class OrechidNetherCategory implements IRecipeCategory<OrechidRecipeWrapp
     @Override public String getModName() { return "\u00a76Borealis\u00a79 |\u00a7b Technical Botania"; }
     @Override public IDrawable getBackground() { return background; }
 
-    public void setIngredients(IRecipeLayout recipeLayout, OrechidRecipeWrapper recipe, IIngredients ingredients) {
+    public void layoutRecipe(IRecipeLayout recipeLayout, OrechidRecipeWrapper recipe, IIngredients ingredients) {
         IGuiItemStackGroup itemStacks = recipeLayout.getItemStacks();
-        int inputGroup = 0;
+        int slot = 0;
 
         // InputItem
-        ItemStack inputItems = recipe.getInput();
-        itemStacks.init(inputGroup, true, 12, 12);
-        itemStacks.set(inputGroup++, inputItems);
+        ItemStack input = recipe.getInput();
+        itemStacks.init(slot, true, 12, 12);
+        itemStacks.set(slot++, input);
 
         // OutputItems
         List<ItemStack> outputItems = recipe.getOutputs();
         for(int index = 0; index < outputItems.size(); ++index){
-            itemStacks.init(inputGroup, false, 48 + (index % 6 * 21), (index / 6 * 21));
-            itemStacks.set(inputGroup++, outputItems.get(index));
+            itemStacks.init(slot, false, 48 + (index % 6 * 21), (index / 6 * 21));
+            itemStacks.set(slot++, outputItems.get(index));
         }
     }
 
     public static void register(IModRegistry registry){
 
-        registry.addRecipes(OrechidRecipe.getRecipes(), categoryUid());
+        registry.addRecipes(ItemGroup.getGroups(), categoryUid());
 
         registry.handleRecipes(
                 OrechidRecipe.class,
@@ -71,6 +71,6 @@ public class OrechidNetherCategory implements IRecipeCategory<OrechidRecipeWrapp
 
     @Override
     public void setRecipe(IRecipeLayout recipeLayout, OrechidRecipeWrapper recipeWrapper, IIngredients ingredients) {
-        setIngredients(recipeLayout, recipeWrapper, ingredients);
+        layoutRecipe(recipeLayout, recipeWrapper, ingredients);
     }
 }

@@ -28,11 +28,6 @@ public class OrechidRecipe implements OrechidSpec {
         this.weight = weight;
     }
 
-    // The nether orechid JEI recipes: the nether tier's pages (ItemGroup).
-    public static List<ItemGroup> getRecipes() {
-        return ItemGroup.getGroups();
-    }
-
     public List<ItemStack> getOutputs() {
         return Collections.singletonList(output);
     }

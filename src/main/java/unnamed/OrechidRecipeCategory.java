@@ -19,14 +19,14 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 
 public class OrechidRecipeCategory implements IRecipeCategory<IRecipeWrapper> {
-    private static final String UID = "orechid_overworld";
+    private static final String RECIPE_NAME = "orechid_overworld";
     private final IDrawableStatic background;
     private final IDrawable icon;
 
     public OrechidRecipeCategory(IGuiHelper guiHelper) {
         this.icon = guiHelper.createDrawableIngredient(new ItemStack(ModBlocks.orechidBlock));
-        String background = String.format("textures/gui/jei/jei_%s.png", "orechid_overworld");
-        this.background = guiHelper.createDrawable(new ResourceLocation("technicalbotania", background), 0, 0, 171, 60);
+        String texture = String.format("textures/gui/jei/jei_%s.png", RECIPE_NAME);
+        this.background = guiHelper.createDrawable(new ResourceLocation("technicalbotania", texture), 0, 0, 171, 60);
     }
 
     @Nullable
@@ -39,11 +39,11 @@ public class OrechidRecipeCategory implements IRecipeCategory<IRecipeWrapper> {
     }
 
     static public String uid() {
-        return "technicalbotania:orechid_overworld";
+        return "technicalbotania:" + RECIPE_NAME;
     }
 
     public String getTitle() {
-        return I18n.func_135052_a(String.format("jei.category.%s.name", UID), new Object[0]);
+        return I18n.func_135052_a(String.format("jei.category.%s.name", RECIPE_NAME), new Object[0]);
     }
 
     public String getModName() {
@@ -56,18 +56,18 @@ public class OrechidRecipeCategory implements IRecipeCategory<IRecipeWrapper> {
 
     public void layoutRecipe(IRecipeLayout recipeLayout, PedestalRecipeWrapper recipe, IIngredients ingredients) {
         IGuiItemStackGroup stacks = recipeLayout.getItemStacks();
-        int k = 0;
+        int slot = 0;
         ItemStack input = recipe.getInput();
-        stacks.init(k, true, 12, 12);
-        stacks.set(k++, input);
+        stacks.init(slot, true, 12, 12);
+        stacks.set(slot++, input);
 
         List<ItemStack> outputs = recipe.getOutputs();
 
         // Outputs are laid out in rows of 6
         for(int i = 0 ; i < outputs.size() ; i++) {
             ItemStack output = outputs.get(i);
-            stacks.init(k, false, 48 + ((i % 6) * 21), ((i / 6) * 21));
-            stacks.set(k++, output);
+            stacks.init(slot, false, 48 + ((i % 6) * 21), ((i / 6) * 21));
+            stacks.set(slot++, output);
         }
     }
 

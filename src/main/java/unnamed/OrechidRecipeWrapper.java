@@ -33,8 +33,8 @@ public class OrechidRecipeWrapper implements IRecipeWrapper {
         String mana = String.format("\u00A7b%,d", BoreDimension.NETHER.mana);
         minecraft.field_71466_p.func_175065_a(mana, (21 - (minecraft.field_71466_p.func_78256_a(mana) >> 1)), 39, 0x000000, true);
 
-        String ticks = String.format("\u00A7e%,d \u00A77sec", BoreDimension.NETHER.time/20);
-        minecraft.field_71466_p.func_175065_a(ticks, (21 - (minecraft.field_71466_p.func_78256_a(ticks) >> 1)), 50, 0x000000, true);
+        String timeStr = String.format("\u00A7e%,d \u00A77sec", BoreDimension.NETHER.time/20);
+        minecraft.field_71466_p.func_175065_a(timeStr, (21 - (minecraft.field_71466_p.func_78256_a(timeStr) >> 1)), 50, 0x000000, true);
     }
 
     @Override

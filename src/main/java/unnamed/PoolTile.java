@@ -147,7 +147,7 @@ public class PoolTile extends AbstractOrechidMachine {
                 }
                 if (recipes[i] != null || progresss.get(i) < 0) progresss.set(i, 0);
                 recipes[i] = recipe;
-                times.set(i, recipe.getAmount());
+                times.set(i, recipe.getTime());
             }
             active = true;
             if (progresss.get(i) < times.get(i)) {

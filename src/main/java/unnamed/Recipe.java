@@ -39,12 +39,4 @@ public class Recipe
         }
         return false;
     }
-
-    // The names the registry, the JEI category and the converter tile read this recipe by.
-    public ItemStack getFirst() { return left; }
-    public ItemStack getSecond() { return right; }
-    public ItemStack getFirstInput() { return left; }
-    public ItemStack getSecondInput() { return right; }
-    public ItemStack getOutput() { return output; }
-    public ItemStack getBonusOutput() { return optionalOutput; }
 }

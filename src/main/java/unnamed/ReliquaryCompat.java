@@ -18,7 +18,7 @@ public class ReliquaryCompat {
         bind(base, binding, null, null);
     }
 
-    public void bind(ItemStack base, ItemStack binding, UUID name, String displayName) {
+    public void bind(ItemStack moduleStack, ItemStack relicStack, UUID ownerUuid, String ownerName) {
     }
 
     public void unbind(ItemStack base, ItemStack result) {
@@ -28,11 +28,11 @@ public class ReliquaryCompat {
     public void unbind(ItemStack base, ItemStack result, UUID name, String displayName) {
     }
 
-    public int getCharge(GaiaFarmTile usg, ItemStack stack) {
+    public int getCharge(GaiaFarmTile farm, ItemStack stack) {
         return 0;
     }
 
-    public List<ItemStack> getDrops(Random rand, ItemStack stack, boolean fortuneActive) {
+    public List<ItemStack> getDrops(Random rand, ItemStack stack, boolean avatar) {
         return Collections.emptyList();
     }
 

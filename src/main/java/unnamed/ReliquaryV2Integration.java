@@ -39,9 +39,9 @@ public class ReliquaryV2Integration extends ReliquaryCompat {
         // No explicit owner: fall back to the owner stored in the module's NBT
         NBTTagCompound nbt = moduleStack.func_77978_p();
         if (nbt != null && nbt.func_74764_b("accurate")) {
-            NBTTagCompound accureNBT = nbt.func_74775_l("accurate");
-            UUID uuid = accureNBT.func_186857_a("uuid");
-            String name = accureNBT.func_74779_i("name");
+            NBTTagCompound accurateTag = nbt.func_74775_l("accurate");
+            UUID uuid = accurateTag.func_186857_a("uuid");
+            String name = accurateTag.func_74779_i("name");
             IRelic.bindToUUID_(uuid, relicStack);
             if (!Strings.isEmpty(name)) {
                 IRelic.bindToName_(name, relicStack);
@@ -57,8 +57,8 @@ public class ReliquaryV2Integration extends ReliquaryCompat {
     }
 
     @Override
-    public List<ItemStack> getDrops(Random rand, ItemStack stack, boolean fortuneActive) {
-        return ((ItemLootcore) stack.func_77973_b()).getDrops(rand, stack, fortuneActive);
+    public List<ItemStack> getDrops(Random rand, ItemStack stack, boolean avatar) {
+        return ((ItemLootcore) stack.func_77973_b()).getDrops(rand, stack, avatar);
     }
 
     @Override
@@ -66,10 +66,10 @@ public class ReliquaryV2Integration extends ReliquaryCompat {
         return getBonus((GaiaFarmTile) usg, stack);
     }
 
-    public int getBonus(GaiaFarmTile iCal, ItemStack stack) {
-        if (iCal == null) return 0;
-        ItemStack slotStack = iCal.getInputInventory().getStackInSlot(0);
-        if (iCal.recipeIndex >= 0) slotStack = GaiaFarmTile.recipes.get(iCal.recipeIndex).getStack(); // the summon being fought
+    public int getBonus(GaiaFarmTile farm, ItemStack stack) {
+        if (farm == null) return 0;
+        ItemStack slotStack = farm.getInputInventory().getStackInSlot(0);
+        if (farm.recipeIndex >= 0) slotStack = GaiaFarmTile.recipes.get(farm.recipeIndex).getStack(); // the summon being fought
         if (slotStack.func_190926_b()) return 0;
         if (stack.func_77973_b() != Items.GAIA_SLASHER) return 0;
         if (slotStack.func_77973_b() instanceof ItemManaResource && slotStack.func_77960_j() == 4)

@@ -10,17 +10,17 @@ public class SubTileChangeHandler implements IMessageHandler<ActiveStateMessage,
 
     /* Handles changing subtile on server when the client asks. */
     @java.lang.Override
-    public IMessage onMessage(final ActiveStateMessage message, final MessageContext msgctx) {
-        final EntityPlayerMP playerEntity = msgctx.getServerHandler().field_147369_b;
-        if (playerEntity.func_184102_h() == null) {
+    public IMessage onMessage(final ActiveStateMessage message, final MessageContext ctx) {
+        final EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
+        if (player.func_184102_h() == null) {
             return null;
         }
-        final World world = playerEntity.func_130014_f_();
-        playerEntity.func_184102_h().func_152344_a(() -> {
-            if (playerEntity.field_71070_bA instanceof ContainerHost) {
-                final SubTileHolder entity = ((ContainerHost<?>) playerEntity.field_71070_bA).getTile();
+        final World world = player.func_130014_f_();
+        player.func_184102_h().func_152344_a(() -> {
+            if (player.field_71070_bA instanceof ContainerHost) {
+                final SubTileHolder entity = ((ContainerHost<?>) player.field_71070_bA).getTile();
                 if (world.func_175668_a(entity.func_174877_v(), false)) {
-                    entity.tryChangeSubTile(message.active);
+                    entity.tryChangeSubTile(message.next);
                 }
             }
         });

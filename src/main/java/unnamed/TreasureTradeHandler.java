@@ -11,14 +11,14 @@ import net.minecraft.item.ItemStack;
 public class TreasureTradeHandler implements ApothecaryRecipe {
 
     @Override
-    public boolean matches(@Nonnull HeartOpenerTile cal, @Nonnull ItemStack stack) {
-        return !stack.func_190926_b() && cal.getTreasureModule().isActive() && stack.func_77973_b() instanceof ItemTreasure && ((ItemTreasure)stack.func_77973_b()).hasUUID(stack);
+    public boolean matches(@Nonnull HeartOpenerTile tile, @Nonnull ItemStack stack) {
+        return !stack.func_190926_b() && tile.getTreasureModule().isActive() && stack.func_77973_b() instanceof ItemTreasure && ((ItemTreasure)stack.func_77973_b()).hasUUID(stack);
     }
 
     @Nonnull
     @Override
-    public List<ItemStack> generateOutputs(@Nonnull HeartOpenerTile cal, @Nonnull ItemStack stack) {
-        return ItemTreasure.generate(cal.func_145831_w().field_73012_v, 0.3F);
+    public List<ItemStack> generateOutputs(@Nonnull HeartOpenerTile tile, @Nonnull ItemStack stack) {
+        return ItemTreasure.generate(tile.func_145831_w().field_73012_v, 0.3F);
     }
 
     @Override

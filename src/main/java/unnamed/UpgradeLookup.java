@@ -11,18 +11,18 @@ import net.minecraft.item.ItemStack;
 
 public class UpgradeLookup
 {
-    private static final List<ApothecaryRecipe> UPGRADES = ImmutableList.of(
+    private static final List<ApothecaryRecipe> RECIPES = ImmutableList.of(
             new LootcoreDrops(),
             new TreasureTradeHandler(),
             new BagTradeHandler()
     );
 
     @Nullable
-    public static ApothecaryRecipe findUpgrade(@Nonnull HeartOpenerTile machine, @Nonnull ItemStack stack)
+    public static ApothecaryRecipe findRecipe(@Nonnull HeartOpenerTile tile, @Nonnull ItemStack stack)
     {
-        for (ApothecaryRecipe upgrade : UPGRADES) {
-            if (upgrade.matches(machine, stack)) {
-                return upgrade;
+        for (ApothecaryRecipe recipe : RECIPES) {
+            if (recipe.matches(tile, stack)) {
+                return recipe;
             }
         }
         return null;

@@ -201,11 +201,11 @@ class OrechidTest {
         Orechid.setDelay(4);
         assertEquals(1, ItemGroup.getGroups().get(0).getItems().size());
         CraftTweakerActions.applyActions();
-        assertEquals(7, BoreRecipeEntry.find(STONE, BoreDimension.OVERWORLD, new ItemStack(Items.field_151105_aU)).getAmount());
-        assertEquals(9, BoreRecipeEntry.find(STONE, BoreDimension.NETHER, new ItemStack(Items.field_151105_aU)).getAmount());
+        assertEquals(7, BoreRecipeEntry.find(STONE, BoreDimension.OVERWORLD, new ItemStack(Items.field_151105_aU)).getWeight());
+        assertEquals(9, BoreRecipeEntry.find(STONE, BoreDimension.NETHER, new ItemStack(Items.field_151105_aU)).getWeight());
         assertNull(BoreRecipeEntry.find(STONE, BoreDimension.ENDER, new ItemStack(Items.field_151105_aU)));
         assertNull(BoreRecipeEntry.find(STONE, BoreDimension.OVERWORLD, new ItemStack(COAL)));
-        assertEquals(5, BoreRecipeEntry.find(STONE, BoreDimension.ENDER, new ItemStack(COAL)).getAmount());
+        assertEquals(5, BoreRecipeEntry.find(STONE, BoreDimension.ENDER, new ItemStack(COAL)).getWeight());
         assertNull(BoreRecipeEntry.find(STONE, BoreDimension.ENDER, new ItemStack(PUMPKIN)));
         assertEquals(2, ItemGroup.getGroups().get(0).getItems().size());
         assertEquals(123, BoreDimension.NETHER.mana);

@@ -21,7 +21,7 @@ public class ServerProxy extends CommonProxy {
     }
 
     @Override
-    public void registerItemModel(Item item, int meta, String texName) {
+    public void registerItemModel(Item item, int meta, String variant) {
 
     }
 }

@@ -27,18 +27,18 @@ public class Orechid {
     public static final String NAME = "orechid";
 
     @ZenMethod
-    public static void addOverworldOut(IItemStack input, IItemStack output, int value, boolean replace) {
-        CraftTweakerActions.addActions.add(new AddOrechidOutputAction(toStack(input), toStack(output), OVERWORLD, value, replace));
+    public static void addOverworldOut(IItemStack input, IItemStack output, int weight, boolean replace) {
+        CraftTweakerActions.addActions.add(new AddOrechidOutputAction(toStack(input), toStack(output), OVERWORLD, weight, replace));
     }
 
     @ZenMethod
-    public static void addNetherOut(IItemStack input, IItemStack output, int value, boolean replace) {
-        CraftTweakerActions.addActions.add(new AddOrechidOutputAction(toStack(input), toStack(output), NETHER, value, replace));
+    public static void addNetherOut(IItemStack input, IItemStack output, int weight, boolean replace) {
+        CraftTweakerActions.addActions.add(new AddOrechidOutputAction(toStack(input), toStack(output), NETHER, weight, replace));
     }
 
     @ZenMethod
-    public static void addEnderOut(IItemStack input, IItemStack output, int value, boolean replace) {
-        CraftTweakerActions.addActions.add(new AddOrechidOutputAction(toStack(input), toStack(output), ENDER, value, replace));
+    public static void addEnderOut(IItemStack input, IItemStack output, int weight, boolean replace) {
+        CraftTweakerActions.addActions.add(new AddOrechidOutputAction(toStack(input), toStack(output), ENDER, weight, replace));
     }
 
     @ZenMethod
@@ -116,35 +116,35 @@ public class Orechid {
         private final ItemStack input;
         private final ItemStack output;
         private final BoreRecipeEntry.BoreDimension dimension;
-        private final int value;
+        private final int weight;
         private final boolean replace;
 
-        protected AddOrechidOutputAction(ItemStack input, ItemStack output, BoreRecipeEntry.BoreDimension dimension, int value, boolean replace) {
+        protected AddOrechidOutputAction(ItemStack input, ItemStack output, BoreRecipeEntry.BoreDimension dimension, int weight, boolean replace) {
             super(NAME);
             this.input = input;
             this.output = output;
             this.dimension = dimension;
-            this.value = value;
+            this.weight = weight;
             this.replace = replace;
         }
 
         @Override
         public void apply() {
-            if (value <= 0) return;
+            if (weight <= 0) return;
 
             if (replace) {
                 BoreRecipeEntry.replace(
                         input,
                         dimension,
                         output,
-                        value
+                        weight
                 );
             } else {
                 BoreRecipeEntry.findOrAdd(
                         input,
                         dimension,
                         output,
-                        value
+                        weight
                 );
             }
         }
