@@ -53,7 +53,7 @@ public class AltarTile extends RecipeMachineTile<RecipeRuneAltar>
         if (FMLCommonHandler.instance().getEffectiveSide().isServer() && altarRecipeInputs == null) {
             altarRecipeInputs = new HashMap<>();
             for (RecipeRuneAltar recipe : BotaniaAPI.runeAltarRecipes) {
-                altarRecipeInputs.put(recipe, RecipeUtil.parseRecipeInputToMap(recipe.getInputs()));
+                altarRecipeInputs.put(recipe, RecipeUtil.countInputs(recipe.getInputs()));
             }
         }
     }

@@ -34,7 +34,7 @@ public class BotaniaJeiPlugin implements IModPlugin {
 		registry.addRecipeCatalyst(new ItemStack(ModBlocks.pureDaisy), "botania.pureDaisy");
 		registry.addRecipeCatalyst(new ItemStack(ModBlocks.livingstonePedestal), "extrabotany.pedestal");
 		for (ItemStack catalyst : GeminiOrchidRecipeCategory.getOrchidStacks()) {
-			registry.addRecipeCatalyst(catalyst, "technicalbotania:geminiorchid.cold", "technicalbotania:geminiorchid.hot");
+			registry.addRecipeCatalyst(catalyst, GeminiOrchidRecipeCategory.COLD_UID, GeminiOrchidRecipeCategory.HOT_UID);
 		}
 
 		registry.addRecipeClickArea(AltarGui.class, 103, 61, 50, 38, "botania.runicAltar");
@@ -55,13 +55,13 @@ public class BotaniaJeiPlugin implements IModPlugin {
 		GeminiOrchidRecipeCategory.register(registry);
 		NightmareFuelCategory.registerRecipes(registry);
 
-		registry.addRecipeCatalyst(new ItemStack(ModBlocks.elvenConverter), "technicalbotania:elven_converter");
-		registry.addRecipeClickArea(ElvenConverterGui.class, 102, 40, 42, 20, "technicalbotania:elven_converter");
-		registry.handleRecipes(Recipe.class, ConverterRecipe::new, "technicalbotania:elven_converter");
-		registry.addRecipes(ElvenConverterRecipes.RECIPES, "technicalbotania:elven_converter");
+		registry.addRecipeCatalyst(new ItemStack(ModBlocks.elvenConverter), ElvenConverterCategory.UID);
+		registry.addRecipeClickArea(ElvenConverterGui.class, 102, 40, 42, 20, ElvenConverterCategory.UID);
+		registry.handleRecipes(Recipe.class, ConverterRecipe::new, ElvenConverterCategory.UID);
+		registry.addRecipes(ElvenConverterRecipes.RECIPES, ElvenConverterCategory.UID);
 
-		registry.addRecipeCatalyst(new ItemStack(SoulItems.upgradeItem, 1, 41), "technicalbotania:living_pedestal.nightmare_fuel");
-		registry.addRecipeCatalyst(new ItemStack(SoulItems.upgradeItem, 1, 42), "technicalbotania:living_pedestal.nightmare_fuel");
-		registry.addRecipeCatalyst(new ItemStack(ModBlocks.livingstonePedestal), "technicalbotania:living_pedestal.nightmare_fuel");
+		registry.addRecipeCatalyst(new ItemStack(SoulItems.upgradeItem, 1, 41), NightmareFuelCategory.NIGHTMARE_FUEL_UID);
+		registry.addRecipeCatalyst(new ItemStack(SoulItems.upgradeItem, 1, 42), NightmareFuelCategory.NIGHTMARE_FUEL_UID);
+		registry.addRecipeCatalyst(new ItemStack(ModBlocks.livingstonePedestal), NightmareFuelCategory.NIGHTMARE_FUEL_UID);
 	}
 }

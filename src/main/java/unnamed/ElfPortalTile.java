@@ -40,7 +40,7 @@ public class ElfPortalTile extends AbstractOrechidMachine {
         if(FMLCommonHandler.instance().getEffectiveSide().isServer() && tradeRecipes == null) {
             tradeRecipes = new HashMap<>();
             for(RecipeElvenTrade r : BotaniaAPI.elvenTradeRecipes) {
-                tradeRecipes.put(r, RecipeUtil.parseRecipeInputToMap(r.getInputs()));
+                tradeRecipes.put(r, RecipeUtil.countInputs(r.getInputs()));
             }
         }
     }

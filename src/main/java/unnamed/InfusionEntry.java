@@ -5,38 +5,38 @@ import net.minecraft.item.ItemStack;
 public class InfusionEntry
 {
 
-    public static final int KIND_0 = 0;
-    public static final int KIND_1 = 1;
-    public static final int KIND_2 = 2;
-    public static final int KIND_3 = 3;
-    public static final int KIND_4 = 4;
+    public static final int CATALYST_NONE = 0;
+    public static final int CATALYST_ALCHEMY = 1;
+    public static final int CATALYST_CONJURATION = 2;
+    public static final int CATALYST_DIMENSION = 3;
+    public static final int CATALYST_OTHER = 4;
 
-    private final ItemStack stack;
-    private final Object data;
-    private final int meta;
+    private final ItemStack output;
+    private final Object input;
+    private final int mana;
     private final int tier;
 
-    public InfusionEntry(ItemStack stack, Object data, int meta, int tier)
+    public InfusionEntry(ItemStack output, Object input, int mana, int tier)
     {
-        this.stack = stack;
-        this.data = data;
-        this.meta = meta;
+        this.output = output;
+        this.input = input;
+        this.mana = mana;
         this.tier = tier;
     }
 
-    public ItemStack getStack()
+    public ItemStack getOutput()
     {
-        return stack;
+        return output;
     }
 
-    public Object getData()
+    public Object getInput()
     {
-        return data;
+        return input;
     }
 
-    public int getMeta()
+    public int getMana()
     {
-        return meta;
+        return mana;
     }
 
     public int getTier()

@@ -46,23 +46,23 @@ public class ManaInfusionRegistry {
    }
 
    public static void addDefault(RecipeManaInfusion recipe) {
-      defaultRecipes.add(new InfusionEntry(recipe.getOutput(), recipe.getInput(), recipe.getManaToConsume(), 0));
+      defaultRecipes.add(new InfusionEntry(recipe.getOutput(), recipe.getInput(), recipe.getManaToConsume(), InfusionEntry.CATALYST_NONE));
    }
 
    public static void addAlchemy(RecipeManaInfusion recipe) {
-      alchemyRecipes.add(new InfusionEntry(recipe.getOutput(), recipe.getInput(), recipe.getManaToConsume(), 1));
+      alchemyRecipes.add(new InfusionEntry(recipe.getOutput(), recipe.getInput(), recipe.getManaToConsume(), InfusionEntry.CATALYST_ALCHEMY));
    }
 
    public static void addConjuration(RecipeManaInfusion recipe) {
-      conjurationRecipes.add(new InfusionEntry(recipe.getOutput(), recipe.getInput(), recipe.getManaToConsume(), 2));
+      conjurationRecipes.add(new InfusionEntry(recipe.getOutput(), recipe.getInput(), recipe.getManaToConsume(), InfusionEntry.CATALYST_CONJURATION));
    }
 
    public static void addDimension(RecipeManaInfusion recipe) {
-      dimensionRecipes.add(new InfusionEntry(recipe.getOutput(), recipe.getInput(), recipe.getManaToConsume(), 3));
+      dimensionRecipes.add(new InfusionEntry(recipe.getOutput(), recipe.getInput(), recipe.getManaToConsume(), InfusionEntry.CATALYST_DIMENSION));
    }
 
    public static void addOther(RecipeManaInfusion recipe) {
-      otherRecipes.add(new InfusionEntry(recipe.getOutput(), recipe.getInput(), recipe.getManaToConsume(), 4));
+      otherRecipes.add(new InfusionEntry(recipe.getOutput(), recipe.getInput(), recipe.getManaToConsume(), InfusionEntry.CATALYST_OTHER));
    }
 
 }

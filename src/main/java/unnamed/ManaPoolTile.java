@@ -80,8 +80,8 @@ public class ManaPoolTile extends AbstractOrechidMachine {
 
     private InfusionEntry findRecipe(ItemStack stack) {
         for (InfusionEntry entry : getRecipes()) {
-            List<ItemStack> inputs = entry.getData() instanceof String ? OreDictionary.getOres((String) entry.getData())
-                    : Collections.singletonList((ItemStack) entry.getData());
+            List<ItemStack> inputs = entry.getInput() instanceof String ? OreDictionary.getOres((String) entry.getInput())
+                    : Collections.singletonList((ItemStack) entry.getInput());
             for (ItemStack input : inputs)
                 if (OreDictionary.itemMatches(input, stack, false)) return entry;
         }
@@ -106,16 +106,16 @@ public class ManaPoolTile extends AbstractOrechidMachine {
     }
 
     private boolean prepareBatch(ItemStack input) {
-        ItemStack out = recipe.getStack().func_77946_l();
+        ItemStack out = recipe.getOutput().func_77946_l();
         out.func_190920_e(out.func_190916_E() * Math.min(getSpeed(), input.func_190916_E()));
-        batch = (out.func_190916_E() - outputInventory.superInsert(0, out, true).func_190916_E()) / recipe.getStack().func_190916_E();
-        if (recipe.getMeta() > 0) batch = Math.min(batch, manaComponent.getMana() / recipe.getMeta());
-        return batch > 0 && prepareRecipe(batch * recipe.getMeta(), true);
+        batch = (out.func_190916_E() - outputInventory.superInsert(0, out, true).func_190916_E()) / recipe.getOutput().func_190916_E();
+        if (recipe.getMana() > 0) batch = Math.min(batch, manaComponent.getMana() / recipe.getMana());
+        return batch > 0 && prepareRecipe(batch * recipe.getMana(), true);
     }
 
     @Override
     protected void finishRecipe() {
-        ItemStack out = recipe.getStack().func_77946_l();
+        ItemStack out = recipe.getOutput().func_77946_l();
         out.func_190920_e(out.func_190916_E() * batch);
         outputInventory.superInsert(0, out, false);
         inputInventory.superExtract(0, batch, false);

@@ -71,7 +71,7 @@ public class PetalMachineTile extends RecipeMachineTile<RecipePetals> implements
             if(recipeInputs == null){
                 recipeInputs = new HashMap<>();
                 for(RecipePetals recipe : BotaniaAPI.petalRecipes)
-                    recipeInputs.put(recipe, RecipeUtil.parseRecipeInputToMap(recipe.getInputs()));
+                    recipeInputs.put(recipe, RecipeUtil.countInputs(recipe.getInputs()));
             }
         }
     }

@@ -34,7 +34,7 @@ public abstract class RecipeMachineTile<R extends RecipePetals> extends PetalFil
     protected R findRecipe() {
         List<R> recipes = getRecipeList();
         for (int i = 0; recipe == null && i < recipes.size(); i++)
-            if ((recipeIndex < 0 || recipeIndex == i) && holds(RecipeUtil.parseRecipeInputToMap(recipes.get(i).getInputs()))) recipe = recipes.get(i);
+            if ((recipeIndex < 0 || recipeIndex == i) && holds(RecipeUtil.countInputs(recipes.get(i).getInputs()))) recipe = recipes.get(i);
         return recipe;
     }
 

@@ -23,10 +23,6 @@ public class ReliquaryV2Integration extends ReliquaryCompat {
 
     @Override
     public void bind(ItemStack moduleStack, ItemStack relicStack, UUID ownerUuid, String ownerName) {
-        bindOwner(moduleStack, relicStack, ownerUuid, ownerName);
-    }
-
-    public void bindOwner(ItemStack moduleStack, ItemStack relicStack, UUID ownerUuid, String ownerName) {
         if (ownerUuid != null) {
             IRelic.bindToUUID_(ownerUuid, relicStack);
             if (!Strings.isEmpty(ownerName)) {
@@ -62,11 +58,7 @@ public class ReliquaryV2Integration extends ReliquaryCompat {
     }
 
     @Override
-    public int getCharge(GaiaFarmTile usg, ItemStack stack) {
-        return getBonus((GaiaFarmTile) usg, stack);
-    }
-
-    public int getBonus(GaiaFarmTile farm, ItemStack stack) {
+    public int getCharge(GaiaFarmTile farm, ItemStack stack) {
         if (farm == null) return 0;
         ItemStack slotStack = farm.getInputInventory().getStackInSlot(0);
         if (farm.recipeIndex >= 0) slotStack = GaiaFarmTile.recipes.get(farm.recipeIndex).getStack(); // the summon being fought

@@ -9,7 +9,7 @@ import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
 public class SubTileChangeHandler implements IMessageHandler<ActiveStateMessage, IMessage> {
 
     /* Handles changing subtile on server when the client asks. */
-    @java.lang.Override
+    @Override
     public IMessage onMessage(final ActiveStateMessage message, final MessageContext ctx) {
         final EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
         if (player.func_184102_h() == null) {

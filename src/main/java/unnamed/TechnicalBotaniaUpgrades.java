@@ -205,7 +205,7 @@ public class TechnicalBotaniaUpgrades {
                 @Override
                 public List<String> getTooltip() {
                     return ImmutableList.of(
-                            I18n.func_135052_a(this.getName()+".tip",500000 / 5000),
+                            I18n.func_135052_a(this.getName()+".tip",100),
                             I18n.func_135052_a(this.getName()+".tip1"),
                             I18n.func_135052_a(this.getName()+".tip2")
                     );

@@ -9,7 +9,7 @@ import unnamed.TaggedValue;
 
 public class RecipeUtil {
     // Folds a Botania recipe's inputs (ItemStacks and ore names) into the distinct inputs with how many of each are needed (stack sizes counted).
-    public static List<TaggedValue> parseRecipeInputToMap(List<Object> inputs) {
+    public static List<TaggedValue> countInputs(List<Object> inputs) {
         List<TaggedValue> parsed = new ArrayList<>();
         for (Object input : inputs)
             if (parsed.stream().noneMatch(known -> same(known.value, input)))
