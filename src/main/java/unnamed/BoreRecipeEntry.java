@@ -43,7 +43,7 @@ public class BoreRecipeEntry {
                 ItemGroup.clearGroups(); break;
             case ENDER:
                 EnderOrechidRecipe.ItemPage.reset(); break;
-        };
+        }
 
         return entry;
     }
@@ -78,7 +78,7 @@ public class BoreRecipeEntry {
             map.put(dimension, new ArrayList<>());
         }
 
-        List<BoreDimension> list = Arrays.<BoreDimension>asList(dimensions);
+        List<BoreDimension> list = Arrays.asList(dimensions);
 
         getEntries(input).stream()
                 .filter(e -> list.contains(e.dimension))
@@ -160,13 +160,13 @@ public class BoreRecipeEntry {
                 ItemGroup.clearGroups(); break;
             case ENDER:
                 EnderOrechidRecipe.ItemPage.reset(); break;
-        };
+        }
 
         return getEntries(input).remove(entry);
     }
 
     public static void clearDimensions(BoreDimension... dimensions) {
-        List<BoreDimension> list = Arrays.<BoreDimension>asList(dimensions);
+        List<BoreDimension> list = Arrays.asList(dimensions);
         List<ItemStack> toremove = new ArrayList<>();
 
         for (Map.Entry<ItemStack, List<BoreRecipeEntry>> registry : REGISTRY.entrySet()) {
@@ -192,7 +192,7 @@ public class BoreRecipeEntry {
                     ItemGroup.clearGroups(); break;
                 case ENDER:
                     EnderOrechidRecipe.ItemPage.reset(); break;
-            };
+            }
     }
 
     public ItemStack getStack() {

@@ -32,12 +32,9 @@ public class DaisyRecipeRegistry {
                     RECIPES.add(new DaisyRecipe(out, stack, time));
                 }
             } else if (in instanceof BlockStaticLiquid) {
-                BlockStaticLiquid liquid = (BlockStaticLiquid) in;
-
-                RECIPES.add(new DaisyRecipe(out, liquid, time));
+                RECIPES.add(new DaisyRecipe(out, (BlockStaticLiquid) in, time));
             } else if (in instanceof Block) {
-                Block block = (Block) in;
-                RECIPES.add(new DaisyRecipe(out, new ItemStack(block), time));
+                RECIPES.add(new DaisyRecipe(out, new ItemStack((Block) in), time));
 
             } else if (in instanceof IBlockState) {
                 IBlockState state = (IBlockState) in;

@@ -5,7 +5,6 @@ import com.eugenearch.botania_reliquary.items.instances.GaiaLoot;
 import javax.annotation.Nonnull;
 
 import lombok.Getter;
-import lombok.experimental.Accessors;
 
 import net.minecraft.item.ItemStack;
 
@@ -21,8 +20,6 @@ public class LootRecipe implements ILootRecipe {
     private final int power;
     @Getter
     private final boolean guaranteed;
-    @Getter
-    @Accessors(fluent = true)
     private final boolean enabled;
 
     public LootRecipe(ItemStack stack, @Nonnull GaiaLoot loot, int mana, int durationSeconds, int power, boolean guaranteed) {

@@ -20,7 +20,7 @@ import net.minecraft.util.ResourceLocation;
 
 public class NightmareFuelCategory implements IRecipeCategory<NightmareFuelCategory.NightmareFuelRecipe> {
 
-    public static final String PEDESTAL_ID = "technicalbotania" + ":" + "living_pedestal";
+    public static final String PEDESTAL_ID = "technicalbotania:living_pedestal";
     public static final String NIGHTMARE_FUEL_UID = PEDESTAL_ID + ".nightmare_fuel";
     public static final String TITLE_KEY = "jei.category." + NIGHTMARE_FUEL_UID + ".name";
     public static final ResourceLocation BACKGROUND_TEXTURE = new ResourceLocation("technicalbotania", "textures/gui/jei/livingstone_pedestal.png");

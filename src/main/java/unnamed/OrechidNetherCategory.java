@@ -61,7 +61,7 @@ public class OrechidNetherCategory implements IRecipeCategory<OrechidRecipeWrapp
 
         registry.handleRecipes(
                 OrechidRecipe.class,
-                recipe -> new OrechidRecipeWrapper((OrechidRecipe) recipe),
+                OrechidRecipeWrapper::new,
                 categoryUid()
         );
 

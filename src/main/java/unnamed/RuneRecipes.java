@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
@@ -53,7 +52,7 @@ public class RuneRecipes {
     public static void removeRecipes(ItemStack stack) {
         ArrayList<RecipeRuneAltar> toRemove = new ArrayList<>();
 
-        for (RecipeRuneAltar recipe : (List<RecipeRuneAltar>) (List) BotaniaAPI.runeAltarRecipes) {
+        for (RecipeRuneAltar recipe : BotaniaAPI.runeAltarRecipes) {
             if (recipe == null || recipe.getOutput() == null) continue;
             if (RecipeHelper.itemEquals(recipe.getOutput(), stack))
                 toRemove.add(recipe);

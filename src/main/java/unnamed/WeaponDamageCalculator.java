@@ -32,8 +32,7 @@ public class WeaponDamageCalculator {
                 speed += modifier.func_111164_d();
             }
         }
-        dps *= speed;
-        return dps;
+        return dps * speed;
     }
 
     public static float calculateDps(final ItemStack weapon, final int i) {
