@@ -16,9 +16,6 @@ public class BlockCarpet extends Block {
     protected BlockStateContainer func_180661_e() { return new BlockStateContainer(this, field_176330_a); }
 
     @Override
-    public IBlockState func_176203_a(int meta) { return func_176223_P().func_177226_a(field_176330_a, EnumDyeColor.func_176764_b(meta)); }
-
-    @Override
     public int func_176201_c(IBlockState state) { return state.func_177229_b(field_176330_a).func_176765_a(); }
 
     @Override

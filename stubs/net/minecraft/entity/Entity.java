@@ -55,8 +55,6 @@ public abstract class Entity implements ICommandSender {
 
     public boolean func_70093_af() { return sneaking; }
 
-    public void func_70095_a(boolean sneaking) { this.sneaking = sneaking; }
-
     public void func_174810_b(boolean silent) {
     }
 

@@ -3,7 +3,6 @@ package net.minecraft.init;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockCarpet;
-import net.minecraft.block.BlockStaticLiquid;
 import net.minecraft.block.material.Material;
 import net.minecraft.item.ItemBlock;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
@@ -14,8 +13,6 @@ public class Blocks {
     public static final Block field_150347_e = reg("cobblestone", new Block(Material.field_151576_e), true);
     public static final Block field_150344_f = reg("planks", new Block(Material.field_151575_d), true);
     public static final Block field_150357_h = reg("bedrock", new Block(Material.field_151576_e), true);
-    public static final Block field_150355_j = reg("water", new BlockStaticLiquid(Material.field_151586_h), false);
-    public static final Block field_150353_l = reg("lava", new BlockStaticLiquid(Material.field_151587_i), false);
     public static final Block field_150352_o = reg("gold_ore", new Block(Material.field_151576_e), true);
     public static final Block field_150366_p = reg("iron_ore", new Block(Material.field_151576_e), true);
     public static final Block field_150365_q = reg("coal_ore", new Block(Material.field_151576_e), true);

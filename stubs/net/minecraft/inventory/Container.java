@@ -50,8 +50,6 @@ public abstract class Container {
     public void func_75137_b(int id, int data) {
     }
 
-    public abstract boolean func_75145_c(EntityPlayer player);
-
     public ItemStack func_82846_b(EntityPlayer player, int index) { return ItemStack.field_190927_a; }
 
     private static boolean stackable(ItemStack a, ItemStack b) { return ItemStack.func_179545_c(a, b) && ItemStack.func_77970_a(a, b); }
@@ -105,29 +103,5 @@ public abstract class Container {
         if (inv.func_70445_o().func_190926_b()) inv.func_70437_b(ItemStack.field_190927_a);
         slot.func_75218_e();
         return ItemStack.field_190927_a;
-    }
-
-    protected boolean func_75135_a(ItemStack stack, int startIndex, int endIndex, boolean reverseDirection) {
-        boolean changed = false;
-        for (int pass = 0; pass < 2 && !stack.func_190926_b(); pass++) {
-            for (int k = 0; k < endIndex - startIndex && !stack.func_190926_b(); k++) {
-                Slot slot = field_75151_b.get(reverseDirection ? endIndex - 1 - k : startIndex + k);
-                ItemStack target = slot.func_75211_c();
-                if (pass == 0 && !target.func_190926_b() && stackable(stack, target)) {
-                    int n = Math.min(stack.func_190916_E(), slot.func_178170_b(target) - target.func_190916_E());
-                    if (n > 0) {
-                        ItemStack merged = target.func_77946_l();
-                        merged.func_190917_f(n);
-                        stack.func_190918_g(n);
-                        slot.func_75215_d(merged);
-                        changed = true;
-                    }
-                } else if (pass == 1 && target.func_190926_b() && slot.func_75214_a(stack)) {
-                    slot.func_75215_d(stack.func_77979_a(slot.func_178170_b(stack)));
-                    changed = true;
-                }
-            }
-        }
-        return changed;
     }
 }

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.12.2's EnumDyeColor: only what Technical Botania calls.
 package net.minecraft.item;
 
-import java.util.Locale;
-
 import net.minecraft.util.IStringSerializable;
 
 public enum EnumDyeColor implements IStringSerializable {
@@ -19,7 +17,4 @@ public enum EnumDyeColor implements IStringSerializable {
     public int func_193350_e() { return field_193351_w; }
 
     public static EnumDyeColor func_176764_b(int meta) { return values()[meta < 0 || meta >= 16 ? 0 : meta]; }
-
-    @Override
-    public String func_176610_l() { return name().toLowerCase(Locale.ROOT); }
 }

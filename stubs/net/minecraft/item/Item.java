@@ -48,8 +48,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
         return this;
     }
 
-    public int func_77647_b(int damage) { return 0; }
-
     public Item func_77655_b(String name) {
         unlocalizedName = name;
         return this;
@@ -86,8 +84,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
     }
 
     public Multimap<String, AttributeModifier> func_111205_h(EntityEquipmentSlot slot) { return HashMultimap.create(); }
-
-    public int getItemBurnTime(ItemStack stack) { return -1; }
 
     public IRarity getForgeRarity(ItemStack stack) { return EnumRarity.COMMON; }
 }

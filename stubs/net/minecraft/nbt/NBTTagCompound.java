@@ -91,14 +91,6 @@ public class NBTTagCompound extends NBTBase {
     @Override
     public boolean func_82582_d() { return tagMap.isEmpty(); }
 
-    public void func_179237_a(NBTTagCompound other) {
-        for (Map.Entry<String, NBTBase> e : other.tagMap.entrySet()) {
-            if (e.getValue() instanceof NBTTagCompound && func_150297_b(e.getKey(), 10))
-                func_74775_l(e.getKey()).func_179237_a((NBTTagCompound) e.getValue());
-            else tagMap.put(e.getKey(), e.getValue().func_74737_b());
-        }
-    }
-
     @Override
     public NBTTagCompound func_74737_b() {
         NBTTagCompound copy = new NBTTagCompound();

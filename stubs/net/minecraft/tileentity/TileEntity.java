@@ -27,24 +27,9 @@ public abstract class TileEntity implements ICapabilityProvider {
 
     public static ResourceLocation func_190559_a(Class<? extends TileEntity> clazz) { return field_190562_f.func_177774_c(clazz); }
 
-    public static TileEntity func_190200_a(World world, NBTTagCompound compound) {
-        Class<? extends TileEntity> clazz = field_190562_f.func_82594_a(new ResourceLocation(compound.func_74779_i("id")));
-        if (clazz == null) return null;
-        try {
-            TileEntity tile = clazz.getDeclaredConstructor().newInstance();
-            tile.field_145850_b = world;
-            tile.func_145839_a(compound);
-            return tile;
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("Cannot create tile entity " + clazz.getName(), e);
-        }
-    }
-
     public World func_145831_w() { return field_145850_b; }
 
     public void func_145834_a(World world) { field_145850_b = world; }
-
-    public boolean func_145830_o() { return field_145850_b != null; }
 
     public BlockPos func_174877_v() { return field_174879_c; }
 
@@ -63,10 +48,6 @@ public abstract class TileEntity implements ICapabilityProvider {
         compound.func_74768_a("z", field_174879_c.func_177952_p());
         return compound;
     }
-
-    public NBTTagCompound func_189517_E_() { return func_189515_b(new NBTTagCompound()); }
-
-    public void handleUpdateTag(NBTTagCompound tag) { func_145839_a(tag); }
 
     public void func_70296_d() {
     }

@@ -10,8 +10,6 @@ public class TileEntityFurnace {
     public static int func_145952_a(ItemStack stack) {
         if (stack.func_190926_b()) return 0;
         Item item = stack.func_77973_b();
-        int burnTime = item.getItemBurnTime(stack);
-        if (burnTime >= 0) return burnTime;
         if (item == Item.func_150898_a(Blocks.field_150402_ci)) return 16000;
         if (item == Item.func_150898_a(Blocks.field_150344_f)) return 300;
         if (item == Items.field_151055_y) return 100;

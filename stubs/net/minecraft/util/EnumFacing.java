@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.12.2's EnumFacing: only what Technical Botania calls.
 package net.minecraft.util;
 
-import java.util.Locale;
-
 public enum EnumFacing implements IStringSerializable {
     DOWN(1, -1, 0, -1, 0), UP(0, -1, 0, 1, 0), NORTH(3, 2, 0, 0, -1),
     SOUTH(2, 0, 0, 0, 1), WEST(5, 1, -1, 0, 0), EAST(4, 3, 1, 0, 0);
@@ -33,7 +31,4 @@ public enum EnumFacing implements IStringSerializable {
         for (EnumFacing f : values()) if (f.horizontalIndex == (horizontalIndex & 3)) return f;
         return NORTH;
     }
-
-    @Override
-    public String func_176610_l() { return name().toLowerCase(Locale.ROOT); }
 }

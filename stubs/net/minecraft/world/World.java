@@ -120,17 +120,11 @@ public class World implements IBlockAccess {
 
     public boolean func_72911_I() { return thunderStrength > 0.9F; }
 
-    public void func_72894_k(float strength) { rainStrength = strength; }
-
-    public void func_147442_i(float strength) { thunderStrength = strength; }
-
     public boolean func_175667_e(BlockPos pos) { return true; }
 
     public boolean func_175668_a(BlockPos pos, boolean allowEmpty) { return true; }
 
     public Biome func_180494_b(BlockPos pos) { return biome; }
-
-    public void setBiome(Biome biome) { this.biome = biome; }
 
     public MinecraftServer func_73046_m() { return field_72995_K ? null : server; }
 }

@@ -11,9 +11,6 @@ public abstract class PropertyHelper<T extends Comparable<T>> implements IProper
     }
 
     @Override
-    public String func_177701_a() { return name; }
-
-    @Override
     public Class<T> func_177699_b() { return valueClass; }
 
     @Override

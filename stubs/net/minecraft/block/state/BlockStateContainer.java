@@ -13,8 +13,6 @@ import com.google.common.collect.ImmutableMap;
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.IProperty;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.IBlockAccess;
 
 public class BlockStateContainer {
     private final Block block;
@@ -66,16 +64,10 @@ public class BlockStateContainer {
         }
 
         @Override
-        public ImmutableMap<IProperty<?>, Comparable<?>> func_177228_b() { return values; }
-
-        @Override
         public Block func_177230_c() { return block; }
 
         @Override
         public Material func_185904_a() { return block.func_149688_o(this); }
-
-        @Override
-        public IBlockState func_185899_b(IBlockAccess world, BlockPos pos) { return block.func_176221_a(this, world, pos); }
 
         @Override
         public String toString() { return block.getRegistryName() + values.toString(); }

@@ -2,11 +2,7 @@
 package net.minecraft.block.state;
 
 import net.minecraft.block.material.Material;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.IBlockAccess;
 
 public interface IBlockProperties {
     Material func_185904_a();
-
-    IBlockState func_185899_b(IBlockAccess world, BlockPos pos);
 }

@@ -3,8 +3,6 @@ package net.minecraft.block.state;
 
 import java.util.Collection;
 
-import com.google.common.collect.ImmutableMap;
-
 import net.minecraft.block.Block;
 import net.minecraft.block.properties.IProperty;
 
@@ -14,8 +12,6 @@ public interface IBlockState extends IBlockProperties {
     <T extends Comparable<T>> T func_177229_b(IProperty<T> property);
 
     <T extends Comparable<T>, V extends T> IBlockState func_177226_a(IProperty<T> property, V value);
-
-    ImmutableMap<IProperty<?>, Comparable<?>> func_177228_b();
 
     Block func_177230_c();
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's EntityPlayer (chat and status messages are kept in receivedMessages): only what Technical Botania calls.
+// Stand-in for Minecraft 1.12.2's EntityPlayer (chat messages are kept in receivedMessages): only what Technical Botania calls.
 package net.minecraft.entity.player;
 
 import java.util.ArrayList;
@@ -41,8 +41,6 @@ public class EntityPlayer extends EntityLivingBase {
 
     @Override
     public void func_145747_a(ITextComponent component) { receivedMessages.add(component); }
-
-    public void func_146105_b(ITextComponent component, boolean actionBar) { receivedMessages.add(component); }
 
     public void openGui(Object mod, int modGuiId, World world, int x, int y, int z) {
         net.minecraftforge.fml.common.network.internal.FMLNetworkHandler.openGui(this, mod, modGuiId, world, x, y, z);

@@ -22,10 +22,4 @@ public class Style {
         hoverEvent = event;
         return this;
     }
-
-    public TextFormatting func_150215_a() { return color; }
-
-    public boolean func_150242_d() { return italic == Boolean.TRUE; }
-
-    public HoverEvent func_150210_i() { return hoverEvent; }
 }

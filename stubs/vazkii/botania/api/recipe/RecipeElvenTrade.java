@@ -27,10 +27,6 @@ public class RecipeElvenTrade {
         return true;
     }
 
-    public boolean containsItem(ItemStack stack) {
-        return inputs.stream().anyMatch(in -> RecipePetals.accepts(in, stack));
-    }
-
     public List<ItemStack> getOutputs() {
         return outputs;
     }

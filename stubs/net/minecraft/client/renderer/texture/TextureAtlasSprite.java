@@ -8,10 +8,6 @@ public class TextureAtlasSprite {
         iconName = spriteName;
     }
 
-    public String func_94215_i() {
-        return iconName;
-    }
-
     public float func_94209_e() {
         return 0.0F;
     }

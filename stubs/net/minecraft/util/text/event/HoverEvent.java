@@ -12,10 +12,6 @@ public class HoverEvent {
         this.value = value;
     }
 
-    public Action func_150701_a() { return action; }
-
-    public ITextComponent func_150702_b() { return value; }
-
     public enum Action {
         SHOW_TEXT, SHOW_ITEM, SHOW_ENTITY
     }

@@ -23,27 +23,7 @@ public class NetworkRegistry {
         return guiHandlers.get(modId(mod));
     }
 
-    public Map<String, IGuiHandler> getGuiHandlers() {
-        return guiHandlers;
-    }
-
     private static String modId(Object mod) {
         return mod instanceof String ? (String) mod : mod.getClass().getAnnotation(Mod.class).modid();
-    }
-
-    public static class TargetPoint {
-        public final double x;
-        public final double y;
-        public final double z;
-        public final double range;
-        public final int dimension;
-
-        public TargetPoint(int dimension, double x, double y, double z, double range) {
-            this.x = x;
-            this.y = y;
-            this.z = z;
-            this.range = range;
-            this.dimension = dimension;
-        }
     }
 }

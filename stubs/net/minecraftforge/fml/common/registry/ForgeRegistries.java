@@ -17,7 +17,7 @@ public class ForgeRegistries {
 
     static {
         // reading one constant of each registers the vanilla blocks and items
-        Object vanilla = Blocks.field_150350_a;
-        vanilla = Items.field_190931_a;
+        Blocks.field_150350_a.getClass();
+        Items.field_190931_a.getClass();
     }
 }

@@ -74,9 +74,4 @@ public class ContainerForTile<T extends TileEntity> extends Container {
         }
         return super.func_184996_a(slotId, dragType, clickType, player);
     }
-
-    @Override
-    public boolean func_75145_c(EntityPlayer player) {
-        return !tile.func_145837_r();
-    }
 }

@@ -7,7 +7,6 @@ import java.util.List;
 import net.minecraft.client.resources.I18n;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.Container;
-import net.minecraft.inventory.Slot;
 import net.minecraft.util.ResourceLocation;
 
 import ru.ixvolor.starngelib.api.common.upgradeModule.CommonUpgradeModule;
@@ -42,16 +41,6 @@ public class GuiForTileUpgrade<T extends TileWithUpgrade, C extends Container> e
         }
         if (inventoryY != Integer.MAX_VALUE)
             field_146289_q.func_78276_b(I18n.func_135052_a("container.inventory"), 8, inventoryY, color);
-        for (Slot slot : field_147002_h.field_75151_b) {
-            int recipeSlot = getRecipeSlotIndex(slot);
-            if (recipeSlot < 0)
-                continue;
-            if (!slot.func_75216_d())
-                drawSlotIcon(slot.field_75223_e, slot.field_75221_f, recipeSlot);
-            if (new ContourComponent.Square(field_147003_i + slot.field_75223_e, field_147009_r + slot.field_75221_f, 16, 16)
-                    .isBound(mouseX, mouseY))
-                drawSlotHighlight(slot.field_75223_e, slot.field_75221_f, false);
-        }
     }
 
     @Override
@@ -67,15 +56,5 @@ public class GuiForTileUpgrade<T extends TileWithUpgrade, C extends Container> e
             lines.add(I18n.func_135052_a(type.getIconKey() + ".name") + ": " + module.getCount() + "/" + module.getMaxCount());
         }
         func_146283_a(lines, mouseX, mouseY);
-    }
-
-    protected int getRecipeSlotIndex(Slot slot) {
-        return -1;
-    }
-
-    protected void drawSlotHighlight(int x, int y, boolean lastPage) {
-    }
-
-    protected void drawSlotIcon(int x, int y, int slot) {
     }
 }

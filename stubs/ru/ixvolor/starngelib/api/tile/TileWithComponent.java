@@ -14,7 +14,6 @@ import net.minecraft.util.EnumFacing;
 import net.minecraftforge.common.capabilities.Capability;
 
 import ru.ixvolor.starngelib.api.common.component.BaseComponent;
-import ru.ixvolor.starngelib.core.component.FluidComponent;
 import ru.ixvolor.starngelib.util.chat.BlockFacing;
 import ru.ixvolor.starngelib.util.reflection.INBTProvider;
 import ru.ixvolor.starngelib.util.reflection.NBTProvideDefault;
@@ -34,13 +33,6 @@ public class TileWithComponent extends TileEntity implements INBTProvider {
 
     public List<BaseComponent> getComponents() {
         return components;
-    }
-
-    public FluidComponent getFluidComponent() {
-        for (BaseComponent component : components)
-            if (component instanceof FluidComponent)
-                return (FluidComponent) component;
-        return null;
     }
 
     protected void initCapability() {
@@ -121,15 +113,5 @@ public class TileWithComponent extends TileEntity implements INBTProvider {
     public void func_145839_a(NBTTagCompound compound) {
         super.func_145839_a(compound);
         readFromNBT(compound, false);
-    }
-
-    @Override
-    public NBTTagCompound func_189517_E_() {
-        return writeToNBT(super.func_189515_b(new NBTTagCompound()), true);
-    }
-
-    @Override
-    public void handleUpdateTag(NBTTagCompound compound) {
-        readFromNBT(compound, true);
     }
 }

@@ -20,13 +20,13 @@ public class ComponentHandler {
         addComponent(FluidComponent.class, "fluid");
     }
 
-    public static void addComponent(Class<? extends BaseComponent> component, String id) {
-        COMPONENTS.put(id, component);
+    public static void addComponent(Class<? extends BaseComponent> componentClass, String id) {
+        COMPONENTS.put(id, componentClass);
     }
 
-    public static String getId(Class<?> component) {
+    public static String getId(Class<?> componentClass) {
         for (Map.Entry<String, Class<? extends BaseComponent>> entry : COMPONENTS.entrySet())
-            if (entry.getValue() == component)
+            if (entry.getValue() == componentClass)
                 return entry.getKey();
         return null;
     }

@@ -12,8 +12,4 @@ public class EnergyHandler {
     public static void addEnergyType(String name, EnergyType type) {
         TYPES.put(name, type);
     }
-
-    public static EnergyType getEnergyType(String name) {
-        return TYPES.get(name);
-    }
 }

@@ -15,10 +15,6 @@ public class ModelResourceLocation extends ResourceLocation {
         this(location.toString(), variantIn);
     }
 
-    public String func_177518_c() {
-        return variant;
-    }
-
     @Override
     public String toString() {
         return super.toString() + "#" + variant;

@@ -10,7 +10,6 @@ import io.netty.buffer.Unpooled;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
-import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
@@ -35,18 +34,6 @@ public class SimpleNetworkWrapper {
     public void sendToServer(IMessage message) {
         EntityPlayer player = Minecraft.func_71410_x().field_71439_g;
         deliver(message, Side.SERVER, player instanceof EntityPlayerMP ? (EntityPlayerMP) player : null);
-    }
-
-    public void sendTo(IMessage message, EntityPlayerMP player) {
-        deliver(message, Side.CLIENT, player);
-    }
-
-    public void sendToAll(IMessage message) {
-        deliver(message, Side.CLIENT, null);
-    }
-
-    public void sendToAllAround(IMessage message, NetworkRegistry.TargetPoint point) {
-        deliver(message, Side.CLIENT, null);
     }
 
     private void deliver(IMessage message, Side side, EntityPlayerMP player) {

@@ -27,11 +27,6 @@ public class CustomItemBlock extends ItemBlock {
     }
 
     @Override
-    public int func_77647_b(int damage) {
-        return damage;
-    }
-
-    @Override
     public void func_150895_a(CreativeTabs tab, NonNullList<ItemStack> items) {
         if (func_194125_a(tab))
             for (int meta = minMeta; meta <= maxMeta; meta++)

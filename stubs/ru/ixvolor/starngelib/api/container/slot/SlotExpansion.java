@@ -20,10 +20,6 @@ public class SlotExpansion extends Slot {
         return itemHandler;
     }
 
-    public double getEnlargementFactor() {
-        return 1.0;
-    }
-
     @Override
     public ItemStack func_75211_c() {
         return itemHandler.getStackInSlot(slot);
