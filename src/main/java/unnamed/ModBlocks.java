@@ -44,6 +44,4 @@ public class ModBlocks {
     public static Block manaSpreaderStatic;
 
     public static Block elvenConverter;
-
-    // The Spark Mk2's id, as SparkItem names it to TileEntityLimiter.
 }
