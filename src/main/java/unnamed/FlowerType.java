@@ -14,7 +14,7 @@ import ru.ixvolor.starngelib.util.itemutil.NBTTagCompoundHelper;
 
 import vazkii.botania.common.block.ModBlocks;
 
-public enum FlowerType implements SubTileType {
+public enum FlowerType {
     NONE("none", null, null, null),
     ENDOFLAME("endoflame", Endoflame::new, SingleExpansionContainer::new, () -> FlowerGui::new),
     MUNCHDEW("munchdew", MaterialModule::new, SingleExpansionContainer::new, () -> FlowerGui::new),
@@ -104,30 +104,6 @@ public enum FlowerType implements SubTileType {
         int i = (ordinal() - 1) % values().length;
         if (i <= 0) return values()[values().length - 1];
         else return values()[i];
-    }
-
-    public ManaMachineLogic<?> createSubTile(SubTileHolder host) {
-        return createTile(host);
-    }
-
-    public MachinePanel createPanel(EntityPlayer player, GreenhouseGui<?> gui, SubTileHolder tile) {
-        return createGui(player, gui, tile);
-    }
-
-    public boolean acceptsStack(ItemStack stack) {
-        return matches(stack);
-    }
-
-    public String getName() {
-        return key;
-    }
-
-    public ItemStack getStack() {
-        return createStack();
-    }
-
-    public String getTextureName() {
-        return key;
     }
 
     public String getKey() {

@@ -29,7 +29,7 @@ public class GreenhouseGui<T extends SubTileHolder> extends MachineGui<T, Contai
 
 	public GreenhouseGui(EntityPlayer player, T tile) {
 		super(player, tile, new ContainerHost<>(player, tile), TEXTURE);
-		this.panel = tile.getSubTileType().createPanel(player, this, tile);
+		this.panel = tile.getSubTileType().createGui(player, this, tile);
 		this.field_146999_f = 249;
 		this.field_147000_g = 240;
 	}
@@ -70,7 +70,7 @@ public class GreenhouseGui<T extends SubTileHolder> extends MachineGui<T, Contai
 	protected void func_146979_b(int mouseX, int mouseY) {
 		super.func_146979_b(mouseX, mouseY);
 		FlowerType flowerType = panel.getTile().getType();
-		Minecraft.func_71410_x().func_175599_af().func_180450_b(flowerStacks.get(flowerType.getName()), 36, 19);
+		Minecraft.func_71410_x().func_175599_af().func_180450_b(flowerStacks.get(flowerType.getKey()), 36, 19);
 		panel.drawForeground(mouseX, mouseY);
 		if (!tile.isStackWithinLimit()) field_146289_q.func_78276_b(I18n.func_135052_a("technicalbotania.gui.greenhouse.flower.extra"), 98, 23, 0xffffff);
 	}
@@ -79,7 +79,7 @@ public class GreenhouseGui<T extends SubTileHolder> extends MachineGui<T, Contai
 	protected void drawTip(int mouseX, int mouseY) {
 		super.drawTip(mouseX, mouseY);
 		if (flowerArea.isBound(mouseX, mouseY)) {
-			String flowerName = panel.getTile().getType().getName();
+			String flowerName = panel.getTile().getType().getKey();
 			ItemStack stack = flowerStacks.get(flowerName);
 			ArrayList<String> strings = new ArrayList<>();
 			strings.add(I18n.func_135052_a(stack.func_77977_a() + ".name"));
@@ -124,14 +124,14 @@ public class GreenhouseGui<T extends SubTileHolder> extends MachineGui<T, Contai
 
 	private static HashMap<String, ItemStack> loadFlowerStacks() {
 		HashMap<String, ItemStack> map = new HashMap<>();
-		for (FlowerType type : FlowerType.values()) map.put(type.getName(), type.getStack());
+		for (FlowerType type : FlowerType.values()) map.put(type.getKey(), type.createStack());
 		return map;
 	}
 
 	public void refreshPanel() {
 		this.components.clear();
 		this.components.addAll(savedComponents);
-		this.panel = tile.getSubTileType().createPanel(this.player, this, this.tile);
+		this.panel = tile.getSubTileType().createGui(this.player, this, this.tile);
 		if (panel != null) this.panel.init();
 	}
 }

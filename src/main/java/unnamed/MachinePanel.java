@@ -21,7 +21,7 @@ public class MachinePanel {
       this.gui = gui;
       this.container = (ContainerHost<?>) gui.field_147002_h;
       this.tile = tile;
-      this.texture = new ResourceLocation("technicalbotania", "textures/gui/container/sub/" + tile.getType().getTextureName() + ".png");
+      this.texture = new ResourceLocation("technicalbotania", "textures/gui/container/sub/" + tile.getType().getKey() + ".png");
    }
 
    public ManaMachineLogic<?> getTile() {

@@ -65,9 +65,9 @@ public abstract class SubTileHolder extends SparkManaTile implements ICapacityFl
         upgradeComponent.initInventory(upgradeInventory);
         filterInventory.setFilterFunction((insert, slot, stack) -> {
             if (!insert) return true;
-            if (getSubTileType().acceptsStack(stack)) return true;
+            if (getSubTileType().matches(stack)) return true;
             if (filterInventory.getStackInSlot(0).func_190926_b()) { //if nothing in the slot
-                if (subTile != null && subTile.isEnabled()) return SubTileType.typeForStack(stack) != SubTileType.NONE;
+                if (subTile != null && subTile.isEnabled()) return FlowerType.fromStack(stack) != FlowerType.NONE;
             }
             return false;
         });
@@ -102,7 +102,7 @@ public abstract class SubTileHolder extends SparkManaTile implements ICapacityFl
     @Override
     public void onLoad() {
         super.onLoad();
-        if (subTile == null) subTile = FlowerType.ENDOFLAME.createSubTile(this);
+        if (subTile == null) subTile = FlowerType.ENDOFLAME.createTile(this);
         refreshSubTile();
     }
 
@@ -120,13 +120,13 @@ public abstract class SubTileHolder extends SparkManaTile implements ICapacityFl
         if (compound.func_74764_b(subTileTag)) {
             NBTTagCompound subCompound = compound.func_74775_l(subTileTag);
             String subKey = subCompound.func_74779_i(subTileKeyTag);
-            if (subTile == null || !subTile.getType().getName().equals(subKey)) {
-                SubTileType type = SubTileType.fromName(subKey);
+            if (subTile == null || !subTile.getType().getKey().equals(subKey)) {
+                FlowerType type = FlowerType.fromKey(subKey);
 
-                if (type == SubTileType.NONE) {
-                    subTile = FlowerType.ENDOFLAME.createSubTile(this);
+                if (type == FlowerType.NONE) {
+                    subTile = FlowerType.ENDOFLAME.createTile(this);
                 } else {
-                    subTile = type.createSubTile(this);
+                    subTile = type.createTile(this);
                 }
                 if (subTile != null) {
                     subTile.readNBT(subCompound, isClient);
@@ -183,7 +183,7 @@ public abstract class SubTileHolder extends SparkManaTile implements ICapacityFl
     }
 
     public boolean setSubTileType(int typeIndex){
-        setSubTile(SubTileType.values()[typeIndex].createSubTile(this));
+        setSubTile(FlowerType.values()[typeIndex].createTile(this));
         refreshSubTile();
         return true;
     }
@@ -203,9 +203,9 @@ public abstract class SubTileHolder extends SparkManaTile implements ICapacityFl
     public void updateStackSize() {
         cachedStackSize = 0;
         final ItemStack filterStack = getFilterInventory().getStackInSlot(0);
-        final SubTileType subTileType = getSubTileType();
+        final FlowerType subTileType = getSubTileType();
 
-        if (!subTileType.acceptsStack(filterStack)) {
+        if (!subTileType.matches(filterStack)) {
             return;
         }
 
