@@ -24,7 +24,7 @@ public abstract class AbstractOrechidMachine extends SparkManaTile {
 
     protected EnumFacing facing;
 
-    protected boolean recipeValid;
+    protected boolean noRecipeMatches;
 
     @FieldProvide
     protected int progress;
@@ -36,7 +36,7 @@ public abstract class AbstractOrechidMachine extends SparkManaTile {
         this.outputInventory = new CommonInventory(outputSlots, false, true, false, true);
 
         inputInventory.setInventoryChanged(slot->{
-            this.recipeValid = false;
+            this.noRecipeMatches = false;
         });
     }
 

@@ -73,7 +73,7 @@ public class ElfPortalTile extends AbstractOrechidMachine {
             return;
         }
 
-        if(!this.recipeValid && this.prepareRecipe(ElfPortalTile.tradeCost, true)){
+        if(!this.noRecipeMatches && this.prepareRecipe(ElfPortalTile.tradeCost, true)){
             this.recipeHandler();
         } else {
             this.resetState(false);
@@ -89,7 +89,7 @@ public class ElfPortalTile extends AbstractOrechidMachine {
     public boolean prepareRecipe(int mana, boolean needMana) {
         if (recipe == null || !matches(recipe))
             recipe = tradeRecipes.keySet().stream().filter(this::matches).findFirst().orElse(null);
-        if (recipe == null) recipeValid = true;
+        if (recipe == null) noRecipeMatches = true;
         if (recipe == null || !recipe.getOutputs().stream().allMatch(out -> outputInventory.insertItem(out.func_77946_l(), true, true))
                 || !super.prepareRecipe(mana, needMana)) return false;
         if (progress == 0) {

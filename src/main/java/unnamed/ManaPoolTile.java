@@ -40,7 +40,7 @@ public class ManaPoolTile extends AbstractOrechidMachine {
         super(1, 1, 4);
 
         inputInventory.setInventoryChanged(i -> {
-            recipeValid = false;
+            noRecipeMatches = false;
             filterDirty = false;
         });
 

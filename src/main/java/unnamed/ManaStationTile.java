@@ -22,7 +22,7 @@ import vazkii.botania.api.mana.IManaItem;
 public class ManaStationTile extends AbstractOrechidMachine {
     public ManaStationTile(){
         super(18,0,3);
-        inputInventory.setInventoryChanged(inv -> inventoryDirty = false);
+        inputInventory.setInventoryChanged(inv -> activeSlotChecked = false);
         inventoryComponent.initInventory(new CommonInventory[]{inputInventory,upgradeInventory});
         upgradeComponent.initInventory(upgradeInventory);
         upgradeComponent.initUpgrades(new CommonUpgradeModule[]{autoOutputModule,inputBuffer,sparkBuffer,chargerUpgrade});
@@ -37,7 +37,7 @@ public class ManaStationTile extends AbstractOrechidMachine {
 
     @FieldProvide
     public int activeSlot = -1;
-    private boolean inventoryDirty = false;
+    private boolean activeSlotChecked = false;
     protected final BooleanUpgradeModule chargerUpgrade = new BooleanUpgradeModule("technicalbotania", "terraboreyCharger");
     // The bottom face gives out the items that need no more mana and takes nothing in.
     private final IItemHandler bottomHandler = new IItemHandler() {
@@ -67,10 +67,10 @@ public class ManaStationTile extends AbstractOrechidMachine {
     public void func_73660_a() {
         super.func_73660_a();
         if (field_145850_b.field_72995_K) return;
-        if (!inventoryDirty || !needsMana(activeSlot)) {
+        if (!activeSlotChecked || !needsMana(activeSlot)) {
             activeSlot = -1;
             for (int i = 0; i < inputInventory.getSlots() && activeSlot < 0; i++) if (needsMana(i)) activeSlot = i;
-            inventoryDirty = true;
+            activeSlotChecked = true;
             changedTile.setChanged(true);
         }
         if (activeSlot >= 0 && chargerUpgrade.isActive()) {
